@@ -125,21 +125,22 @@ object PointerInputModifiers {
     @JvmStatic
     suspend fun awaitEachGesture(scope: PointerInputScope, block: TwoArgFunction): Any? {
         while (true) {
-            scope.awaitPointerEventScope(EachGesture(block))
+            scope.awaitPointerEventScope(EachGesture(block, scope as PointerInputNode))
         }
     }
 
     /** One gesture: the block, then the events until no finger is down. */
-    private class EachGesture(private val block: TwoArgFunction) : TwoArgFunction {
+    private class EachGesture(private val block: TwoArgFunction, private val node: PointerInputNode) : TwoArgFunction {
         override fun combine(scope: Any?, continuation: Any?): Any? {
             @Suppress("UNCHECKED_CAST")
             val completion = continuation as Continuation<Any?>
             val awaiting = scope as DensityWithTimeout
             return suspend {
                 suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(awaiting, it) }
-                while (true) {
-                    val event = awaiting.awaitInputType(PointerEventPass.Main) as PointerEvent
-                    if (event.changes.none { it.pressed }) break
+                // The event the block ended on may already have lifted the last finger.
+                var event = node.currentEvent
+                while (event != null && event.changes.any { it.pressed }) {
+                    event = awaiting.awaitInputType(PointerEventPass.Main) as PointerEvent
                 }
                 null
             }.startCoroutineUninterceptedOrReturn(completion)

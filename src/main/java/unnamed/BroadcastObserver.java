@@ -59,7 +59,7 @@ public final class BroadcastObserver implements Function1 {
                 }
                 this.playing = false;
                 lastPosition[0] = ((PlayerImpl) player).getPositionMs();
-                StreamSelection stream = PlayerControls.getEntry(selectedStream);
+                ChannelInfo stream = PlayerControls.getEntry(selectedStream);
                 if (stream != null) {
                     failedSources.add(stream);
                 }

@@ -10,9 +10,9 @@ public final class MatchFormat {
         return LeagueRegistry.getLeague(match.leagueId).name;
     }
 
-    /** The competition's name and the match's stage when the feed gives one, e.g. "Champions League · Final". */
+    /** The competition's name and the matchday when the feed gives one, e.g. "Premier League · Matchday 5". */
     public static String subtitle(Match match) {
-        String stage = match.stage;
-        return stage == null || stage.isEmpty() ? header(match) : HashCombiner.concat(header(match), " \u00b7 ", stage);
+        Integer matchday = match.matchday;
+        return matchday == null ? header(match) : HashCombiner.concat(header(match), " \u00b7 Matchday ", String.valueOf(matchday));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the user's IPTV provider: a portal answering load.php/portal.php for a MAC, an
-// Xtream server (player_api.php, get.php, xmltv.php, /live/ streams), an M3U playlist with its
+// Xtream server (player_api.php, get.php, xmltv.php, /live/ and /timeshift/ streams), an M3U playlist with its
 // XMLTV guide, and the live, HLS and catch-up streams. Not part of the app.
 package standin;
 
@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -33,6 +34,8 @@ final class Provider {
     private static final Pattern STREAM = Pattern.compile("^/stream/(\\d+)\\.ts$");
     private static final Pattern HLS = Pattern.compile("^/hls/(\\d+)(?:\\.m3u8|/(\\d+)\\.ts)$");
     private static final Pattern ARCHIVE = Pattern.compile("^/archive/(\\d+)\\.ts$");
+    private static final Pattern TIMESHIFT = Pattern.compile("^/timeshift/([^/]+)/([^/]+)/(\\d+)/(\\d{4}-\\d{2}-\\d{2}:\\d{2}-\\d{2})/(\\d+)\\.ts$");
+    private static final DateTimeFormatter TIMESHIFT_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd:HH-mm", Locale.US);
     private static final Pattern CHANNEL_CMD = Pattern.compile("/ch/(\\d+)");
     private static final Pattern MEDIA_CMD = Pattern.compile("/media/(\\d+)\\.mpg");
     private static final DateTimeFormatter XMLTV_TIME = DateTimeFormatter.ofPattern("yyyyMMddHHmmss Z", Locale.US);
@@ -121,6 +124,8 @@ final class Provider {
             } else {
                 call.send(200, "video/mp2t", Media.transportStream(Long.parseLong(m.group(2)), 200));
             }
+        } else if ((m = TIMESHIFT.matcher(path)).matches()) {
+            timeshift(call, m);
         } else if ((m = ARCHIVE.matcher(path)).matches()) {
             Listings.Programme p = programme(Long.parseLong(m.group(1)));
             if (p == null || !archived(p, System.currentTimeMillis())) {
@@ -354,6 +359,33 @@ final class Provider {
             }
             default -> call.json(200, List.of());
         }
+    }
+
+    /**
+     * Xtream catch-up: the minutes of a channel's recording from a time of the server's day, played
+     * while the time falls in an archived programme of that channel.
+     */
+    private void timeshift(Call call, Matcher m) throws IOException {
+        if (user(Call.decode(m.group(1)), Call.decode(m.group(2))) == null) {
+            call.text(403, "text/plain", "Forbidden");
+            return;
+        }
+        long start;
+        try {
+            start = LocalDateTime.parse(m.group(4), TIMESHIFT_TIME).atZone(ZoneId.of(timezone)).toInstant().toEpochMilli();
+        } catch (DateTimeParseException e) {
+            call.text(400, "text/plain", "Bad start");
+            return;
+        }
+        int channelId = Integer.parseInt(m.group(5));
+        long now = System.currentTimeMillis();
+        for (Listings.Programme p : listings.programmes) {
+            if (p.channel().id() == channelId && p.start() <= start && start < p.end() && archived(p, now)) {
+                call.send(200, "video/mp2t", Media.transportStream(start / 1000, 400));
+                return;
+            }
+        }
+        call.text(404, "text/plain", "Not found");
     }
 
     private void liveStream(Call call, int channelId) throws IOException {
