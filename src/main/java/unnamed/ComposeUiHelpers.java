@@ -297,35 +297,26 @@ public final class ComposeUiHelpers {
 
     // The player's badges.
 
-    /** A red "LIVE" badge; fontSize 0L is 11 sp. */
-    public static void liveBadge(long fontSize, Composer composer, int changed) {
-        badge("LIVE", fontSize, Palette.LIVE, composer, changed);
+    /** A red "LIVE" badge, its text in color (0L: the primary text colour). */
+    public static void liveBadge(long color, Composer composer, int changed) {
+        badge("LIVE", color, Palette.LIVE, composer, changed);
     }
 
-    /** The language of a channel ("EN", or a country code) in a badge; fontSize 0L is 11 sp. No language, no badge. */
-    public static void flag(String language, long fontSize, Composer composer, int changed) {
-        badge(language, fontSize, ColorValue.withAlpha(ColorValue.WHITE, 0.16f), composer, changed);
+    /** A channel's score (or its count) in a badge, its text in color (0L: the primary text colour). */
+    public static void scoreLabel(int score, long color, Composer composer, int changed) {
+        badge(String.valueOf(score), color, ColorValue.withAlpha(ColorValue.WHITE, 0.16f), composer, changed);
     }
 
-    /** A channel's score (or its count) in a badge; fontSize 0L is 11 sp. */
-    public static void scoreLabel(int score, long fontSize, Composer composer, int changed) {
-        badge(String.valueOf(score), fontSize, ColorValue.withAlpha(ColorValue.WHITE, 0.16f), composer, changed);
-    }
-
-    private static void badge(String label, long fontSize, long background, Composer composer, int changed) {
+    private static void badge(String label, long color, long background, Composer composer, int changed) {
         composer.startRestartGroup(BADGE_KEY);
-        if (label != null) {
-            Modifier badge = PaddingModifiers.padding(
-                    DrawModifiers.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Shapes.rounded(4.0f)), background, Shapes.RECTANGLE),
-                    6.0f, 2.0f);
-            TextStyle style = new TextStyle(TextColors.primary(), fontSize != 0L ? fontSize : TextUnits.sp(11), FontWeight.BOLD,
-                    Fonts.current().body, null, TextUnit.UNSPECIFIED, null, 0, 0L, null, TEXT_STYLE_UNSET);
-            TextLayouts.basicText(label, badge, style, 2, false, 1, 0, null, composer, 0, 0);
-        }
+        Modifier badge = PaddingModifiers.padding(
+                DrawModifiers.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Shapes.rounded(4.0f)), background, Shapes.RECTANGLE),
+                6.0f, 2.0f);
+        text(label, TextUnits.sp(11), color != 0L ? color : TextColors.primary(), FontWeight.BOLD, badge, 1, 0L, composer, 0, 64);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (again, flags) -> {
-                badge(label, fontSize, background, (Composer) again, StateFactory.updateChangedFlags(changed | 1));
+                badge(label, color, background, (Composer) again, StateFactory.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }

@@ -607,7 +607,7 @@ public abstract class PlayerControls {
                     Updater.set(composer, setLocals, streamLocals);
                     Updater.setKeyHashAndApply(streamKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, streamMaterialized);
-                    ComposeUiHelpers.flag(stream.language, 0L, composer, 0);
+                    ComposeUiHelpers.LanguageBadge(stream.language, 0L, composer, 0);
                     Integer countOverride = (Integer) session.channelCounts.get(stream.stream.id);
                     // A count stored in the session under this channel's key takes precedence over
                     // the stream's default score.
