@@ -16,12 +16,12 @@ import kotlin.ranges.RangesKt;
 public abstract class ComposeScreens {
 
     public static final long primaryColor = ColorValue.color(4278453773L);
-    public static final Palette palette;
+    public static final EasingCurve palette;
 
     static {
         ColorValue.color(4285458359L);
         ColorValue.color(4283474175L);
-        palette = new Palette(0.16f, 1f, 0.3f);
+        palette = new EasingCurve(0.16f, 1f, 0.3f);
     }
 
     /**
@@ -176,7 +176,7 @@ public abstract class ComposeScreens {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = RuntimeFunctions.materialize(composer, rootModifier);
-            Colors2.companion.getClass();
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // inserting is true only while this node is first created. On recomposition the
@@ -197,8 +197,8 @@ public abstract class ComposeScreens {
             Updater.apply(composer, clearer);
             TwoArgFunction modifierSetter = NodeSetters.SET_MODIFIER;
             Updater.set(composer, modifierSetter, rootMaterialized);
-            VerticalBias columnAlignment = EqualityPolicy.VerticalCenterBias;
-            RowMeasurePolicy columnPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, columnAlignment, composer, 48);
+            HorizontalBias columnAlignment = EqualityPolicy.HorizontalCenterBias;
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, columnAlignment, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier base = EmptyModifier.INSTANCE;
@@ -219,7 +219,7 @@ public abstract class ComposeScreens {
             boolean logoChanged = composer.changedInstance(logoScale) | composer.changedInstance(logoAlpha) | composer.changedInstance(logoGlow);
             Object logoDraw = composer.rememberedValue();
             if (logoChanged || logoDraw == empty) {
-                logoDraw = new SwitchLambda(logoScale, logoAlpha, logoGlow, (byte) 7);
+                logoDraw = new IntroLogoDrawer(logoScale, logoAlpha, logoGlow);
                 composer.updateRememberedValue(logoDraw);
             }
             DrawModifiers.canvas(logoModifier, (Function1) logoDraw, composer, 0);
@@ -239,7 +239,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(shimmer);
             }
             Modifier rowModifier = DrawModifiers.drawWithContent(rowBase, (Function1) shimmer);
-            ColumnMeasurePolicy rowPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, EqualityPolicy.VerticalTopBias, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = RuntimeFunctions.materialize(composer, rowModifier);
@@ -303,7 +303,7 @@ public abstract class ComposeScreens {
             int trackHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap trackLocals = composer.currentCompositionLocalMap();
             Modifier trackMaterialized = RuntimeFunctions.materialize(composer, trackModifier);
-            Colors2.companion.getClass();
+            NodeSetters.INSTANCE.getClass();
             Function0 trackFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -330,18 +330,18 @@ public abstract class ComposeScreens {
             BoxScope alignments = BoxScope.INSTANCE;
             if (booleanValue) {
                 composer.startReplaceGroup(-1700179280);
-                int step = counter.current();
+                int step = counter.getIntValue();
                 // Step 0 shows "Signing in", 1 shows "Getting today's games" and 2 shows "Loading
                 // your channels". Any other value shows "Matching channels to games".
                 String status = "First-time setup · " + (step != 0 ? step != 1 ? step != 2 ? "Matching channels to games" : "Loading your channels" : "Getting today's games" : "Signing in");
                 TextStyle statusStyle = new TextStyle(ColorValue.color(4287270824L), TextUnits.sp(13), null, null, null, 0L, null, 0, 0L, null, 16777212);
-                Modifier statusModifier = PaddingModifiers.padding(alignments.align(alignment).then(isTablet ? KeyEventUtils.defaultColor() : base), 0.0f, 0.0f, 0.0f, 34.0f, 7);
+                Modifier statusModifier = PaddingModifiers.padding(alignments.align(alignment).then(isTablet ? EmptyModifier.INSTANCE : base), 0.0f, 0.0f, 0.0f, 34.0f, 7);
                 TextLayouts.basicText(status, statusModifier, statusStyle, 0, false, 0, 0, null, composer, 384, 1016);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1699749341);
                 TextStyle statusStyle = new TextStyle(ColorValue.color(4287270824L), TextUnits.sp(13), null, null, null, 0L, null, 0, 0L, null, 16777212);
-                Modifier statusModifier = PaddingModifiers.padding(alignments.align(alignment).then(isTablet ? KeyEventUtils.defaultColor() : base), 0.0f, 0.0f, 0.0f, 34.0f, 7);
+                Modifier statusModifier = PaddingModifiers.padding(alignments.align(alignment).then(isTablet ? EmptyModifier.INSTANCE : base), 0.0f, 0.0f, 0.0f, 34.0f, 7);
                 TextLayouts.basicText("Fetching your games…", statusModifier, statusStyle, 0, false, 0, 0, null, composer, 390, 1016);
                 composer.endGroup(false);
             }
@@ -357,6 +357,11 @@ public abstract class ComposeScreens {
         if (endRestartGroup != null) {
             endRestartGroup.block = new PlaylistScreenLambda(cardFront, cardNormal, cardEnd, durationNetworkReselect, durationShuffleEnd, cardRitual, isTablet, $changed);
         }
+    }
+
+    /** The shorter side of a size (two floats packed, width in the high 32 bits). */
+    public static final float minDimension(long size) {
+        return Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xffffffffL)));
     }
 
     /**

@@ -16,24 +16,17 @@ public final class StyleAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Kind 0 drives a transformer from an animated float. Any other kind edits style with
-        // target as a string.
+        // Kind 0 drives a transformer from an animated float (the semantics edit that was kind 1
+        // is LabelSemantics).
         switch (this.kind) {
-            case 0:
+            default:
                 Animatable animatableFloat = (Animatable) this.target;
-                an2 transformer = (an2) obj;
+                LayerScope transformer = (LayerScope) obj;
                 transformer.getClass();
-                transformer.d(((Number) animatableFloat.d()).floatValue());
+                transformer.setAlpha(((Number) animatableFloat.getValue()).floatValue());
                 // The offset shrinks as the value grows. With wide and a value of 0.25, it is (1 -
                 // 0.25) * 34 = 25.5. At 1 it is 0.
-                transformer.s((1.0f - ((Number) animatableFloat.d()).floatValue()) * (this.wide ? 34.0f : 60.0f));
-                return Unit.INSTANCE;
-            default:
-                String str = (String) this.target;
-                bw2 styleEditor = (bw2) obj;
-                zv2.b(styleEditor, str);
-                // wide doubles as the boolean for property G.
-                styleEditor.a(wv2.G, Boolean.valueOf(this.wide));
+                transformer.setTranslationY((1.0f - ((Number) animatableFloat.getValue()).floatValue()) * (this.wide ? 34.0f : 60.0f));
                 return Unit.INSTANCE;
         }
     }
