@@ -125,6 +125,7 @@ public final class AccountSession {
         this.autoRotate = StateFactory.mutableStateOf(this.prefs2.getBoolean("playerPortrait", false));
         this.auth = new AuthRepository(context, ServerAddress.resolve("https://api.livefeed.example/"), () -> false);
         this.syncManager = new SyncManager(new AppContext(this.auth), new SyncStore(context), new PlayerHost(this, this.auth), this.auth.getDeviceName());
+        AuthProvider.current = this.auth;
         // The schedule and the other downloaded documents are cached with the app's cache files.
         if (RemoteFetcher.cacheDir == null) {
             RemoteFetcher.cacheDir = context.getCacheDir();
@@ -226,11 +227,16 @@ public final class AccountSession {
                 CoroutineRunner.launch(this.scope, Dispatchers.getIO(), new PlaylistCacheWriter(this, login.source, playlist, null), 2);
             }
             streams = playlist.channels;
-            this.statusInfo = null;
             // A portal tells its subscription end in the profile read after the handshake.
             PortalClient portal = portalLogin ? PortalClient.registry.forPortal(login.source) : null;
             Profile profile = portal != null ? portal.profile : null;
             setProviderExpiry(profile != null ? profile.endsAt : null);
+            // The provider card's account: the name given, the list loaded, its channels, when the
+            // portal's subscription ends; a playlist or portal tells no connection limit.
+            String expires = this.providerExpiry != null ? new java.text.SimpleDateFormat("d MMM yyyy", java.util.Locale.getDefault())
+                    .format(new java.util.Date(this.providerExpiry)) : "No expiry";
+            this.statusInfo = new AccountInfo("", "Channel list loaded", expires, 0, 0, login.name, streams.size(), null, this.providerExpiry, 0L,
+                    256 | 1024);
         } else {
             xtream = new ChannelRequest(login.server, login.username, login.password);
             AccountInfo account = xtream.fetchAccountInfo();
@@ -240,7 +246,7 @@ public final class AccountSession {
                 streams = xtream.fetchAllChannels();
                 PlaylistCodec.writeStreamsFile(this.context.getCacheDir(), providerKey(login), this.clock.millis(), streams);
             }
-            this.statusInfo = account;
+            this.statusInfo = AccountInfo.copy(account, login.name, streams.size(), 0);
             setProviderExpiry(account.expAt);
         }
         startPlayback(login, streams, null, xtream);
@@ -474,9 +480,9 @@ public final class AccountSession {
         (catchUp != null ? editor.putStringSet("catchUp", catchUp) : editor.remove("catchUp")).apply();
     }
 
-    /** The language the user picked for channels, the device's until then; saved under "lang". */
+    /** The language the user picked for channels (a code of LanguageUtils, "EN"), the device's until then; saved under "lang". */
     public final String getLanguage() {
-        return this.prefs2.getString("lang", java.util.Locale.getDefault().getLanguage());
+        return this.prefs2.getString("lang", java.util.Locale.getDefault().getLanguage().toUpperCase(java.util.Locale.ROOT));
     }
 
     public final void setLanguage(String language) {
@@ -944,7 +950,7 @@ public final class AccountSession {
             try {
                 if (xtream != null) {
                     AccountInfo account = xtream.fetchAccountInfo();
-                    this.statusInfo = account;
+                    this.statusInfo = AccountInfo.copy(account, login != null ? login.name : "", this.channels.size(), 0);
                     setProviderExpiry(account.expAt);
                 } else if (login != null && login.source != null && PortalUrls.isStalkerUrl(login.source)) {
                     PortalClient portal = PortalClient.registry.forPortal(login.source);
@@ -1036,6 +1042,62 @@ public final class AccountSession {
             // Nothing asks for the time in another zone.
             throw new UnsupportedOperationException();
         }
+    }
+
+    /** The live matches syncStatus has asked the channel finder about. */
+    private final Set askedMatches = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /**
+     * Called by the home screens for each match of a league row before its status is read: a live
+     * match that no channel was found for makes the channel finder look again on its next round,
+     * once per match, while a provider is signed in.
+     */
+    public final void syncStatus(Match match) {
+        if (getConfig() != null && statusOf(match) == BroadcastState.LIVE && channelAssignment(match).channel == null
+                && askedMatches.add(match.id)) {
+            this.refreshRequests.setValue(Boolean.TRUE);
+        }
+    }
+
+    /** The name the catalogue gives a competition, by which the home screens group live matches. */
+    public final String labelFor(String leagueId) {
+        return LeagueRegistry.getLeague(leagueId).name;
+    }
+
+    /** "Home v Away", by which the home screens order a competition's live matches. */
+    public final String subtitleOf(Match match) {
+        return HashCombiner.concat(match.homeTeam, " v ", match.awayTeam);
+    }
+
+    // Settings.
+
+    /** The match the About section shows a row for, or null for none. */
+    public final MutableValue accountState = StateFactory.mutableStateOf(null);
+
+    /**
+     * The competitions of the schedule's matches in schedule order, each as LeagueRegistry knows it
+     * (its id is the key isLeagueEnabled takes): with mask 3 (every argument left at its default)
+     * those switched on, else all of them.
+     */
+    public static ArrayList getLeagues(AccountSession session, int mask) {
+        LinkedHashSet keys = new LinkedHashSet();
+        for (Object item : session.allMatches()) {
+            String key = ((Match) item).leagueId;
+            if ((mask & 3) != 3 || session.isLeagueEnabled(key)) {
+                keys.add(key);
+            }
+        }
+        ArrayList leagues = new ArrayList();
+        for (Object key : keys) {
+            leagues.add(LeagueRegistry.getLeague((String) key));
+        }
+        return leagues;
+    }
+
+    /** True when the competition's finished matches offer catch-up (none chosen means all do). */
+    public final boolean isAllowed(String code) {
+        Set codes = (Set) this.allowedCodes.getValue();
+        return codes == null || codes.contains(code);
     }
 
     // The player.

@@ -25,6 +25,7 @@ public final class ComposeUiHelpers {
     private static final int PLUS_BADGE_KEY = -358061121;
     private static final int REFRESH_ICON_KEY = 1947721480;
     private static final int REFRESH_TURN_KEY = 1947721481;
+    private static final int INDICATOR_KEY = -1822741009;
     private static final int REFRESH_STILL_KEY = 1947721482;
     // The logo's art is not in the app: a disc in pitch green stands in for it.
     private static final long LOGO_COLOR = ColorValue.color(0xFF2FBF71L);
@@ -254,6 +255,29 @@ public final class ComposeUiHelpers {
         }
     }
 
+    /**
+     * A spinning progress ring of the size, in the colour with the stroke width: three quarters of
+     * a circle turning once a second.
+     */
+    public static void indicator(long color, float size, float strokeWidth, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(INDICATOR_KEY);
+        AnimatedFloat turn = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("indicator", composer), 0.0F, 360.0F,
+                AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, LINEAR, 0), RepeatMode.Restart, 0), "turn", composer, 0);
+        Modifier ring = DrawModifiers.graphicsLayer(SizeModifiers.size(EmptyModifier.INSTANCE, size), layer -> {
+            ((LayerScope) layer).setRotationZ((Float) turn.getValue());
+            return Unit.INSTANCE;
+        });
+        DrawModifiers.canvas(ring, scope -> {
+            DrawScope canvas = (DrawScope) scope;
+            float stroke = canvas.toPx(strokeWidth);
+            long edge = PackedOffset.of(stroke / 2.0F, stroke / 2.0F);
+            long box = PackedSize.of(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - stroke, Float.intBitsToFloat((int) canvas.getSize()) - stroke);
+            canvas.drawArc(color, 0.0F, 270.0F, edge, box, new StrokeStyle(stroke, 0.0F, 1, 0, null, 26));
+            return Unit.INSTANCE;
+        }, composer, 0);
+        composer.endGroup(false);
+    }
+
     /** Emits a box node of the modifier, its children, composed by children, put at the alignment. */
     static void box(Composer composer, Modifier modifier, BiasPoint alignment, Runnable children) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -293,6 +317,47 @@ public final class ComposeUiHelpers {
     /** The time of day of an instant (epoch milliseconds) in the device's zone, as HH:mm, e.g. "19:45". */
     public static String formatTime(long epochMillis) {
         return Instant.ofEpochMilli(epochMillis).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm"));
+    }
+
+    /**
+     * A check mark of size dp drawn as a line of strokeWidth dp in color. A bit of defaults set
+     * leaves that argument at its default: 4 strokeWidth (2 dp).
+     */
+    public static void CheckIcon(long color, float size, float strokeWidth, Composer composer, int changed, int defaults) {
+        float stroke = (defaults & 4) != 0 ? 2.0F : strokeWidth;
+        DrawModifiers.canvas(SizeModifiers.size(EmptyModifier.INSTANCE, size), (Function1) scope -> {
+            DrawScope draw = (DrawScope) scope;
+            float side = PackedSize.width(draw.getSize());
+            PathBuilder path = new PathBuilder();
+            path.moveTo(side * 0.15F, side * 0.52F);
+            path.lineTo(side * 0.4F, side * 0.76F);
+            path.lineTo(side * 0.86F, side * 0.26F);
+            draw.drawPath(path, color, new StrokeStyle(draw.toPx(stroke), 0.0F, 1, 1, null, 2));
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /**
+     * A chevron of size dp drawn as a line of strokeWidth dp in color, pointing back (left) or
+     * forward (right). A bit of defaults set leaves that argument at its default: 2 pointsBack
+     * (forward), 8 strokeWidth (2 dp).
+     */
+    public static void ChevronIcon(long color, boolean pointsBack, float size, float strokeWidth, Composer composer, int changed,
+            int defaults) {
+        boolean back = (defaults & 2) == 0 && pointsBack;
+        float stroke = (defaults & 8) != 0 ? 2.0F : strokeWidth;
+        DrawModifiers.canvas(SizeModifiers.size(EmptyModifier.INSTANCE, size), (Function1) scope -> {
+            DrawScope draw = (DrawScope) scope;
+            float side = PackedSize.width(draw.getSize());
+            float tip = back ? 0.3F : 0.7F;
+            float tail = back ? 0.65F : 0.35F;
+            PathBuilder path = new PathBuilder();
+            path.moveTo(side * tail, side * 0.15F);
+            path.lineTo(side * tip, side * 0.5F);
+            path.lineTo(side * tail, side * 0.85F);
+            draw.drawPath(path, color, new StrokeStyle(draw.toPx(stroke), 0.0F, 1, 1, null, 2));
+            return Unit.INSTANCE;
+        }, composer, 0);
     }
 
     // The player's badges.
