@@ -1111,4 +1111,14 @@ public final class AccountSession {
         long minutes = (channel.end - channel.start) / 60_000L;
         return channel.start > 0L && minutes > 0L ? name + " \u00b7 " + minutes + " min" : name;
     }
+
+    /** The channels found for a match in a few words: the pick's name with how many others ("Stadium Sport 1 +2"), or "No channel yet". */
+    public final String channelSummary(Match match) {
+        MatchChannels found = channelAssignment(match);
+        if (found.channel == null) {
+            return "No channel yet";
+        }
+        String name = ChannelNameUtils.displayName(found.channel);
+        return found.channels.size() > 1 ? name + " +" + (found.channels.size() - 1) : name;
+    }
 }

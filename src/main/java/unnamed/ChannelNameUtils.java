@@ -382,6 +382,11 @@ public final class ChannelNameUtils {
         return str;
     }
 
+    /** True for an event channel: one made for an event, or a stream named for a matchup. */
+    public static boolean isEventFeed(ChannelInfo channelInfo) {
+        return channelInfo.isEvent || isMatchup(channelInfo.stream.name);
+    }
+
     public static String shortDisplayName(ChannelInfo channelInfo) {
         boolean shortNames = (Boolean) AppSettings.shortNames.getValue();
         channelInfo.getClass();

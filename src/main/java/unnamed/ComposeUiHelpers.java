@@ -386,4 +386,30 @@ public final class ComposeUiHelpers {
             };
         }
     }
+
+    // A match's channel line (ComposeScreenContent).
+
+    /** A dot for a channel's last playback check: green when it played, red when it did not, grey unchecked (null). */
+    public static void statusIcon(ProbeStatus status, Composer composer, int changed) {
+        long color = status == ProbeStatus.OK ? ColorValue.color(0xFF2FBF71L) : status == ProbeStatus.DOWN ? Palette.LIVE : TextColors.muted();
+        BoxLayouts.box(DrawModifiers.background(SizeModifiers.size(EmptyModifier.INSTANCE, 8.0F), color, Shapes.CIRCLE), composer, 0);
+    }
+
+    /** A badge for a picture of at least 2160 lines, "4K", its text in color (0L: the primary text colour). */
+    public static void resolutionBadge(int resolution, long color, Composer composer, int changed) {
+        badge(resolution >= 2160 ? "4K" : resolution + "p", color, ColorValue.withAlpha(ColorValue.WHITE, 0.16f), composer, changed);
+    }
+
+    /** A thin bar 60 dp wide, filled to progress (0 to 1), while a match's channels are looked for. */
+    public static void progressIndicator(float progress, Composer composer, int changed) {
+        Modifier bar = DrawModifiers.drawBehind(SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 60.0F), 3.0F), scope -> {
+            DrawScope draw = (DrawScope) scope;
+            long size = draw.getSize();
+            draw.drawRect(ColorValue.withAlpha(ColorValue.WHITE, 0.16F), PackedOffset.ZERO, size, 3);
+            float filled = PackedSize.width(size) * Math.max(0.0F, Math.min(1.0F, progress));
+            draw.drawRect(TextColors.accent(), PackedOffset.ZERO, PackedSize.of(filled, PackedSize.height(size)), 3);
+            return Unit.INSTANCE;
+        });
+        BoxLayouts.box(bar, composer, 0);
+    }
 }

@@ -107,7 +107,7 @@ public final class PickerContent implements Function3 {
     }
 
     /** Emits a layout node with its policy and modifier; endNode closes it. */
-    private static void startNode(Composer composer, Object policy, Modifier modifier) {
+    static void startNode(Composer composer, Object policy, Modifier modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap locals = composer.currentCompositionLocalMap();
         Modifier materialized = RuntimeFunctions.materialize(composer, modifier);

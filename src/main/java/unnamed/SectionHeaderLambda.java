@@ -5,13 +5,21 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The headers of the one-list settings layout, picked by kind: 24 Home Design, 25 Depth, 26
- * Settings Layout; each a lazy list item (first argument its LazyItemScope).
+ * Settings Layout; and 4, a group of the match sheet's grouped channel list, its title given.
+ * Each a lazy list item (first argument its LazyItemScope).
  */
 public final class SectionHeaderLambda implements Function3 {
     public final byte kind;
+    public final String title;
 
     public SectionHeaderLambda(byte b) {
         this.kind = b;
+        this.title = null;
+    }
+
+    public SectionHeaderLambda(String title, byte b) {
+        this.kind = b;
+        this.title = title;
     }
 
     @Override
@@ -46,6 +54,16 @@ public final class SectionHeaderLambda implements Function3 {
                     SettingsContent.sectionHeader("Settings Layout", SettingsContent.settingsLayoutIcon, composer27, 54);
                 } else {
                     composer27.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    ComposeUiHelpers.text(this.title, TextUnits.sp(13), TextColors.secondary(), FontWeight.BOLD,
+                            PaddingModifiers.padding(EmptyModifier.INSTANCE, 12.0F, 8.0F), 0, 0L, composer4, 0, 96);
+                } else {
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

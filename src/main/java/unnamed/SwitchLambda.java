@@ -24,7 +24,8 @@ import kotlinx.coroutines.Job;
  * One handler type serves many callbacks. The byte kind picks the branch, and first, second and
  * third hold values whose types depend on that kind. Pairing a kind with values of other types
  * fails with ClassCastException on invoke. The player's window effect, once kind 12, is
- * PlayerWindowEffect, and the intro's logo, once kind 7, IntroLogoDrawer.
+ * PlayerWindowEffect, the intro's logo, once kind 7, IntroLogoDrawer, and the match sheet's
+ * channel list, once kind 14, MatchChannelList.
  */
 public final class SwitchLambda implements Function1 {
    public final byte kind;
@@ -66,8 +67,8 @@ public final class SwitchLambda implements Function1 {
       byte kind = this.kind;
       String seenKey = null;
       Object result = null;
-      // count starts at 0 on every call. Case 14 uses it as a loop index, case 18 as a handled
-      // flag and case 21 as the autofill fallback.
+      // count starts at 0 on every call. Case 18 uses it as a handled flag and case 21 as the
+      // autofill fallback.
       int count = 0;
       switch (kind) {
          case 0: {
@@ -418,71 +419,6 @@ public final class SwitchLambda implements Function1 {
             SettingsRowLambda fourthRow = new SettingsRowLambda(model, (byte) 4);
             LazyListScope.item(list, null, new ComposableLambda(-300939295, true, fourthRow), 3);
             LazyListScope.item(list, null, ColorUtils.FOOTER_CONTENT, 3);
-            return Unit.INSTANCE;
-         }
-         case 14: {
-            ChannelList channelList = (ChannelList) this.first;
-            AccountSession model = (AccountSession) this.second;
-            Function1 onSelect = (Function1) this.third;
-            LazyListScope list = (LazyListScope) param;
-            ArrayList channels = channelList.channels;
-            // An empty channel list shows one placeholder row and no header.
-            if (channels.isEmpty()) {
-               SettingsRowLambda empty = new SettingsRowLambda(model, (byte) 5);
-               LazyListScope.item(list, null, new ComposableLambda(1530075033, true, empty), 3);
-            } else if ((Boolean) EventChannels.splitEnabled.getValue()) {
-               // Two passes split channels into regular and event groups while keeping the
-               // original order within each. The second pass indexes with count, which starts at
-               // 0.
-               ArrayList regular = new ArrayList<>();
-               int size = channels.size();
-               int index = 0;
-               while (index < size) {
-                  Object channel = channels.get(index);
-                  index++;
-                  if (!EventChannels.isEvent((Channel) channel)) {
-                     regular.add(channel);
-                  }
-               }
-               Pair channelsGroup = new Pair("Channels", regular);
-               ArrayList events = new ArrayList<>();
-               int eventSize = channels.size();
-               while (count < eventSize) {
-                  Object channel = channels.get(count);
-                  count++;
-                  if (EventChannels.isEvent((Channel) channel)) {
-                     events.add(channel);
-                  }
-               }
-               for (Pair group : (List<Pair>) CollectionsKt.listOf(new Pair[]{channelsGroup, new Pair("Event channels", events)})) {
-                  String name = (String) group.first;
-                  List groupItems = (List) group.second;
-                  // An empty group gets neither a header nor rows. Header keys are "head_" plus
-                  // the group name, e.g. "head_Channels", so group names must stay distinct.
-                  if (!groupItems.isEmpty()) {
-                     String headerKey = HashCombiner.concat("head_", name);
-                     SectionHeaderLambda header = new SectionHeaderLambda(name, (byte) 4);
-                     LazyListScope.item(list, headerKey, new ComposableLambda(1719246504, true, header), 2);
-                     KeySelector keySelector = new KeySelector((byte) 18);
-                     int groupSize = groupItems.size();
-                     ItemKeyLambda key = new ItemKeyLambda(keySelector, groupItems, (byte) 18);
-                     ItemTypeLambda type = new ItemTypeLambda(groupItems, (byte) 11);
-                     AccountSession rowModel;
-                     ChannelRowLambda row = new ChannelRowLambda(groupItems, rowModel = model, channelList, onSelect, (byte) 2);
-                     list.items(groupSize, key, type, new ComposableLambda(802480018, true, row));
-                     model = rowModel;
-                  }
-               }
-            } else {
-               HeaderLambda header = new HeaderLambda(channelList, (byte) 1);
-               LazyListScope.item(list, null, new ComposableLambda(-1379970804, true, header), 3);
-               KeySelector keySelector = new KeySelector((byte) 19);
-               int size = channels.size();
-               ItemKeyLambda key = new ItemKeyLambda(keySelector, channels, (byte) 19);
-               ChannelTypeLambda type = new ChannelTypeLambda(channels, (byte) 3);
-               ChannelRowLambda row = new ChannelRowLambda(channels, model, channelList, onSelect, (byte) 3);
-               list.items(size, key, type, new ComposableLambda(802480018, true, row));
-            }
             return Unit.INSTANCE;
          }
          case 15: {
