@@ -574,7 +574,7 @@ public final class RootScreen {
                         thirdAction = new md(session, (byte) 20);
                         composer.updateRememberedValue(thirdAction);
                     }
-                    OnboardingViews.OnboardingDialog(onFirst, onSecond, onClose, 0L, 0L, (Function0) thirdAction, true, composer,
+                    ComposeScreens.PlaylistScreen(onFirst, onSecond, onClose, 0L, 0L, (Function0) thirdAction, true, composer,
                             1573248);
                     composer.endGroup(true);
                 } else {
@@ -655,7 +655,7 @@ public final class RootScreen {
                     retryAction = new t2(current, playbackTarget, screen, pickerMatchId, (byte) 7);
                     composer.updateRememberedValue(retryAction);
                 }
-                PlayerViews.PlayerContent(session, matchId, channelId, onExit, (Function0) retryAction, composer, dirty & 0xe);
+                PlayerControls.playerScreen(session, matchId, channelId, onExit, (Function0) retryAction, composer, dirty & 0xe);
                 composer.endGroup(false);
             }
             // Drawn after the screen content, so the dialog comes later in the root box.
