@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ComposeUiHelpers {
     private static final int TEXT_KEY = 1329551066;
+    private static final int BADGE_KEY = 1329551067;
     private static final int LANGUAGE_BADGE_KEY = -1138237522;
     // Left unset in the text's style: font features, decoration, alignment, line height and its style.
     private static final int TEXT_STYLE_UNSET = 1 << 6 | 1 << 12 | 1 << 15 | 1 << 17 | 1 << 20;
@@ -357,5 +358,58 @@ public final class ComposeUiHelpers {
             draw.drawPath(path, color, new StrokeStyle(draw.toPx(stroke), 0.0F, 1, 1, null, 2));
             return Unit.INSTANCE;
         }, composer, 0);
+    }
+
+    // The player's badges.
+
+    /** A red "LIVE" badge, its text in color (0L: the primary text colour). */
+    public static void liveBadge(long color, Composer composer, int changed) {
+        badge("LIVE", color, Palette.LIVE, composer, changed);
+    }
+
+    /** A channel's score (or its count) in a badge, its text in color (0L: the primary text colour). */
+    public static void scoreLabel(int score, long color, Composer composer, int changed) {
+        badge(String.valueOf(score), color, ColorValue.withAlpha(ColorValue.WHITE, 0.16f), composer, changed);
+    }
+
+    private static void badge(String label, long color, long background, Composer composer, int changed) {
+        composer.startRestartGroup(BADGE_KEY);
+        Modifier badge = PaddingModifiers.padding(
+                DrawModifiers.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Shapes.rounded(4.0f)), background, Shapes.RECTANGLE),
+                6.0f, 2.0f);
+        text(label, TextUnits.sp(11), color != 0L ? color : TextColors.primary(), FontWeight.BOLD, badge, 1, 0L, composer, 0, 64);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (again, flags) -> {
+                badge(label, color, background, (Composer) again, StateFactory.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    // A match's channel line (ComposeScreenContent).
+
+    /** A dot for a channel's last playback check: green when it played, red when it did not, grey unchecked (null). */
+    public static void statusIcon(ProbeStatus status, Composer composer, int changed) {
+        long color = status == ProbeStatus.OK ? ColorValue.color(0xFF2FBF71L) : status == ProbeStatus.DOWN ? Palette.LIVE : TextColors.muted();
+        BoxLayouts.box(DrawModifiers.background(SizeModifiers.size(EmptyModifier.INSTANCE, 8.0F), color, Shapes.CIRCLE), composer, 0);
+    }
+
+    /** A badge for a picture of at least 2160 lines, "4K", its text in color (0L: the primary text colour). */
+    public static void resolutionBadge(int resolution, long color, Composer composer, int changed) {
+        badge(resolution >= 2160 ? "4K" : resolution + "p", color, ColorValue.withAlpha(ColorValue.WHITE, 0.16f), composer, changed);
+    }
+
+    /** A thin bar 60 dp wide, filled to progress (0 to 1), while a match's channels are looked for. */
+    public static void progressIndicator(float progress, Composer composer, int changed) {
+        Modifier bar = DrawModifiers.drawBehind(SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 60.0F), 3.0F), scope -> {
+            DrawScope draw = (DrawScope) scope;
+            long size = draw.getSize();
+            draw.drawRect(ColorValue.withAlpha(ColorValue.WHITE, 0.16F), PackedOffset.ZERO, size, 3);
+            float filled = PackedSize.width(size) * Math.max(0.0F, Math.min(1.0F, progress));
+            draw.drawRect(TextColors.accent(), PackedOffset.ZERO, PackedSize.of(filled, PackedSize.height(size)), 3);
+            return Unit.INSTANCE;
+        });
+        BoxLayouts.box(bar, composer, 0);
     }
 }
