@@ -1099,4 +1099,26 @@ public final class AccountSession {
         Set codes = (Set) this.allowedCodes.getValue();
         return codes == null || codes.contains(code);
     }
+
+    // The player.
+
+    /**
+     * A channel as the player's controls name it: its name, and for a programme the guide gives
+     * a length for, that length ("Sky Sports 1 · 105 min", read back with ChannelLabels.DURATION_PATTERN).
+     */
+    public final String streamLabel(ChannelInfo channel) {
+        String name = ChannelNameUtils.displayName(channel);
+        long minutes = (channel.end - channel.start) / 60_000L;
+        return channel.start > 0L && minutes > 0L ? name + " \u00b7 " + minutes + " min" : name;
+    }
+
+    /** The channels found for a match in a few words: the pick's name with how many others ("Stadium Sport 1 +2"), or "No channel yet". */
+    public final String channelSummary(Match match) {
+        MatchChannels found = channelAssignment(match);
+        if (found.channel == null) {
+            return "No channel yet";
+        }
+        String name = ChannelNameUtils.displayName(found.channel);
+        return found.channels.size() > 1 ? name + " +" + (found.channels.size() - 1) : name;
+    }
 }
