@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The account screen's Back: a sign-in left half-way starts over next time, and Settings shows
- * again.
+ * The account screen's Back: the match list shows again; a sign-in left half-way shows no error
+ * when the account is opened again.
  */
 public final class AccountBackAction implements Function0 {
     public final AuthRepository repository;
@@ -23,7 +23,7 @@ public final class AccountBackAction implements Function0 {
         if (!this.repository.getSignedIn_()) {
             this.repository.setFailure(null);
         }
-        this.screen.setValue(SettingsScreen.INSTANCE);
+        this.screen.setValue(MatchListScreen.INSTANCE);
         return Unit.INSTANCE;
     }
 }

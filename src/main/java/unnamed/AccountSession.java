@@ -75,9 +75,9 @@ public final class AccountSession {
     /** The broadcast rights cache: the last rights.json ("json") and the providers seen per league ("obs"). */
     public final SharedPreferences prefs;
     /** The account this device is signed in with (sign-in, plan, devices). */
-    public final AuthRepository auth;
+    public volatile AuthRepository auth;
     /** The sync of the saved login, followed teams and settings through the account. */
-    public final SyncManager syncManager;
+    public volatile SyncManager syncManager;
     /** The loops the session runs for the signed-in provider; stopped when it changes or goes. */
     public final List timers = new java.util.concurrent.CopyOnWriteArrayList();
 
@@ -1120,5 +1120,17 @@ public final class AccountSession {
         }
         String name = ChannelNameUtils.displayName(found.channel);
         return found.channels.size() > 1 ? name + " +" + (found.channels.size() - 1) : name;
+    }
+
+    // The root screen.
+
+    /**
+     * Makes the account the root screen signs in with (whose plan changes wait while the player
+     * shows) this session's account, so that the sync and every screen see the same sign-in.
+     */
+    public final void useAccount(AuthRepository repository) {
+        this.auth = repository;
+        this.syncManager = new SyncManager(new AppContext(repository), new SyncStore(this.context), new PlayerHost(this, repository), repository.getDeviceName());
+        AuthProvider.current = repository;
     }
 }

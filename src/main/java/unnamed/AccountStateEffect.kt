@@ -2,11 +2,10 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.flow.filterNotNull
 
 /**
- * The root screen's effects on the account, by kind: 0 shows each notice of the account (a plan
- * gained, for instance) as the toast (state); 1 opens a pairing link that came in (its code in
+ * The root screen's effects on the account, by kind: 0 shows a notice of the account (a plan
+ * gained, for instance) as the toast (state), once; 1 opens a pairing link that came in (its code in
  * DeepLinkHandler.PAIR_CODE_FROM_INTENT) on the TV approval, or on the sign-in while signed out
  * (state is the screen).
  */
@@ -23,10 +22,9 @@ class AccountStateEffect(
 
     private suspend fun run() {
         if (kind.toInt() == 0) {
-            repository.notice.filterNotNull().collect { notice ->
-                state.value = notice
-                repository.notice.value = null
-            }
+            val notice = repository.notice.value as String? ?: return
+            state.value = notice
+            repository.notice.value = null
         } else {
             val code = DeepLinkHandler.PAIR_CODE_FROM_INTENT.value as String? ?: return
             state.value = if (repository.signedIn_) LinkScreen(code) else LoginScreen

@@ -89,6 +89,8 @@ public final class RootScreen {
                 // screen.
                 cachedRepository = new AuthRepository(context,
                         StringsKt.removeSuffix(ServerAddress.resolve("https://api.livefeed.example/guide.json"), "guide.json"), new RootStateAction(screen, (byte) 12));
+                // The session signs in with this account too.
+                session.useAccount((AuthRepository) cachedRepository);
                 composer.updateRememberedValue(cachedRepository);
             }
             AuthRepository repository = (AuthRepository) cachedRepository;
@@ -317,7 +319,7 @@ public final class RootScreen {
                     onBack = new AccountBackAction(repository, screen, (byte) 1);
                     composer.updateRememberedValue(onBack);
                 }
-                bl.AccountContent(session, (Function0) onBack, SizeModifiers.fillMaxSize(modifierBase), composer, dirty & 0xe);
+                AccountViews.AccountContent(session, (Function0) onBack, SizeModifiers.fillMaxSize(modifierBase), composer, dirty & 0xe);
                 composer.endGroup(false);
             } else if (current.equals(LoginScreen.INSTANCE)) {
                 composer.startReplaceGroup(1950652674);
@@ -327,7 +329,7 @@ public final class RootScreen {
                     onDone = new SignedInAction(session, screen, (byte) 16);
                     composer.updateRememberedValue(onDone);
                 }
-                GuideScreens.LoginContent(repository, (Function0) onDone, composer, 0);
+                SignInScreensKt.SignInStateRouter(repository, (Function0) onDone, composer, 0);
                 composer.endGroup(false);
             } else if (current.equals(ProfileScreen.INSTANCE)) {
                 composer.startReplaceGroup(1950657782);
@@ -336,7 +338,7 @@ public final class RootScreen {
                     onBack = new RootStateAction(screen, (byte) 18);
                     composer.updateRememberedValue(onBack);
                 }
-                GuideScreens.ProfileContent(repository, session, (Function0) onBack, composer, dirty << 3 & 0x70 | 0x180);
+                SignInScreensKt.LinkedDevicesCard(repository, session, (Function0) onBack, composer, dirty << 3 & 0x70 | 0x180);
                 composer.endGroup(false);
             } else if (current.equals(SubscriptionScreen.INSTANCE)) {
                 composer.startReplaceGroup(1950661663);
@@ -357,7 +359,7 @@ public final class RootScreen {
                     thirdAction = new RootStateAction(screen, (byte) 21);
                     composer.updateRememberedValue(thirdAction);
                 }
-                GuideScreens.SubscriptionContent(repository, session, onFirst, onSecond, (Function0) thirdAction, composer,
+                SignInScreensKt.AccountScreen(repository, session, onFirst, onSecond, (Function0) thirdAction, composer,
                         dirty << 3 & 0x70 | 0x6d80);
                 composer.endGroup(false);
             } else if (current instanceof LinkScreen) {
@@ -381,7 +383,7 @@ public final class RootScreen {
                     onClose = new LinkCloseAction((byte) 2, screen, hasTarget);
                     composer.updateRememberedValue(onClose);
                 }
-                GuideScreens.LinkContent(repository, session, target, (Function0) onClose, composer, dirty << 3 & 0x70);
+                SignInScreensKt.PairingScreen(repository, session, target, (Function0) onClose, composer, dirty << 3 & 0x70);
                 composer.endGroup(false);
                 composer.endGroup(false);
             } else if (current.equals(OffersScreen.INSTANCE)) {
@@ -403,7 +405,7 @@ public final class RootScreen {
                     paywallAction = new RootStateTripleAction(screen, paywallReason, showPaywall, (byte) 4);
                     composer.updateRememberedValue(paywallAction);
                 }
-                GuideScreens.OffersContent(repository, session, onFirst, onSecond, (Function0) paywallAction, composer,
+                SignInScreensKt.DevicesScreen(repository, session, onFirst, onSecond, (Function0) paywallAction, composer,
                         dirty << 3 & 0x70 | 0x6d80);
                 composer.endGroup(false);
             } else if (current.equals(SettingsScreen.INSTANCE)) {
@@ -489,7 +491,7 @@ public final class RootScreen {
                     promoAction = new RootStatePairAction(paywallReason, showPaywall, (byte) 16);
                     composer.updateRememberedValue(promoAction);
                 }
-                GuideScreens.PromoBanner(repository, (Function0) promoAction, composer, 48);
+                SignInScreensKt.TrialEndBanner(repository, (Function0) promoAction, composer, 48);
                 composer.endGroup(true);
                 composer.endGroup(false);
                 // The channel picker is drawn only while pickerMatchId holds an id.
@@ -767,13 +769,13 @@ public final class RootScreen {
                     confirmAction = new BackAction(startStream, pendingStream, (byte) 11);
                     composer.updateRememberedValue(confirmAction);
                 }
-                StreamDialogs.StartStreamDialog(session, title, onCancel, onDismiss, (Function0) confirmAction, composer,
+                SubscriptionExpiredContent.SubscriptionExpiredScreen(session, title, onCancel, onDismiss, (Function0) confirmAction, composer,
                         dirty & 0xe | 0xd80);
                 composer.endGroup(false);
             }
             if (Intrinsics.areEqual((Screen) screen.getValue(), welcome)) {
                 composer.startReplaceGroup(1950841600);
-                GuideScreens.WelcomeOverlay(repository, composer, 0);
+                SignInScreensKt.PlanBadge(repository, composer, 0);
             } else {
                 composer.startReplaceGroup(328960414);
             }
@@ -786,7 +788,7 @@ public final class RootScreen {
                     closeAction = new RootStateAction(showPaywall, (byte) 17);
                     composer.updateRememberedValue(closeAction);
                 }
-                GuideScreens.PaywallDialog(repository, reason, (Function0) closeAction, composer, 384);
+                SignInScreensKt.PlusUpsell(repository, reason, (Function0) closeAction, composer, 384);
             } else {
                 composer.startReplaceGroup(328960414);
             }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * whether the player shows (a plan change that takes a feature away then waits, see
  * AuthRepository.applyEntitlements); 13 and 16 clear the channel picker's match and the stream
  * waiting for confirmation; 14 and 17 close the onboarding and the paywall; the others open a
- * screen.
+ * screen, the match list unless the kind names another.
  */
 public final class RootStateAction implements Function0 {
     public final MutableValue state;
@@ -32,20 +32,17 @@ public final class RootStateAction implements Function0 {
             case 17:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            case 18:
-            case 21:
-                // The account's pages go back to the account.
-                this.state.setValue(AccountScreen.INSTANCE);
-                return Unit.INSTANCE;
-            case 19:
-                this.state.setValue(ProfileScreen.INSTANCE);
+            case 15:
+                // The devices page's club choice is made in Settings.
+                this.state.setValue(SettingsScreen.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
-            case 22:
-                this.state.setValue(OffersScreen.INSTANCE);
+                // The account page's "Sign in a TV": the approval, with no link's code.
+                this.state.setValue(new LinkScreen(null));
                 return Unit.INSTANCE;
-            case 15:
-                this.state.setValue(SubscriptionScreen.INSTANCE);
+            case 21:
+                // Signed out, the account shows its sign-in.
+                this.state.setValue(AccountScreen.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 this.state.setValue(MatchListScreen.INSTANCE);
