@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The sign-in's end: the account page shows, now signed in.
+ * The sign-in's end: the TV approval when a pairing link is waiting (it was opened signed out),
+ * else the account page.
  */
 public final class SignedInAction implements Function0 {
     public final AccountSession session;
@@ -19,7 +20,8 @@ public final class SignedInAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.screen.setValue(AccountScreen.INSTANCE);
+        String code = (String) DeepLinkHandler.PAIR_CODE_FROM_INTENT.getValue();
+        this.screen.setValue(code != null ? new LinkScreen(code) : AccountScreen.INSTANCE);
         return Unit.INSTANCE;
     }
 }
