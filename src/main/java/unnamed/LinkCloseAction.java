@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The TV approval's close: opened by a pairing link, it drops the link's code and goes to the
- * match list; opened from the account, it goes back there.
+ * The TV approval's close: the account page shows, with the approved TV among its devices; a
+ * pairing link's code, once used, is dropped.
  */
 public final class LinkCloseAction implements Function0 {
     public final byte kind;
@@ -22,10 +22,8 @@ public final class LinkCloseAction implements Function0 {
     public final Object invoke() {
         if (this.hasTarget) {
             DeepLinkHandler.PAIR_CODE_FROM_INTENT.setValue(null);
-            this.screen.setValue(MatchListScreen.INSTANCE);
-        } else {
-            this.screen.setValue(AccountScreen.INSTANCE);
         }
+        this.screen.setValue(AccountScreen.INSTANCE);
         return Unit.INSTANCE;
     }
 }
