@@ -4,7 +4,9 @@ import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.function.Consumer;
-import java.util.function.Function;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 
 /**
  * One class serves several interfaces, and kind selects the behaviour of apply() and
@@ -66,8 +68,8 @@ public final class CodecHelper
                 TrackWrapper session = (TrackWrapper) o;
                 session.verifyState();
                 // Returns a copy, so later changes to session.tracks do not reach the caller.
-                List track = AppUtils.wrapList(session.tracks.entries, new ByteTag2((byte) 14));
-                return Streams.copyOf(track);
+                List track = Lists.transform(session.tracks.entries, new CodecHelper((byte) 14));
+                return ImmutableList.copyOf(track);
             }
             case 14:
                 return ((Pair) o).first;
@@ -75,8 +77,8 @@ public final class CodecHelper
                 return ((Pair) o).second;
             case 16: {
                 TrackWrapper ms = (TrackWrapper) o;
-                List track = AppUtils.wrapList(ms.tracks.entries, new ByteTag2((byte) 14));
-                return Streams.copyOf(track);
+                List track = Lists.transform(ms.tracks.entries, new CodecHelper((byte) 14));
+                return ImmutableList.copyOf(track);
             }
             default: {
                 return (SampleTrack) o;

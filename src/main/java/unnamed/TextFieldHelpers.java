@@ -9,14 +9,14 @@ public final class TextFieldHelpers {
     private TextFieldHelpers() {
     }
 
-    public static final Text selectedText(TrackInfo state) {
-        Text full = state.text;
+    public static final AnnotatedText selectedText(TrackInfo state) {
+        AnnotatedText full = state.text;
         long selection = state.selection;
         return full.subSequence(TextRange.min(selection), TextRange.max(selection));
     }
 
-    public static final Text textBefore(TrackInfo state, int offset) {
-        Text full = state.text;
+    public static final AnnotatedText textBefore(TrackInfo state, int offset) {
+        AnnotatedText full = state.text;
         long selection = state.selection;
         int min = TextRange.min(selection);
         int from = min - offset;
@@ -25,8 +25,8 @@ public final class TextFieldHelpers {
         return full.subSequence(start, TextRange.min(selection));
     }
 
-    public static final Text textAfter(TrackInfo state, int offset) {
-        Text full = state.text;
+    public static final AnnotatedText textAfter(TrackInfo state, int offset) {
+        AnnotatedText full = state.text;
         long selection = state.selection;
         int max = TextRange.max(selection);
         int to = max + offset;

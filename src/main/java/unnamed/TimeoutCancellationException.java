@@ -14,7 +14,7 @@ public final class TimeoutCancellationException extends CancellationException {
    // skips capturing the stack trace
    @Override
    public final Throwable fillInStackTrace() {
-      this.setStackTrace(StackTraces.EMPTY);
+      this.setStackTrace(MatchUiUtils.EMPTY_STACK_TRACE);
       return this;
    }
 }
