@@ -527,7 +527,7 @@ public final class RootScreen {
                             sessionBits | 0x6000);
                     composer.endGroup(false);
                 }
-                // While onboarding is shown, a full-size box with jv0.c as its pointer handler is
+                // While onboarding is shown, a full-size box with TouchBlocker as its pointer handler is
                 // drawn after the list and banner.
                 if ((Boolean) showOnboarding.getValue()) {
                     composer.startReplaceGroup(1950765627);
