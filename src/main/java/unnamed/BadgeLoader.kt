@@ -46,6 +46,7 @@ object BadgeLoader {
         ColorValue.color(0xFF16161A)
     }
 
+    @JvmStatic
     fun resolveBadgeUrl(teamName: String, currentUrl: String?): String? {
         ioLock.incrementAndGet()
         // Country logo URLs are kept as given, ahead of any bundled or cached badge.
