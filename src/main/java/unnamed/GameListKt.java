@@ -107,7 +107,7 @@ public abstract class GameListKt {
                 composer.updateRememberedValue(cachedFilter);
             }
             MutableValue filter = (MutableValue) cachedFilter;
-            // searchOpen starts false. The Search nav item uses StateToggle tag 26 on it,
+            // searchOpen starts false. The Search nav item uses ToggleAction tag 26 on it,
             // and the overlay's close action uses tag 25 on the same state.
             Object cachedSearchOpen = composer.rememberedValue();
             if (cachedSearchOpen == empty) {
@@ -777,7 +777,7 @@ public abstract class GameListKt {
                 boolean hintValue = (Boolean) watchableHint.getValue();
                 Object cachedClose = composer.rememberedValue();
                 if (cachedClose == empty) {
-                    cachedClose = new StateToggle(searchOpen, (byte) 25);
+                    cachedClose = new ToggleAction(searchOpen, (byte) 25);
                     composer.updateRememberedValue(cachedClose);
                 }
                 Function0 closeSearch = (Function0) cachedClose;
@@ -841,7 +841,7 @@ public abstract class GameListKt {
             Modifier searchModifier = WeightModifier.weightOne();
             Object cachedSearch = composer.rememberedValue();
             if (cachedSearch == empty) {
-                cachedSearch = new StateToggle(searchOpen, (byte) 26);
+                cachedSearch = new ToggleAction(searchOpen, (byte) 26);
                 composer.updateRememberedValue(cachedSearch);
             }
             Function0 onSearch = (Function0) cachedSearch;
@@ -2582,7 +2582,7 @@ public abstract class GameListKt {
             }
             composer.endNode();
             // A pending match draws a full-screen scrim over the search column. Pressing the scrim
-            // runs StateToggle tag 27 on pendingMatch, and the dialog surface gets its own
+            // runs ToggleAction tag 27 on pendingMatch, and the dialog surface gets its own
             // NoOpAction press handler.
             Match pending = (Match) pendingMatch.getValue();
             if (pending == null) {
@@ -2613,7 +2613,7 @@ public abstract class GameListKt {
                 Modifier scrim = DrawModifiers.background(ColorValue.color(3003121664L), fullScreen);
                 Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new StateToggle(pendingMatch, (byte) 27);
+                    cachedDismiss = new ToggleAction(pendingMatch, (byte) 27);
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 Modifier scrimModifier = PressableModifier(scrim, (Function0) cachedDismiss, null, 1.0F, composer, 3126, 10);
@@ -2700,10 +2700,10 @@ public abstract class GameListKt {
                 composer.endReplaceGroup();
                 Object cachedCancel = composer.rememberedValue();
                 if (cachedCancel == empty) {
-                    cachedCancel = new StateToggle(pendingMatch, (byte) 28);
+                    cachedCancel = new ToggleAction(pendingMatch, (byte) 28);
                     composer.updateRememberedValue(cachedCancel);
                 }
-                // Cancel uses StateToggle tag 28 on pendingMatch and is built only once.
+                // Cancel uses ToggleAction tag 28 on pendingMatch and is built only once.
                 ActionButton("Cancel", false, (Function0) cachedCancel, composer, 438);
                 composer.endNode();
                 composer.endNode();

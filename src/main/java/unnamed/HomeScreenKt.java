@@ -1456,7 +1456,7 @@ public abstract class HomeScreenKt {
                         rectangle);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new StateToggle(pendingGame, (byte) 18);
+                    dismissValue = new ToggleAction(pendingGame, (byte) 18);
                     composer.updateRememberedValue(dismissValue);
                 }
                 // Tapping the scrim clears pendingGame, which closes the dialog. Scale 1.0 keeps
@@ -1553,7 +1553,7 @@ public abstract class HomeScreenKt {
                 composer.endReplaceGroup();
                 Object cancelValue = composer.rememberedValue();
                 if (cancelValue == empty) {
-                    cancelValue = new StateToggle(pendingGame, (byte) 19);
+                    cancelValue = new ToggleAction(pendingGame, (byte) 19);
                     composer.updateRememberedValue(cancelValue);
                 }
                 ActionButton("Cancel", false, (Function0) cancelValue, composer, 438);
@@ -2574,7 +2574,7 @@ public abstract class HomeScreenKt {
                 boolean settled = (Boolean) channelsSettled.getValue();
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new StateToggle(searchOpen, (byte) 16);
+                    closeValue = new ToggleAction(searchOpen, (byte) 16);
                     composer.updateRememberedValue(closeValue);
                 }
                 Function0 closeSearch = (Function0) closeValue;
@@ -2636,7 +2636,7 @@ public abstract class HomeScreenKt {
             Modifier searchWeight = WeightModifier.weightOne();
             Object searchToggleValue = composer.rememberedValue();
             if (searchToggleValue == empty) {
-                searchToggleValue = new StateToggle(searchOpen, (byte) 17);
+                searchToggleValue = new ToggleAction(searchOpen, (byte) 17);
                 composer.updateRememberedValue(searchToggleValue);
             }
             Function0 searchClick = (Function0) searchToggleValue;

@@ -1333,7 +1333,7 @@ public abstract class MatchComponents {
                 Modifier scrim = DrawModifiers.background(ColorValue.color(3003121664L), scrimBase);
                 Object remembered14 = composer.rememberedValue();
                 if (remembered14 == empty) {
-                    remembered14 = new StateToggle(selected, (byte) 24);
+                    remembered14 = new ToggleAction(selected, (byte) 24);
                     composer.updateRememberedValue(remembered14);
                 }
                 Modifier scrimModifier = pressEffect(scrim, (Function0) remembered14, null, 1.0F, composer, 3126, 10);
@@ -1420,7 +1420,7 @@ public abstract class MatchComponents {
                 composer.endReplaceGroup();
                 Object remembered19 = composer.rememberedValue();
                 if (remembered19 == empty) {
-                    remembered19 = new StateToggle(selected, (byte) 25);
+                    remembered19 = new ToggleAction(selected, (byte) 25);
                     composer.updateRememberedValue(remembered19);
                 }
                 outlinedButton("Cancel", false, (Function0) remembered19, composer, 438);
@@ -2477,7 +2477,7 @@ public abstract class MatchComponents {
                 boolean ready = (Boolean) channelsReady.getValue();
                 Object remembered16 = composer.rememberedValue();
                 if (remembered16 == empty) {
-                    remembered16 = new StateToggle(searchOpen, (byte) 22);
+                    remembered16 = new ToggleAction(searchOpen, (byte) 22);
                     composer.updateRememberedValue(remembered16);
                 }
                 Function0 onDismiss = (Function0) remembered16;
@@ -2537,7 +2537,7 @@ public abstract class MatchComponents {
             Modifier searchModifier = WeightModifier.weightOne();
             Object remembered19 = composer.rememberedValue();
             if (remembered19 == empty) {
-                remembered19 = new StateToggle(searchOpen, (byte) 23);
+                remembered19 = new ToggleAction(searchOpen, (byte) 23);
                 composer.updateRememberedValue(remembered19);
             }
             Function0 onSearch = (Function0) remembered19;

@@ -1244,7 +1244,7 @@ public abstract class MatchGuideScreens {
                 Modifier dimmed = DrawModifiers.background(fillMax, ColorValue.color(3003121664L), rectangle);
                 Object cached17 = composer.rememberedValue();
                 if (cached17 == empty) {
-                    cached17 = new StateToggle(pendingMatch, (byte) 6);
+                    cached17 = new ToggleAction(pendingMatch, (byte) 6);
                     composer.updateRememberedValue(cached17);
                 }
                 Modifier dimmedClickable = pressable(dimmed, (Function0) cached17, null, 1.0F, composer, 3126, 10);
@@ -1330,7 +1330,7 @@ public abstract class MatchGuideScreens {
                 composer.endReplaceGroup();
                 Object cached22 = composer.rememberedValue();
                 if (cached22 == empty) {
-                    cached22 = new StateToggle(pendingMatch, (byte) 7);
+                    cached22 = new ToggleAction(pendingMatch, (byte) 7);
                     composer.updateRememberedValue(cached22);
                 }
                 ActionButton("Cancel", false, (Function0) cached22, composer, 438);
@@ -2316,7 +2316,7 @@ public abstract class MatchGuideScreens {
                 boolean known = (Boolean) channelsKnown.getValue();
                 Object cached18 = composer.rememberedValue();
                 if (cached18 == empty) {
-                    cached18 = new StateToggle(searchOpen, (byte) 4);
+                    cached18 = new ToggleAction(searchOpen, (byte) 4);
                     composer.updateRememberedValue(cached18);
                 }
                 Function0 closeSearch = (Function0) cached18;
@@ -2376,7 +2376,7 @@ public abstract class MatchGuideScreens {
             Modifier searchWeight = WeightModifier.weightOne();
             Object cached21 = composer.rememberedValue();
             if (cached21 == empty) {
-                cached21 = new StateToggle(searchOpen, (byte) 5);
+                cached21 = new ToggleAction(searchOpen, (byte) 5);
                 composer.updateRememberedValue(cached21);
             }
             Function0 onSearch = (Function0) cached21;

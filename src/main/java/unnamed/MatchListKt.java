@@ -1371,7 +1371,7 @@ public abstract class MatchListKt {
             }
             composer.endGroup(true);
             // Whenever hiddenMatch holds a match, a dimmed full-screen overlay is drawn on top of
-            // the list. A tap on the dim area runs StateToggle built with hiddenMatch.
+            // the list. A tap on the dim area runs ToggleAction built with hiddenMatch.
             Match hidden = (Match) hiddenMatch.getValue();
             if (hidden == null) {
                 composer.startReplaceGroup(-497685080);
@@ -1403,7 +1403,7 @@ public abstract class MatchListKt {
                 Modifier dimmed = DrawModifiers.background(ColorValue.color(3003121664L), overlay);
                 Object dismissClick = composer.rememberedValue();
                 if (dismissClick == empty) {
-                    dismissClick = new StateToggle(hiddenMatch, (byte) 21);
+                    dismissClick = new ToggleAction(hiddenMatch, (byte) 21);
                     composer.updateRememberedValue(dismissClick);
                 }
                 // pressedScale 1.0 keeps the overlay from shrinking when tapped; flags 3126 preset
@@ -1508,7 +1508,7 @@ public abstract class MatchListKt {
                 composer.endReplaceGroup();
                 Object cancel = composer.rememberedValue();
                 if (cancel == empty) {
-                    cancel = new StateToggle(hiddenMatch, (byte) 22);
+                    cancel = new ToggleAction(hiddenMatch, (byte) 22);
                     composer.updateRememberedValue(cancel);
                 }
                 // Flags 438 preset every ActionButton slot, including onClick, so the Cancel
@@ -2653,7 +2653,7 @@ public abstract class MatchListKt {
                 boolean channelInfo = (Boolean) showChannelInfo.getValue();
                 Object closeSearch = composer.rememberedValue();
                 if (closeSearch == empty) {
-                    closeSearch = new StateToggle(searchOpen, (byte) 19);
+                    closeSearch = new ToggleAction(searchOpen, (byte) 19);
                     composer.updateRememberedValue(closeSearch);
                 }
                 Function0 onCloseSearch = (Function0) closeSearch;
@@ -2715,7 +2715,7 @@ public abstract class MatchListKt {
             Object searchClick = composer.rememberedValue();
             if (searchClick == empty) {
                 // The Search handler is created once and holds only searchOpen.
-                searchClick = new StateToggle(searchOpen, (byte) 20);
+                searchClick = new ToggleAction(searchOpen, (byte) 20);
                 composer.updateRememberedValue(searchClick);
             }
             Function0 onSearch = (Function0) searchClick;

@@ -595,7 +595,7 @@ public abstract class MatchesListing {
                 boolean onlyLive = (Boolean) showOnlyLive.getValue();
                 Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new BooleanAction(showFilters, (byte) 12);
+                    cachedDismiss = new ToggleAction(showFilters, (byte) 12);
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 Function0 dismissFilters = (Function0) cachedDismiss;
@@ -620,7 +620,7 @@ public abstract class MatchesListing {
             Function0 toggleFilters = (Function0) cachedToggle;
             Object cachedClose = composer.rememberedValue();
             if (cachedClose == empty) {
-                cachedClose = new BooleanAction(showFilters, (byte) 15);
+                cachedClose = new ToggleAction(showFilters, (byte) 15);
                 composer.updateRememberedValue(cachedClose);
             }
             MatchesPage.FilterButton(buttonModifier, filtersShown, toggleFilters, (Function0) cachedClose, composer, 3072);

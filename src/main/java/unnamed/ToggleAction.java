@@ -1,43 +1,37 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * kind picks what is drawn. Kinds 1 and 2 render statusDetail, while 0 and every other value
- * render statusContent.
+ * A home design's click that sets one state: the search panel (or a filter panel) open or closed,
+ * or a dialog's match cleared. The opening kinds set a panel open; any other closes a panel's
+ * state, or clears a dialog's. (Its status restart blocks are ToggleStatusContent.)
  */
-public final class ToggleAction implements TwoArgFunction {
+public final class ToggleAction implements Function0 {
 
     public final byte kind;
-    public final ProbeStatus target;
+    public final MutableValue state;
 
-    /**
-     * Only target and kind are stored.
-     */
-    public ToggleAction(ProbeStatus target, int flags, byte kind) {
+    public ToggleAction(MutableValue state, byte kind) {
         this.kind = kind;
-        this.target = target;
+        this.state = state;
     }
 
     @Override
-    public final Object combine(Object first, Object second) {
-        byte kind = this.kind;
-        Composer composer = (Composer) first;
-
-        switch (kind) {
-            case 0:
-                // Each call passes a freshly created state, so nothing carries over between
-                // invocations.
-                ComposeUiHelpers.statusContent(this.target, composer, StateFactory.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 1:
-                ComposeUiHelpers.statusDetail(this.target, composer, StateFactory.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 2:
-                ComposeUiHelpers.statusDetail(this.target, composer, StateFactory.updateChangedFlags(1));
+    public final Object invoke() {
+        switch (this.kind) {
+            case 5:
+            case 17:
+            case 20:
+            case 23:
+            case 26:
+                // Opens the search panel.
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                ComposeUiHelpers.statusContent(this.target, composer, StateFactory.updateChangedFlags(1));
+                // Closes a panel, or dismisses the dialog of the match it holds.
+                this.state.setValue(this.state.getValue() instanceof Boolean ? Boolean.FALSE : null);
                 return Unit.INSTANCE;
         }
     }
