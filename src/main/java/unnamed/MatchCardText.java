@@ -20,8 +20,8 @@ public final class MatchCardText {
         return ww + s1 + "" + s2 + hh;
     }
 
-    public static long scaleNumberTextSize(long size, ChannelItem item, boolean scale) {
-        Pair numbers = item.numbers;
+    public static long scaleNumberTextSize(long size, Match item, boolean scale) {
+        Pair numbers = item.score;
         if (scale) {
             int first;
             int second;
@@ -36,8 +36,8 @@ public final class MatchCardText {
                     + String.valueOf(second < 0 ? 0 : second).length();
             // longer numbers get a smaller text size
             float factor = digits >= 0 && digits < 3 ? 1.0F : digits == 3 ? 0.9F : digits == 4 ? 0.8F : 0.7F;
-            UnitPacking.checkArithmetic(size);
-            size = UnitPacking.pack(0xff00000000L & size, TextUnit.valueOf(size) * factor);
+            TextUnits.checkSp(size);
+            size = TextUnits.pack(0xff00000000L & size, TextUnit.valueOf(size) * factor);
         }
         return size;
     }
