@@ -15,8 +15,8 @@ public final class PagerState implements ScrollNode.Target {
     private final StateCell position = new StateCell(0.0f, null);
     private final int initialPage;
     private final float initialOffsetFraction;
-    /** The number of pages, asked each time (the pages may change). */
-    public final Function0 pageCount;
+    /** The number of pages, asked each time (the pages may change); the latest composition's. */
+    public Function0 pageCount;
     private boolean positioned;
     private int pageStride;
     private int viewport;

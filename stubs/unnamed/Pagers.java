@@ -16,13 +16,17 @@ public final class Pagers {
     private Pagers() {
     }
 
-    /** A pager state remembered at the call site, on its first page, asking pageCount for the number of pages. */
+    /**
+     * A pager state remembered at the call site, on its first page, asking pageCount for the number
+     * of pages: the pageCount of the latest composition, as a new one may count other pages.
+     */
     public static PagerState rememberPagerState(Function0 pageCount, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
             remembered = new PagerState(0, 0.0f, pageCount);
             composer.updateRememberedValue(remembered);
         }
+        ((PagerState) remembered).pageCount = pageCount;
         return (PagerState) remembered;
     }
 

@@ -535,9 +535,12 @@ public final class AccountSession {
         return isLeagueEnabled(match.leagueId);
     }
 
-    /** A match search can find: one the home screen could list. */
+    /**
+     * A match search can find: one not over, or over with a catch-up to watch, in any competition;
+     * the search itself sets apart those of competitions switched off.
+     */
     public final boolean isSearchable(Match match) {
-        return isShownOnHome(match);
+        return statusOf(match) != BroadcastState.ENDED || hasCatchUp(match);
     }
 
     /** An ended match whose picked channel keeps an archive to watch it again. */

@@ -286,7 +286,7 @@ public abstract class MatchUiUtils {
     }
 
     public static Modifier combinedClickable(Modifier modifier, InteractionSource interactionSource, String label, String longClickLabel,
-            Function0 onClick, Function0 onLongClick, int defaults) {
+            Function0 onLongClick, Function0 onClick, int defaults) {
         // Bits 8 and 0x20 of defaults drop label and longClickLabel.
         String usedLabel = (defaults & 8) != 0 ? null : label;
         String usedLongClickLabel = (defaults & 0x20) != 0 ? null : longClickLabel;
