@@ -227,11 +227,16 @@ public final class AccountSession {
                 CoroutineRunner.launch(this.scope, Dispatchers.getIO(), new PlaylistCacheWriter(this, login.source, playlist, null), 2);
             }
             streams = playlist.channels;
-            this.statusInfo = null;
             // A portal tells its subscription end in the profile read after the handshake.
             PortalClient portal = portalLogin ? PortalClient.registry.forPortal(login.source) : null;
             Profile profile = portal != null ? portal.profile : null;
             setProviderExpiry(profile != null ? profile.endsAt : null);
+            // The provider card's account: the name given, the list loaded, its channels, when the
+            // portal's subscription ends; a playlist or portal tells no connection limit.
+            String expires = this.providerExpiry != null ? new java.text.SimpleDateFormat("d MMM yyyy", java.util.Locale.getDefault())
+                    .format(new java.util.Date(this.providerExpiry)) : "No expiry";
+            this.statusInfo = new AccountInfo("", "Channel list loaded", expires, 0, 0, login.name, streams.size(), null, this.providerExpiry, 0L,
+                    256 | 1024);
         } else {
             xtream = new ChannelRequest(login.server, login.username, login.password);
             AccountInfo account = xtream.fetchAccountInfo();
@@ -241,7 +246,7 @@ public final class AccountSession {
                 streams = xtream.fetchAllChannels();
                 PlaylistCodec.writeStreamsFile(this.context.getCacheDir(), providerKey(login), this.clock.millis(), streams);
             }
-            this.statusInfo = account;
+            this.statusInfo = AccountInfo.copy(account, login.name, streams.size(), 0);
             setProviderExpiry(account.expAt);
         }
         startPlayback(login, streams, null, xtream);
@@ -475,9 +480,9 @@ public final class AccountSession {
         (catchUp != null ? editor.putStringSet("catchUp", catchUp) : editor.remove("catchUp")).apply();
     }
 
-    /** The language the user picked for channels, the device's until then; saved under "lang". */
+    /** The language the user picked for channels (a code of LanguageUtils, "EN"), the device's until then; saved under "lang". */
     public final String getLanguage() {
-        return this.prefs2.getString("lang", java.util.Locale.getDefault().getLanguage());
+        return this.prefs2.getString("lang", java.util.Locale.getDefault().getLanguage().toUpperCase(java.util.Locale.ROOT));
     }
 
     public final void setLanguage(String language) {
@@ -948,7 +953,7 @@ public final class AccountSession {
             try {
                 if (xtream != null) {
                     AccountInfo account = xtream.fetchAccountInfo();
-                    this.statusInfo = account;
+                    this.statusInfo = AccountInfo.copy(account, login != null ? login.name : "", this.channels.size(), 0);
                     setProviderExpiry(account.expAt);
                 } else if (login != null && login.source != null && PortalUrls.isStalkerUrl(login.source)) {
                     PortalClient portal = PortalClient.registry.forPortal(login.source);
@@ -997,6 +1002,19 @@ public final class AccountSession {
             hash = 31 * (31 * hash + stream.id) + stream.name.hashCode();
         }
         return hash;
+    }
+
+    /**
+     * When a match kicks off, in the device's zone: the time alone today ("19:45"), else with the
+     * day ("Sat 14 19:45").
+     */
+    public final String formatStartTime(Match match) {
+        java.time.ZonedDateTime kickoff = java.time.Instant.ofEpochMilli(match.kickoff).atZone(java.time.ZoneId.systemDefault());
+        String time = ComposeUiHelpers.formatTime(match.kickoff);
+        if (kickoff.toLocalDate().equals(java.time.Instant.ofEpochMilli(this.clock.millis()).atZone(kickoff.getZone()).toLocalDate())) {
+            return time;
+        }
+        return kickoff.format(java.time.format.DateTimeFormatter.ofPattern("EEE d")) + " " + time;
     }
 
     /**
@@ -1052,5 +1070,58 @@ public final class AccountSession {
     /** "Home v Away", by which the home screens order a competition's live matches. */
     public final String subtitleOf(Match match) {
         return HashCombiner.concat(match.homeTeam, " v ", match.awayTeam);
+    }
+
+    // Settings.
+
+    /** The match the About section shows a row for, or null for none. */
+    public final MutableValue accountState = StateFactory.mutableStateOf(null);
+
+    /**
+     * The competitions of the schedule's matches in schedule order, each as LeagueRegistry knows it
+     * (its id is the key isLeagueEnabled takes): with mask 3 (every argument left at its default)
+     * those switched on, else all of them.
+     */
+    public static ArrayList getLeagues(AccountSession session, int mask) {
+        LinkedHashSet keys = new LinkedHashSet();
+        for (Object item : session.allMatches()) {
+            String key = ((Match) item).leagueId;
+            if ((mask & 3) != 3 || session.isLeagueEnabled(key)) {
+                keys.add(key);
+            }
+        }
+        ArrayList leagues = new ArrayList();
+        for (Object key : keys) {
+            leagues.add(LeagueRegistry.getLeague((String) key));
+        }
+        return leagues;
+    }
+
+    /** True when the competition's finished matches offer catch-up (none chosen means all do). */
+    public final boolean isAllowed(String code) {
+        Set codes = (Set) this.allowedCodes.getValue();
+        return codes == null || codes.contains(code);
+    }
+
+    // The player.
+
+    /**
+     * A channel as the player's controls name it: its name, and for a programme the guide gives
+     * a length for, that length ("Sky Sports 1 · 105 min", read back with ChannelLabels.DURATION_PATTERN).
+     */
+    public final String streamLabel(ChannelInfo channel) {
+        String name = ChannelNameUtils.displayName(channel);
+        long minutes = (channel.end - channel.start) / 60_000L;
+        return channel.start > 0L && minutes > 0L ? name + " \u00b7 " + minutes + " min" : name;
+    }
+
+    /** The channels found for a match in a few words: the pick's name with how many others ("Stadium Sport 1 +2"), or "No channel yet". */
+    public final String channelSummary(Match match) {
+        MatchChannels found = channelAssignment(match);
+        if (found.channel == null) {
+            return "No channel yet";
+        }
+        String name = ChannelNameUtils.displayName(found.channel);
+        return found.channels.size() > 1 ? name + " +" + (found.channels.size() - 1) : name;
     }
 }

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ComposeUiHelpers {
     private static final int TEXT_KEY = 1329551066;
+    private static final int BADGE_KEY = 1329551067;
+    private static final int LANGUAGE_BADGE_KEY = -1138237522;
     // Left unset in the text's style: font features, decoration, alignment, line height and its style.
     private static final int TEXT_STYLE_UNSET = 1 << 6 | 1 << 12 | 1 << 15 | 1 << 17 | 1 << 20;
     private static final int BUTTON_KEY = -1746271574;
@@ -296,8 +298,118 @@ public final class ComposeUiHelpers {
         composer.endNode();
     }
 
+    /**
+     * A channel's language code ("EN") in a small outlined badge, in color (0 for the secondary
+     * text colour).
+     */
+    public static void LanguageBadge(String label, long color, Composer composer, int changed) {
+        composer.startRestartGroup(LANGUAGE_BADGE_KEY);
+        long used = color != 0L ? color : TextColors.secondary();
+        Modifier badge = PaddingModifiers.padding(DrawModifiers.border(EmptyModifier.INSTANCE, 1.0F, ColorValue.withAlpha(used, 0.6F),
+                Shapes.rounded(6.0F)), 6.0F, 2.0F);
+        box(composer, badge, EqualityPolicy.Center, () -> text(label, TextUnits.sp(11), used, FontWeight.SEMI_BOLD, null, 1, 0L, composer, 0, 64));
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProgressOverlayLambda(label, color, changed, (byte) 0);
+        }
+    }
+
     /** The time of day of an instant (epoch milliseconds) in the device's zone, as HH:mm, e.g. "19:45". */
     public static String formatTime(long epochMillis) {
         return Instant.ofEpochMilli(epochMillis).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm"));
+    }
+
+    /**
+     * A check mark of size dp drawn as a line of strokeWidth dp in color. A bit of defaults set
+     * leaves that argument at its default: 4 strokeWidth (2 dp).
+     */
+    public static void CheckIcon(long color, float size, float strokeWidth, Composer composer, int changed, int defaults) {
+        float stroke = (defaults & 4) != 0 ? 2.0F : strokeWidth;
+        DrawModifiers.canvas(SizeModifiers.size(EmptyModifier.INSTANCE, size), (Function1) scope -> {
+            DrawScope draw = (DrawScope) scope;
+            float side = PackedSize.width(draw.getSize());
+            PathBuilder path = new PathBuilder();
+            path.moveTo(side * 0.15F, side * 0.52F);
+            path.lineTo(side * 0.4F, side * 0.76F);
+            path.lineTo(side * 0.86F, side * 0.26F);
+            draw.drawPath(path, color, new StrokeStyle(draw.toPx(stroke), 0.0F, 1, 1, null, 2));
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /**
+     * A chevron of size dp drawn as a line of strokeWidth dp in color, pointing back (left) or
+     * forward (right). A bit of defaults set leaves that argument at its default: 2 pointsBack
+     * (forward), 8 strokeWidth (2 dp).
+     */
+    public static void ChevronIcon(long color, boolean pointsBack, float size, float strokeWidth, Composer composer, int changed,
+            int defaults) {
+        boolean back = (defaults & 2) == 0 && pointsBack;
+        float stroke = (defaults & 8) != 0 ? 2.0F : strokeWidth;
+        DrawModifiers.canvas(SizeModifiers.size(EmptyModifier.INSTANCE, size), (Function1) scope -> {
+            DrawScope draw = (DrawScope) scope;
+            float side = PackedSize.width(draw.getSize());
+            float tip = back ? 0.3F : 0.7F;
+            float tail = back ? 0.65F : 0.35F;
+            PathBuilder path = new PathBuilder();
+            path.moveTo(side * tail, side * 0.15F);
+            path.lineTo(side * tip, side * 0.5F);
+            path.lineTo(side * tail, side * 0.85F);
+            draw.drawPath(path, color, new StrokeStyle(draw.toPx(stroke), 0.0F, 1, 1, null, 2));
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    // The player's badges.
+
+    /** A red "LIVE" badge, its text in color (0L: the primary text colour). */
+    public static void liveBadge(long color, Composer composer, int changed) {
+        badge("LIVE", color, Palette.LIVE, composer, changed);
+    }
+
+    /** A channel's score (or its count) in a badge, its text in color (0L: the primary text colour). */
+    public static void scoreLabel(int score, long color, Composer composer, int changed) {
+        badge(String.valueOf(score), color, ColorValue.withAlpha(ColorValue.WHITE, 0.16f), composer, changed);
+    }
+
+    private static void badge(String label, long color, long background, Composer composer, int changed) {
+        composer.startRestartGroup(BADGE_KEY);
+        Modifier badge = PaddingModifiers.padding(
+                DrawModifiers.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Shapes.rounded(4.0f)), background, Shapes.RECTANGLE),
+                6.0f, 2.0f);
+        text(label, TextUnits.sp(11), color != 0L ? color : TextColors.primary(), FontWeight.BOLD, badge, 1, 0L, composer, 0, 64);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (again, flags) -> {
+                badge(label, color, background, (Composer) again, StateFactory.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    // A match's channel line (ComposeScreenContent).
+
+    /** A dot for a channel's last playback check: green when it played, red when it did not, grey unchecked (null). */
+    public static void statusIcon(ProbeStatus status, Composer composer, int changed) {
+        long color = status == ProbeStatus.OK ? ColorValue.color(0xFF2FBF71L) : status == ProbeStatus.DOWN ? Palette.LIVE : TextColors.muted();
+        BoxLayouts.box(DrawModifiers.background(SizeModifiers.size(EmptyModifier.INSTANCE, 8.0F), color, Shapes.CIRCLE), composer, 0);
+    }
+
+    /** A badge for a picture of at least 2160 lines, "4K", its text in color (0L: the primary text colour). */
+    public static void resolutionBadge(int resolution, long color, Composer composer, int changed) {
+        badge(resolution >= 2160 ? "4K" : resolution + "p", color, ColorValue.withAlpha(ColorValue.WHITE, 0.16f), composer, changed);
+    }
+
+    /** A thin bar 60 dp wide, filled to progress (0 to 1), while a match's channels are looked for. */
+    public static void progressIndicator(float progress, Composer composer, int changed) {
+        Modifier bar = DrawModifiers.drawBehind(SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 60.0F), 3.0F), scope -> {
+            DrawScope draw = (DrawScope) scope;
+            long size = draw.getSize();
+            draw.drawRect(ColorValue.withAlpha(ColorValue.WHITE, 0.16F), PackedOffset.ZERO, size, 3);
+            float filled = PackedSize.width(size) * Math.max(0.0F, Math.min(1.0F, progress));
+            draw.drawRect(TextColors.accent(), PackedOffset.ZERO, PackedSize.of(filled, PackedSize.height(size)), 3);
+            return Unit.INSTANCE;
+        });
+        BoxLayouts.box(bar, composer, 0);
     }
 }

@@ -49,6 +49,16 @@ public final class HashCombiner {
         return builder;
     }
 
+    /** Adds the float's hash to hash, then multiplies by multiplier for the next field. */
+    public static int combineFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Adds the int's hash to hash, then multiplies by multiplier for the next field. */
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
     /** A builder that holds the first two fields with their labels and the label of the third. */
     public static StringBuilder describe(String first, Object firstValue, String second, Object secondValue, String third) {
         StringBuilder builder = new StringBuilder(first);
@@ -61,6 +71,12 @@ public final class HashCombiner {
 
     /** Appends the last value and the closing text and returns the whole text. */
     public static String finish(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String finish(StringBuilder builder, Object value, char end) {
         builder.append(value);
         builder.append(end);
         return builder.toString();

@@ -1,15 +1,11 @@
 package unnamed;
 
-import android.app.Activity;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
-import android.graphics.PathMeasure;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.view.View;
-import android.view.Window;
 import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
@@ -27,7 +23,9 @@ import kotlinx.coroutines.Job;
 /**
  * One handler type serves many callbacks. The byte kind picks the branch, and first, second and
  * third hold values whose types depend on that kind. Pairing a kind with values of other types
- * fails with ClassCastException on invoke.
+ * fails with ClassCastException on invoke. The player's window effect, once kind 12, is
+ * PlayerWindowEffect, the intro's logo, once kind 7, IntroLogoDrawer, and the match sheet's
+ * channel list, once kind 14, MatchChannelList.
  */
 public final class SwitchLambda implements Function1 {
    public final byte kind;
@@ -67,13 +65,10 @@ public final class SwitchLambda implements Function1 {
    @Override
    public Object invoke(Object param) {
       byte kind = this.kind;
-      // Local fixed value used as the platform landscape-sensor orientation in case 12.
-      int sensorLandscape = 6;
-      InsetsHelper insetsHelper = null;
       String seenKey = null;
       Object result = null;
-      // count starts at 0 on every call. Case 14 uses it as a loop index, case 18 as a handled
-      // flag and case 21 as the autofill fallback.
+      // count starts at 0 on every call. Case 18 uses it as a handled flag and case 21 as the
+      // autofill fallback.
       int count = 0;
       switch (kind) {
          case 0: {
@@ -351,85 +346,6 @@ public final class SwitchLambda implements Function1 {
             source.getValue();
             return done;
          }
-         case 7: {
-            Animatable flashPhase = (Animatable) this.first;
-            Animatable flashIntensity = (Animatable) this.second;
-            Animatable streakBoost = (Animatable) this.third;
-            DrawScope scope = (DrawScope) param;
-            // Drawing uses a 120-unit grid across the shorter side. For example, a 240 px side
-            // gives unit 2, and 60 units lands at the centre, 120 px.
-            float unit = ComposeScreens.minDimension(scope.getSize()) / 120.0F;
-            long baseColor = ColorValue.color(4282211057L);
-            float phase = ((Number) flashPhase.getValue()).floatValue();
-            if (phase > 0.0F) {
-               // The scale grows from 0.82 at phase 0 to 1.0 at phase 1, around the pivot (60u,
-               // 60u).
-               float scale = 0.18F * phase + 0.82F;
-               float pivotCoordinate = 60.0F * unit;
-               // Packs two floats into one long, x in the high 32 bits and y in the low 32 bits.
-               // The same packing is used for every offset and size below.
-               long pivot = (long) Float.floatToRawIntBits(pivotCoordinate) << 32 | Float.floatToRawIntBits(pivotCoordinate) & 0xffffffffL;
-               DrawContext drawContext = scope.getDrawContext();
-               long savedSize = drawContext.getSize();
-               drawContext.getCanvas().save();
-               try {
-                  ((GameChannel) drawContext.first).scale(scale, scale, pivot);
-                  long bodyColor = ColorValue.withAlpha(baseColor, phase);
-                  long bodyTopLeft = (long) Float.floatToRawIntBits(6.0F * unit) << 32
-                        | Float.floatToRawIntBits(14.0F * unit) & 0xffffffffL;
-                  // The body is 108 by 80 units at (6, 14), and the bar is 40 by 8 units at (40,
-                  // 100).
-                  long bodySize = (long) Float.floatToRawIntBits(108.0F * unit) << 32
-                        | Float.floatToRawIntBits(80.0F * unit) & 0xffffffffL;
-                  float bodyRadius = 18.0F * unit;
-                  DrawScope.drawRoundRect(scope, bodyColor, bodyTopLeft, bodySize,
-                        (long) Float.floatToRawIntBits(bodyRadius) << 32 | Float.floatToRawIntBits(bodyRadius) & 0xffffffffL,
-                        null, 240);
-                  long barColor = ColorValue.withAlpha(baseColor, phase);
-                  float barX = 40.0F * unit;
-                  long barTopLeft = (long) Float.floatToRawIntBits(barX) << 32
-                        | Float.floatToRawIntBits(100.0F * unit) & 0xffffffffL;
-                  long barSize = (long) Float.floatToRawIntBits(barX) << 32
-                        | Float.floatToRawIntBits(8.0F * unit) & 0xffffffffL;
-                  float barRadius = 4.0F * unit;
-                  DrawScope.drawRoundRect(scope, barColor, barTopLeft, barSize,
-                        (long) Float.floatToRawIntBits(barRadius) << 32 | Float.floatToRawIntBits(barRadius) & 0xffffffffL,
-                        null, 240);
-               } finally {
-                  // Restores the canvas and the saved size even if drawing throws, pairing the
-                  // save above.
-                  DrawContext.restore(drawContext, savedSize);
-               }
-            }
-            float intensity = ((Number) flashIntensity.getValue()).floatValue();
-            if (intensity > 0.0F) {
-               PathBuilder outline = PathFactory.create();
-               outline.moveTo(Float.intBitsToFloat((int) (GameListKt.glowOffset(unit, 78.0F, 30.0F) >> 32)),
-                     Float.intBitsToFloat((int) (GameListKt.glowOffset(unit, 78.0F, 30.0F) & 0xffffffffL)));
-               outline.lineTo(Float.intBitsToFloat((int) (GameListKt.glowOffset(unit, 78.0F, 78.0F) >> 32)),
-                     Float.intBitsToFloat((int) (GameListKt.glowOffset(unit, 78.0F, 78.0F) & 0xffffffffL)));
-               outline.addShape(BoundsRect.fromCorners(GameListKt.glowOffset(unit, 34.0F, 56.0F), GameListKt.glowOffset(unit, 78.0F, 100.0F)));
-               PathMeasure measure = new PathMeasure();
-               measure.setPath(outline.path, false);
-               PathBuilder segment = PathFactory.create();
-               // The stroke is revealed in proportion to intensity. For example, 0.5 draws the
-               // first half of the path's length.
-               measure.getSegment(0.0F, measure.getLength() * intensity, segment.path, true);
-               DrawScope.drawPath(scope, segment, ColorValue.WHITE, new StrokeStyle(unit * 8.68F, 0.0F, 1, 0, null, 26), 52);
-            }
-            float boost = ((Number) streakBoost.getValue()).floatValue();
-            if (boost > 0.0F) {
-               long glowColor = ColorValue.color(4291228722L);
-               // The outer halo appears only above boost 1. Its alpha rises 0.22 per 0.5 of boost,
-               // e.g. boost 1.5 gives 0.22, and its radius is twice the core's.
-               if (boost > 1.0F) {
-                  DrawScope.drawCircle(scope, ColorValue.withAlpha(glowColor, (boost - 1.0F) * 0.22F / 0.5F), 11.16F * unit * boost,
-                        GameListKt.glowOffset(unit, 98.0F, 34.0F), null, 120);
-               }
-               DrawScope.drawCircle(scope, glowColor, 5.58F * unit * boost, GameListKt.glowOffset(unit, 98.0F, 34.0F), null, 120);
-            }
-            return Unit.INSTANCE;
-         }
          case 8: {
             CoroutineScope scope = (CoroutineScope) this.first;
             AuthRepository repository = (AuthRepository) this.second;
@@ -477,33 +393,6 @@ public final class SwitchLambda implements Function1 {
             list.items(size, key, type, new ComposableLambda(802480018, true, row));
             return Unit.INSTANCE;
          }
-         case 12: {
-            Activity activity = (Activity) this.first;
-            AccountSession model = (AccountSession) this.second;
-            View view = (View) this.third;
-            if (activity != null) {
-               // Orientation 13 is full-user rotation when autoRotate is on, otherwise landscape
-               // from the sensor.
-               activity.setRequestedOrientation(((Boolean) model.autoRotate.getValue()).booleanValue() ? 13 : sensorLandscape);
-            }
-            if (activity != null) {
-               Window window = activity.getWindow();
-               if (window != null) {
-                  insetsHelper = new InsetsHelper(window, view);
-                  result = insetsHelper;
-               }
-            }
-            // Bars are hidden only when the activity had a window.
-            if (result != null) {
-               InsetsController controller = (InsetsController) insetsHelper.controller;
-               controller.hideBars();
-               controller.setTransientBars();
-            }
-            // The screen is kept on even without an activity. The returned DisposeAction holds the
-            // view, the insets helper (or null) and the activity for teardown.
-            view.setKeepScreenOn(true);
-            return new DisposeAction(view, result, activity, (byte) 0);
-         }
          case 13: {
             AccountSession model = (AccountSession) this.first;
             Function0 onBack = (Function0) this.second;
@@ -530,71 +419,6 @@ public final class SwitchLambda implements Function1 {
             SettingsRowLambda fourthRow = new SettingsRowLambda(model, (byte) 4);
             LazyListScope.item(list, null, new ComposableLambda(-300939295, true, fourthRow), 3);
             LazyListScope.item(list, null, ColorUtils.FOOTER_CONTENT, 3);
-            return Unit.INSTANCE;
-         }
-         case 14: {
-            ChannelList channelList = (ChannelList) this.first;
-            AccountSession model = (AccountSession) this.second;
-            Function1 onSelect = (Function1) this.third;
-            LazyListScope list = (LazyListScope) param;
-            ArrayList channels = channelList.channels;
-            // An empty channel list shows one placeholder row and no header.
-            if (channels.isEmpty()) {
-               SettingsRowLambda empty = new SettingsRowLambda(model, (byte) 5);
-               LazyListScope.item(list, null, new ComposableLambda(1530075033, true, empty), 3);
-            } else if ((Boolean) EventChannels.splitEnabled.getValue()) {
-               // Two passes split channels into regular and event groups while keeping the
-               // original order within each. The second pass indexes with count, which starts at
-               // 0.
-               ArrayList regular = new ArrayList<>();
-               int size = channels.size();
-               int index = 0;
-               while (index < size) {
-                  Object channel = channels.get(index);
-                  index++;
-                  if (!EventChannels.isEvent((Channel) channel)) {
-                     regular.add(channel);
-                  }
-               }
-               Pair channelsGroup = new Pair("Channels", regular);
-               ArrayList events = new ArrayList<>();
-               int eventSize = channels.size();
-               while (count < eventSize) {
-                  Object channel = channels.get(count);
-                  count++;
-                  if (EventChannels.isEvent((Channel) channel)) {
-                     events.add(channel);
-                  }
-               }
-               for (Pair group : (List<Pair>) CollectionsKt.listOf(new Pair[]{channelsGroup, new Pair("Event channels", events)})) {
-                  String name = (String) group.first;
-                  List groupItems = (List) group.second;
-                  // An empty group gets neither a header nor rows. Header keys are "head_" plus
-                  // the group name, e.g. "head_Channels", so group names must stay distinct.
-                  if (!groupItems.isEmpty()) {
-                     String headerKey = HashCombiner.concat("head_", name);
-                     SectionHeaderLambda header = new SectionHeaderLambda(name, (byte) 4);
-                     LazyListScope.item(list, headerKey, new ComposableLambda(1719246504, true, header), 2);
-                     KeySelector keySelector = new KeySelector((byte) 18);
-                     int groupSize = groupItems.size();
-                     ItemKeyLambda key = new ItemKeyLambda(keySelector, groupItems, (byte) 18);
-                     ItemTypeLambda type = new ItemTypeLambda(groupItems, (byte) 11);
-                     AccountSession rowModel;
-                     ChannelRowLambda row = new ChannelRowLambda(groupItems, rowModel = model, channelList, onSelect, (byte) 2);
-                     list.items(groupSize, key, type, new ComposableLambda(802480018, true, row));
-                     model = rowModel;
-                  }
-               }
-            } else {
-               HeaderLambda header = new HeaderLambda(channelList, (byte) 1);
-               LazyListScope.item(list, null, new ComposableLambda(-1379970804, true, header), 3);
-               KeySelector keySelector = new KeySelector((byte) 19);
-               int size = channels.size();
-               ItemKeyLambda key = new ItemKeyLambda(keySelector, channels, (byte) 19);
-               ChannelTypeLambda type = new ChannelTypeLambda(channels, (byte) 3);
-               ChannelRowLambda row = new ChannelRowLambda(channels, model, channelList, onSelect, (byte) 3);
-               list.items(size, key, type, new ComposableLambda(802480018, true, row));
-            }
             return Unit.INSTANCE;
          }
          case 15: {
