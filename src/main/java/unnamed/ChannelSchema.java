@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builds a list of two item sections, plus an optional "chans" entry. The variant chooses the
  * mapper, key and row-style bytes. Every variant adds the same three parts in the same order.
+ * The items are a home design's search sections, keyed by their key: Sections (SelectorFunction
+ * kinds 2, 5, 6 and 29), and GameListKt's SectionHeaders (16, 20, 21) in the default branch.
  */
 public final class ChannelSchema implements Function1 {
 
@@ -51,7 +53,7 @@ public final class ChannelSchema implements Function1 {
                 LazyListScope listScope = (LazyListScope) scope;
                 // Throws NullPointerException for a null scope before any item is added.
                 listScope.getClass();
-                SelectorFunction itemMapper = new SelectorFunction((byte) 25);
+                SelectorFunction itemMapper = new SelectorFunction((byte) 2);
                 ArrayList arrayList = this.firstItems;
                 // The count is read when the schema is built. It must match the list the row
                 // content indexes into.
@@ -65,7 +67,7 @@ public final class ChannelSchema implements Function1 {
                 // secondPainter and secondHandler.
                 ChannelRowContent firstRows = new ChannelRowContent(arrayList, session, selected, iconPainter, this.firstHandler, (byte) 0);
                 listScope.items(sizeOne, mapped, indexKey, new ComposableLambda(802480018, true, firstRows));
-                SelectorFunction itemMapper2 = new SelectorFunction((byte) 26);
+                SelectorFunction itemMapper2 = new SelectorFunction((byte) 2);
                 ArrayList arrayList2 = this.secondItems;
                 int i = arrayList2.size();
                 IndexedKeyLambda mapped2 = new IndexedKeyLambda(itemMapper2, arrayList2, (byte) 7);
@@ -117,7 +119,7 @@ public final class ChannelSchema implements Function1 {
                 TwoArgFunction iconPainter3 = this.iconPainter;
                 ChannelRowContent firstRows = new ChannelRowContent(arrayList5, session3, selected3, iconPainter3, this.firstHandler, (byte) 6);
                 listScope3.items(sizeThree, mapped5, indexKey5, new ComposableLambda(802480018, true, firstRows));
-                SelectorFunction keySelector = new SelectorFunction((byte) 1);
+                SelectorFunction keySelector = new SelectorFunction((byte) 2);
                 ArrayList arrayList6 = this.secondItems;
                 int size3 = arrayList6.size();
                 IndexedKeyLambda mapped6 = new IndexedKeyLambda(keySelector, arrayList6, (byte) 22);
@@ -169,7 +171,7 @@ public final class ChannelSchema implements Function1 {
                 TwoArgFunction iconPainter5 = this.iconPainter;
                 ChannelRowContent firstRows = new ChannelRowContent(arrayList9, session5, selected5, iconPainter5, this.firstHandler, (byte) 10);
                 listScope5.items(size9, emptyTriples, indexKey9, new ComposableLambda(802480018, true, firstRows));
-                IconPainterFunction iconPainter6 = new IconPainterFunction((byte) 0);
+                SelectorFunction iconPainter6 = new SelectorFunction((byte) 2);
                 ArrayList arrayList10 = this.secondItems;
                 int size11 = arrayList10.size();
                 IndexedKeyLambda emptyTriples2 = new IndexedKeyLambda(iconPainter6, arrayList10, (byte) 7);
@@ -184,7 +186,7 @@ public final class ChannelSchema implements Function1 {
             default: {
                 LazyListScope listScope6 = (LazyListScope) scope;
                 listScope6.getClass();
-                IconPainterFunction iconPainter7 = new IconPainterFunction((byte) 12);
+                SelectorFunction iconPainter7 = new SelectorFunction((byte) 16);
                 ArrayList arrayList11 = this.firstItems;
                 int size13 = arrayList11.size();
                 IndexedKeyLambda emptyTriples3 = new IndexedKeyLambda(iconPainter7, arrayList11, (byte) 11);
@@ -194,7 +196,7 @@ public final class ChannelSchema implements Function1 {
                 TwoArgFunction iconPainter8 = this.iconPainter;
                 ChannelRowContent firstRows = new ChannelRowContent(arrayList11, session6, selected6, iconPainter8, this.firstHandler, (byte) 12);
                 listScope6.items(size13, emptyTriples3, indexKey11, new ComposableLambda(802480018, true, firstRows));
-                IconPainterFunction iconPainter9 = new IconPainterFunction((byte) 13);
+                SelectorFunction iconPainter9 = new SelectorFunction((byte) 16);
                 ArrayList arrayList12 = this.secondItems;
                 int size15 = arrayList12.size();
                 IndexedKeyLambda emptyTriples4 = new IndexedKeyLambda(iconPainter9, arrayList12, (byte) 12);

@@ -113,7 +113,7 @@ public final class ChannelTile implements Function3 {
                     // gradientBackground, a SelectorFunction step, glow with the item's accent
                     // colour, and finally PaddingModifiers.padding with scaledDp(12). Reordering the calls changes
                     // which layer is outermost.
-                    Modifier card = PaddingModifiers.padding(BorderModifier.glow(DrawModifiers.drawBehind(HomeScreenKt.glowBrush(DrawModifiers.drawBehind(clickable, new DrawStep(teamColor, (byte) 3)), Shapes.rounded(26.0F), 0.09F, 0.6F, ColorValue.TRANSPARENT), new SelectorFunction((byte) 22)), item.accentColor, 26.0F), TileLayout.scaleDp(12.0F, composer));
+                    Modifier card = PaddingModifiers.padding(BorderModifier.glow(DrawModifiers.drawBehind(HomeScreenKt.glowBrush(DrawModifiers.drawBehind(clickable, new DrawStep(teamColor, (byte) 3)), Shapes.rounded(26.0F), 0.09F, 0.6F, ColorValue.TRANSPARENT), new SelectorFunction((byte) 8)), item.accentColor, 26.0F), TileLayout.scaleDp(12.0F, composer));
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
                     // Long.hashCode folds the 64-bit composer.compoundKeyHash into an int as (int)(v ^ (v >>>
                     // 32)). For example, 0x1_0000_0002 gives 1 ^ 2 = 3. It is read again before
@@ -673,7 +673,7 @@ public final class ChannelTile implements Function3 {
                     }
                     Modifier clickable = PlatformStyles.outerFrame(GameListKt.PressableModifier(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4), 26.0F, composer);
                     Modifier card = BorderModifier.glow(PlatformStyles.innerFrame(GameListKt.tintedCard(GameListKt.parseHexColor(homeTeamId), clickable), 26.0F, composer), item.accentColor, 26.0F);
-                    float cardPadding = GameListKt.cardPadding;
+                    float cardPadding = GameListKt.cardPadding.initialVelocity;
                     float startPadding = TileLayout.scaleDp(cardPadding, composer);
                     float endPadding = TileLayout.scaleDp(cardPadding, composer);
                     // The bottom padding argument is scaledDp(cardPadding) - 4 in every case, for
@@ -817,7 +817,7 @@ public final class ChannelTile implements Function3 {
     }
     /**
      * Draws variant 3. The layout is the same as variant 0, but with MatchGuideScreens helpers,
-     * Palette and a PlaceholderModifier step. When composer.inserting returns false it calls
+     * Palette and a SelectorFunction step (the card's sheen). When composer.inserting returns false it calls
      * composer.V and returns before any node is opened.
      */
     private Object drawCard(Object scopeArg, Object composerArg, Object changedArg) {
@@ -866,7 +866,7 @@ public final class ChannelTile implements Function3 {
         }
         Modifier clickable = MatchGuideScreens.pressable(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4);
         long teamColor = MatchGuideScreens.teamColor(homeTeamId);
-        Modifier card = PaddingModifiers.padding(BorderModifier.glow(DrawModifiers.drawBehind(MatchGuideScreens.glassSurface(DrawModifiers.drawBehind(clickable, new DrawStep(teamColor, (byte) 9)), Shapes.rounded(26.0F), 0.09F, 0.6F, ColorValue.TRANSPARENT), new PlaceholderModifier((byte) 0)), item.accentColor, 26.0F), TileLayout.scaleDp(12.0F, composer));
+        Modifier card = PaddingModifiers.padding(BorderModifier.glow(DrawModifiers.drawBehind(MatchGuideScreens.glassSurface(DrawModifiers.drawBehind(clickable, new DrawStep(teamColor, (byte) 9)), Shapes.rounded(26.0F), 0.09F, 0.6F, ColorValue.TRANSPARENT), new SelectorFunction((byte) 8)), item.accentColor, 26.0F), TileLayout.scaleDp(12.0F, composer));
         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -412,4 +412,20 @@ public final class ComposeUiHelpers {
         });
         BoxLayouts.box(bar, composer, 0);
     }
+
+    // The "Add more leagues" entry of the home designs' lists (LeagueAddSectionLambda).
+
+    /** A plus sign of size dp in color, inset by padding dp on each side, its bars a seventh of the size thick. */
+    public static void tintedIcon(long color, float size, float padding, Composer composer, int changed) {
+        DrawModifiers.canvas(SizeModifiers.size(EmptyModifier.INSTANCE, size), (Function1) scope -> {
+            DrawScope draw = (DrawScope) scope;
+            float side = PackedSize.width(draw.getSize());
+            float inset = draw.toPx(padding);
+            float bar = side / 7.0F;
+            float start = (side - bar) / 2.0F;
+            draw.drawRect(color, PackedOffset.of(start, inset), PackedSize.of(bar, side - 2.0F * inset), 3);
+            draw.drawRect(color, PackedOffset.of(inset, start), PackedSize.of(side - 2.0F * inset, bar), 3);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
 }

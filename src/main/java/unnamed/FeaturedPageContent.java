@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * One page of a home design's featured pager: the card of the page's match, faded and shrunk as it
- * moves off the current page (ScaleAnimationLambda) where the design passes its pager state. The
- * kind picks the design's card.
+ * moves off the current page (ScaleAnimationLambda). The kind picks the design's card (the pages of
+ * HomeScreenKt's and MatchGuideScreens' pagers, which do not fade, are ComposeListItemLambda's).
  */
 public final class FeaturedPageContent implements Function4 {
     public final byte kind;
@@ -27,11 +27,6 @@ public final class FeaturedPageContent implements Function4 {
         this.matches = matches;
     }
 
-    /** A page of a featured pager that does not fade its pages (HomeScreenKt's, MatchGuideScreens'). */
-    public FeaturedPageContent(List matches, AccountSession session, TwoArgFunction onWatch, Function1 onShowChannels, byte kind) {
-        this(kind, session, null, onShowChannels, onWatch, matches);
-    }
-
     @Override
     public final Object invoke(Object scope, Object pageArg, Object composerArg, Object changedArg) {
         int page = ((Integer) pageArg).intValue();
@@ -42,14 +37,6 @@ public final class FeaturedPageContent implements Function4 {
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
             Match match = (Match) this.matches.get(page);
-            if (this.pagerState == null) {
-                if (this.kind == 0) {
-                    HomeScreenKt.GameDetail(this.session, match, this.onWatch, this.onShowChannels, composer, 0);
-                } else {
-                    MatchGuideScreens.MatchRow(this.session, match, this.onWatch, this.onShowChannels, composer, 0);
-                }
-                return Unit.INSTANCE;
-            }
             Modifier modifier = DrawModifiers.graphicsLayer(EmptyModifier.INSTANCE, new ScaleAnimationLambda(this.pagerState, page, this.kind));
             switch (this.kind) {
                 case 4:

@@ -1640,13 +1640,13 @@ public abstract class GameListKt {
             int watchBits = dirty & 0x380;
             int openBits = dirty & 0x1c00;
             // watchBits == 256 and openBits == 2048 read the onWatch and onOpen change bits. The
-            // card press (MatchOpenLambda tag 20) follows session, match and both callbacks. The
+            // card press (DispatchAction tag 20) follows session, match and both callbacks. The
             // long press (ClickHandler tag 26) depends only on onOpen and match.
             boolean cardClickChanged = keysChanged | watchBits == 256 | openBits == 2048;
             Object cachedCardClick = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (cardClickChanged || cachedCardClick == empty) {
-                cachedCardClick = new MatchOpenLambda(session, match, onWatch, onOpen, (byte) 20);
+                cachedCardClick = new DispatchAction(session, match, onWatch, onOpen, (byte) 20);
                 composer.updateRememberedValue(cachedCardClick);
             }
             Function0 onCardClick = (Function0) cachedCardClick;
@@ -1762,7 +1762,7 @@ public abstract class GameListKt {
             boolean watchChanged = composer.changedInstance(session) | composer.changedInstance(match) | watchBits == 256 | openBits == 2048;
             Object cachedWatch = composer.rememberedValue();
             if (watchChanged || cachedWatch == empty) {
-                cachedWatch = new MatchOpenLambda(session, match, onWatch, onOpen, (byte) 21);
+                cachedWatch = new DispatchAction(session, match, onWatch, onOpen, (byte) 21);
                 composer.updateRememberedValue(cachedWatch);
             }
             Modifier watchModifier = PaddingModifiers.padding(PressableModifier(watchBackground, (Function0) cachedWatch, null, 0.97F, composer, 3072, 10), 14.0F, 0.0F, 2);
@@ -2567,14 +2567,14 @@ public abstract class GameListKt {
                 PaddingValues listPadding = PaddingModifiers.contentPadding(0.0F, MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding() + navHeight + 16.0F, 7);
                 ArrangementAlignment listAlign = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(26.0F, true, listAlign);
-                // (dirty & 0x70) == 32 tests hint's change bit. SearchResults is rebuilt when
+                // (dirty & 0x70) == 32 tests hint's change bit. ChannelSchema is rebuilt when
                 // hint, either callback, session, either section list, the two open lambdas or
                 // suggestions change.
                 boolean contentChanged = composer.changedInstance(sections) | composer.changedInstance(session) | (dirty & 0x70) == 32 | watchBits == 256 | openBits == 2048 | composer.changedInstance(offSections)
                         | composer.changed(openMatch) | composer.changed(openChannels) | composer.changed(suggestions);
                 Object cachedContent = composer.rememberedValue();
                 if (contentChanged || cachedContent == empty) {
-                    cachedContent = new SearchResults(sections, offSections, session, hint, onWatch, onOpen, openMatch, openChannels, suggestions, (byte) 5);
+                    cachedContent = new ChannelSchema(sections, offSections, session, hint, onWatch, onOpen, openMatch, openChannels, suggestions, (byte) 5);
                     composer.updateRememberedValue(cachedContent);
                 }
                 LazyLists.lazyColumn(null, null, listPadding, listSpacing, null, null, false, null, (Function1) cachedContent, composer, 24576, 491);

@@ -508,7 +508,7 @@ public abstract class HomeScreenKt {
             // dirty >> 6 & 0xe moves pagerState's bits (0x380) down to the lowest slot for the
             // pager call.
             Pagers.horizontalPager(8.0F, dirty >> 6 & 0xe | 0x30180, 15320, null, null, null,
-                    ComposableLambda.rememberComposableLambda(188114743, new FeaturedPageContent(games, session, onPlay, onShowChannels, (byte) 0),
+                    ComposableLambda.rememberComposableLambda(188114743, new ComposeListItemLambda(games, session, onPlay, onShowChannels, (byte) 0),
                             composer), composer, null, pagerState, pageKey, pagerModifier, padding, null, null,
                     false);
             // The two branches use different replace group keys, so the dots' slots stay apart
@@ -540,7 +540,7 @@ public abstract class HomeScreenKt {
 
     /**
      * Large card for one game: a header with status and title, a detail box, and a watch button. A
-     * separate Channels button is added unless the game is upcoming. A tap runs MatchOpenLambda; a long
+     * separate Channels button is added unless the game is upcoming. A tap runs DispatchAction; a long
      * press shows channels.
      */
     public static final void GameDetail(AccountSession session, Match game, TwoArgFunction onPlay,
@@ -573,7 +573,7 @@ public abstract class HomeScreenKt {
             Object openValue = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (openChanged || openValue == empty) {
-                openValue = new MatchOpenLambda(session, game, onPlay, onShowChannels, (byte) 2);
+                openValue = new DispatchAction(session, game, onPlay, onShowChannels, (byte) 2);
                 composer.updateRememberedValue(openValue);
             }
             Function0 onClick = (Function0) openValue;
@@ -694,7 +694,7 @@ public abstract class HomeScreenKt {
                     | channelsBits == 2048;
             Object watchValue = composer.rememberedValue();
             if (watchChanged || watchValue == empty) {
-                MatchOpenLambda watchAction = new MatchOpenLambda(session, game, onPlay, onShowChannels, (byte) 3);
+                DispatchAction watchAction = new DispatchAction(session, game, onPlay, onShowChannels, (byte) 3);
                 composer.updateRememberedValue(watchAction);
                 watchValue = watchAction;
             }
@@ -1415,7 +1415,7 @@ public abstract class HomeScreenKt {
                         | composer.changed(showChannels) | composer.changed(teamMatches);
                 Object content = composer.rememberedValue();
                 if (listChanged || content == empty) {
-                    SearchResults results = new SearchResults(sections, offSections, session, channelsReady, onPlay,
+                    ChannelSchema results = new ChannelSchema(sections, offSections, session, channelsReady, onPlay,
                             onShowChannels, openGame, showChannels, teamMatches, (byte) 0);
                     composer.updateRememberedValue(results);
                     content = results;

@@ -22,6 +22,8 @@ public abstract class LayoutSizes {
     public static final float paddingLarge;
     public static final float iconSize;
     public static final float heightLarge;
+    /** The side inset of the featured placeholder. */
+    public static final float inset = 16f;
 
     static {
         // Result is not kept

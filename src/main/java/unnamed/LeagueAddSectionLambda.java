@@ -8,13 +8,12 @@ import kotlin.jvm.functions.Function3;
 // Composable content lambda; {@code type} selects which variant is rendered.
 public final class LeagueAddSectionLambda implements Function3 {
     /**
-     * Values 0 to 7 each pick their own layout; any other value, negative bytes included, falls to
-     * the default branch and renders the Account card.
+     * Values 0 to 7 each pick their own layout; any other value, negative bytes included, renders
+     * nothing (the Account card, once the default branch, is AccountCard's).
      */
     public final byte type;
     /**
-     * Set once in the constructor and passed to every NavigationAction or AccountNavigation that
-     * this lambda builds.
+     * Set once in the constructor and passed to every NavigationAction that this lambda builds.
      */
     public final Function0 navigateAction;
 
@@ -29,12 +28,12 @@ public final class LeagueAddSectionLambda implements Function3 {
         ComposerEmpty empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         Function0 action = this.navigateAction;
-        // Every branch except the default opens two nested nodes and closes both with
+        // Every branch opens two nested nodes and closes both with
         // composer.endGroup(true). Adding or removing a node means keeping these open and close calls
         // paired.
         switch (type) {
             case 0: {
-                x81 scope = (x81) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerParam;
                 int flags = (Integer) flagsParam;
                 // Throws NullPointerException for a null receiver, so a null scope fails here
@@ -87,7 +86,7 @@ public final class LeagueAddSectionLambda implements Function3 {
                         value = new NavigationAction(action, (byte) 0);
                         composer.updateRememberedValue(value);
                     }
-                    Modifier mod2 = HomeScreenKt.focusBorder(HomeScreenKt.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14), Shapes.rounded(26.0f), 0.1f, 0.6f, ColorValue.TRANSPARENT);
+                    Modifier mod2 = HomeScreenKt.glowBrush(HomeScreenKt.PressScale(theme, (Function0) value, null, 0.0f, composer, 6, 14), Shapes.rounded(26.0f), 0.1f, 0.6f, ColorValue.TRANSPARENT);
                     Modifier mod3 = PaddingModifiers.padding(mod2, 22.0f, 14.0f);
                     VerticalBias boxAlignBias = EqualityPolicy.VerticalCenterBias;
                     // The inner row reuses factory and the setters fetched for the outer node. Its
@@ -108,7 +107,7 @@ public final class LeagueAddSectionLambda implements Function3 {
                     Updater.set(composer, setter5, mod4);
                     ComposeUiHelpers.tintedIcon(TextColors.accent(), 14.0f, 0.0f, composer, 48);
                     Spacers.spacer(composer, SizeModifiers.width(theme, 10.0f));
-                    HomeScreenKt.label("Add more leagues", TextUnits.sp(15), TextColors.accent(), null, null, 0, 0, false, 0L, false, false, composer, 54, 0, 2040);
+                    HomeScreenKt.StyledText("Add more leagues", TextUnits.sp(15), TextColors.accent(), null, null, 0, 0, false, 0L, false, false, composer, 54, 0, 2040);
                     // The first p(true) closes the inner row and the second closes the outer node.
                     // Both must come after the row's last child.
                     composer.endGroup(true);
@@ -120,7 +119,7 @@ public final class LeagueAddSectionLambda implements Function3 {
                 break;
             }
             case 1: {
-                x81 scope = (x81) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerParam;
                 int flags2 = (Integer) flagsParam;
                 scope.getClass();
@@ -157,14 +156,14 @@ public final class LeagueAddSectionLambda implements Function3 {
                         value = new NavigationAction(action, (byte) 1);
                         composer.updateRememberedValue(value);
                     }
-                    // Unlike branch 0, the clickable is wrapped in ClipUtils.roundedFocus before
-                    // the border and in ClipUtils.roundedClip after it, both with 26. Branches 2,
+                    // Unlike branch 0, the clickable is wrapped in UiUtils.softShadow before
+                    // the border and in UiUtils.blurBackdrop after it, both with 26. Branches 2,
                     // 4, 5 and 6 chain the same way; branch 3 goes straight from clickable to
                     // border as branch 0 does.
-                    Modifier mod2 = RowComponents.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
-                    Modifier mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
-                    Modifier mod5 = RowComponents.focusBorder(mod3, Shapes.rounded(26.0f), 0.1f, 0.6f, ColorValue.TRANSPARENT);
-                    Modifier mod6 = ClipUtils.roundedClip(mod5, 26.0f, composer);
+                    Modifier mod2 = MatchComponents.pressEffect(theme, (Function0) value, null, 0.0f, composer, 6, 14);
+                    Modifier mod3 = UiUtils.softShadow(mod2, 26.0f, composer, 48);
+                    Modifier mod5 = MatchComponents.applyGradient(mod3, Shapes.rounded(26.0f), 0.1f, 0.6f, ColorValue.TRANSPARENT);
+                    Modifier mod6 = UiUtils.blurBackdrop(mod5, 26.0f, composer);
                     Modifier mod7 = PaddingModifiers.padding(mod6, 22.0f, 14.0f);
                     VerticalBias boxAlignBias = EqualityPolicy.VerticalCenterBias;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, boxAlignBias, composer, 48);
@@ -185,7 +184,7 @@ public final class LeagueAddSectionLambda implements Function3 {
                     Spacers.spacer(composer, SizeModifiers.width(theme, 10.0f));
                     // This label overload takes one more boolean than the one in branch 0, so
                     // there is an extra false before composer.
-                    RowComponents.label("Add more leagues", TextUnits.sp(15), TextColors.accent(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
+                    MatchComponents.styledText("Add more leagues", TextUnits.sp(15), TextColors.accent(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
                     // Same closing pair as branch 0: inner row first, then the outer node.
                     composer.endGroup(true);
                     composer.endGroup(true);
@@ -195,7 +194,7 @@ public final class LeagueAddSectionLambda implements Function3 {
                 break;
             }
             case 2: {
-                x81 scope = (x81) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerParam;
                 int flags3 = (Integer) flagsParam;
                 scope.getClass();
@@ -234,9 +233,9 @@ public final class LeagueAddSectionLambda implements Function3 {
                     }
                     // 62 in place of 14 as the last argument.
                     Modifier mod2 = MatchListKt.pressable(theme, (Function0) value, null, 0.0f, composer, 6, 62);
-                    Modifier mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
+                    Modifier mod3 = UiUtils.softShadow(mod2, 26.0f, composer, 48);
                     Modifier mod5 = MatchListKt.glassSurface(mod3, Shapes.rounded(26.0f), 0.1f, 0.6f, ColorValue.TRANSPARENT);
-                    Modifier mod6 = ClipUtils.roundedClip(mod5, 26.0f, composer);
+                    Modifier mod6 = UiUtils.blurBackdrop(mod5, 26.0f, composer);
                     Modifier mod7 = PaddingModifiers.padding(mod6, 22.0f, 14.0f);
                     VerticalBias boxAlignBias = EqualityPolicy.VerticalCenterBias;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, boxAlignBias, composer, 48);
@@ -264,7 +263,7 @@ public final class LeagueAddSectionLambda implements Function3 {
                 break;
             }
             case 3: {
-                x81 scope = (x81) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerParam;
                 int flags4 = (Integer) flagsParam;
                 scope.getClass();
@@ -303,8 +302,8 @@ public final class LeagueAddSectionLambda implements Function3 {
                     }
                     // The modifier chain here has no roundedFocus or roundedClip steps; the border
                     // wraps the clickable directly.
-                    Modifier mod2 = MatchGuideScreens.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
-                    Modifier mod4 = MatchGuideScreens.focusBorder(mod2, Shapes.rounded(26.0f), 0.1f, 0.6f, ColorValue.TRANSPARENT);
+                    Modifier mod2 = MatchGuideScreens.pressable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
+                    Modifier mod4 = MatchGuideScreens.glassSurface(mod2, Shapes.rounded(26.0f), 0.1f, 0.6f, ColorValue.TRANSPARENT);
                     Modifier mod5 = PaddingModifiers.padding(mod4, 22.0f, 14.0f);
                     VerticalBias boxAlignBias = EqualityPolicy.VerticalCenterBias;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, boxAlignBias, composer, 48);
@@ -323,7 +322,7 @@ public final class LeagueAddSectionLambda implements Function3 {
                     Updater.set(composer, setter5, mod6);
                     ComposeUiHelpers.tintedIcon(TextColors.accent(), 14.0f, 0.0f, composer, 48);
                     Spacers.spacer(composer, SizeModifiers.width(theme, 10.0f));
-                    MatchGuideScreens.label("Add more leagues", TextUnits.sp(15), TextColors.accent(), null, null, 0, 0, false, 0L, false, false, composer, 54, 0, 2040);
+                    MatchGuideScreens.StyledText("Add more leagues", TextUnits.sp(15), TextColors.accent(), null, null, 0, 0, false, 0L, false, false, composer, 54, 0, 2040);
                     composer.endGroup(true);
                     composer.endGroup(true);
                 } else {
@@ -332,7 +331,7 @@ public final class LeagueAddSectionLambda implements Function3 {
                 break;
             }
             case 4: {
-                x81 scope = (x81) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerParam;
                 int flags5 = (Integer) flagsParam;
                 scope.getClass();
@@ -369,10 +368,10 @@ public final class LeagueAddSectionLambda implements Function3 {
                         value = new NavigationAction(action, (byte) 4);
                         composer.updateRememberedValue(value);
                     }
-                    Modifier mod2 = PillComponents.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
-                    Modifier mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
-                    Modifier mod5 = PillComponents.focusBorder(mod3, Shapes.rounded(26.0f), 0.1f, 0.6f, ColorValue.TRANSPARENT);
-                    Modifier mod6 = ClipUtils.roundedClip(mod5, 26.0f, composer);
+                    Modifier mod2 = MatchListKt.pressable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
+                    Modifier mod3 = UiUtils.softShadow(mod2, 26.0f, composer, 48);
+                    Modifier mod5 = MatchListKt.glassSurface(mod3, Shapes.rounded(26.0f), 0.1f, 0.6f, ColorValue.TRANSPARENT);
+                    Modifier mod6 = UiUtils.blurBackdrop(mod5, 26.0f, composer);
                     // The 16 and 8 here, together with icon size 12, spacer 8 and label size 13
                     // below, form the compact variant shared with branch 5. The other row branches
                     // use 22, 14, 14, 10 and 15.
@@ -394,7 +393,7 @@ public final class LeagueAddSectionLambda implements Function3 {
                     Updater.set(composer, setter5, mod8);
                     ComposeUiHelpers.tintedIcon(TextColors.accent(), 12.0f, 0.0f, composer, 48);
                     Spacers.spacer(composer, SizeModifiers.width(theme, 8.0f));
-                    PillComponents.label("Add more leagues", TextUnits.sp(13), TextColors.accent(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
+                    MatchListKt.StyledText("Add more leagues", TextUnits.sp(13), TextColors.accent(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
                     composer.endGroup(true);
                     composer.endGroup(true);
                 } else {
@@ -403,7 +402,7 @@ public final class LeagueAddSectionLambda implements Function3 {
                 break;
             }
             case 5: {
-                x81 scope = (x81) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerParam;
                 int flags5 = (Integer) flagsParam;
                 scope.getClass();
@@ -440,10 +439,10 @@ public final class LeagueAddSectionLambda implements Function3 {
                         value = new NavigationAction(action, (byte) 5);
                         composer.updateRememberedValue(value);
                     }
-                    Modifier mod2 = MatchListKt.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
-                    Modifier mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
-                    Modifier mod5 = MatchListKt.focusBorder(mod3, Shapes.rounded(26.0f), 0.1f, 0.6f, ColorValue.TRANSPARENT);
-                    Modifier mod6 = ClipUtils.roundedClip(mod5, 26.0f, composer);
+                    Modifier mod2 = MatchListKt.pressable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
+                    Modifier mod3 = UiUtils.softShadow(mod2, 26.0f, composer, 48);
+                    Modifier mod5 = MatchListKt.glassSurface(mod3, Shapes.rounded(26.0f), 0.1f, 0.6f, ColorValue.TRANSPARENT);
+                    Modifier mod6 = UiUtils.blurBackdrop(mod5, 26.0f, composer);
                     // Same compact numbers as branch 4: 16 and 8, icon 12, spacer 8, label 13.
                     Modifier mod7 = PaddingModifiers.padding(mod6, 16.0f, 8.0f);
                     VerticalBias boxAlignBias = EqualityPolicy.VerticalCenterBias;
@@ -463,7 +462,7 @@ public final class LeagueAddSectionLambda implements Function3 {
                     Updater.set(composer, setter5, mod8);
                     ComposeUiHelpers.tintedIcon(TextColors.accent(), 12.0f, 0.0f, composer, 48);
                     Spacers.spacer(composer, SizeModifiers.width(theme, 8.0f));
-                    MatchListKt.label("Add more leagues", TextUnits.sp(13), TextColors.accent(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
+                    MatchListKt.StyledText("Add more leagues", TextUnits.sp(13), TextColors.accent(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
                     composer.endGroup(true);
                     composer.endGroup(true);
                 } else {
@@ -472,7 +471,7 @@ public final class LeagueAddSectionLambda implements Function3 {
                 break;
             }
             case 6: {
-                x81 scope = (x81) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerParam;
                 int flags6 = (Integer) flagsParam;
                 scope.getClass();
@@ -509,11 +508,11 @@ public final class LeagueAddSectionLambda implements Function3 {
                         value = new NavigationAction(action, (byte) 6);
                         composer.updateRememberedValue(value);
                     }
-                    Modifier mod2 = GameListKt.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
-                    Modifier mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
+                    Modifier mod2 = GameListKt.PressableModifier(theme, (Function0) value, null, 0.0f, composer, 6, 14);
+                    Modifier mod3 = UiUtils.softShadow(mod2, 26.0f, composer, 48);
                     // The last border argument here is 8, where branches 0 to 5 pass ColorValue.TRANSPARENT.
-                    Modifier mod5 = GameListKt.focusBorder(mod3, Shapes.rounded(26.0f), 0.1f, 0.6f, 8);
-                    Modifier mod6 = ClipUtils.roundedClip(mod5, 26.0f, composer);
+                    Modifier mod5 = GameListKt.TeamGradientDefault(mod3, Shapes.rounded(26.0f), 0.1f, 0.6f, 8);
+                    Modifier mod6 = UiUtils.blurBackdrop(mod5, 26.0f, composer);
                     Modifier mod7 = PaddingModifiers.padding(mod6, 22.0f, 14.0f);
                     VerticalBias boxAlignBias = EqualityPolicy.VerticalCenterBias;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, boxAlignBias, composer, 48);
@@ -532,7 +531,7 @@ public final class LeagueAddSectionLambda implements Function3 {
                     Updater.set(composer, setter5, mod8);
                     ComposeUiHelpers.tintedIcon(TextColors.accent(), 14.0f, 0.0f, composer, 48);
                     Spacers.spacer(composer, SizeModifiers.width(theme, 10.0f));
-                    GameListKt.label("Add more leagues", TextUnits.sp(15), TextColors.accent(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
+                    GameListKt.TextLabel("Add more leagues", TextUnits.sp(15), TextColors.accent(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
                     composer.endGroup(true);
                     composer.endGroup(true);
                 } else {
@@ -541,7 +540,7 @@ public final class LeagueAddSectionLambda implements Function3 {
                 break;
             }
             case 7: {
-                x81 scope = (x81) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerParam;
                 int flags7 = (Integer) flagsParam;
                 scope.getClass();
@@ -624,23 +623,6 @@ public final class LeagueAddSectionLambda implements Function3 {
                     // row opened at 510.
                     composer.endGroup(true);
                     composer.endGroup(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
-            }
-            default: {
-                x81 scope = (x81) receiver;
-                Composer composer = (Composer) composerParam;
-                int flags8 = (Integer) flagsParam;
-                scope.getClass();
-                // Any type outside 0 to 7 lands here. This branch opens no node of its own, so no
-                // p(true) follows.
-                if (composer.shouldExecute(flags8 & 1, (flags8 & 17) != 16)) {
-                    String text = "Account";
-                    // The AccountNavigation is created on every pass; it is not held in a composer
-                    // slot the way the NavigationAction instances are.
-                    SettingsContent.showCard(text, ComposableLambda.rememberComposableLambda(-730149207, new AccountNavigation(action, (byte) 0), composer), composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -41,11 +41,6 @@ public final class LeagueContentBuilder implements Function1 {
       this.onAllLeagues = onAllLeagues;
    }
 
-   /** MatchGuideScreens' list, whose featured panel keeps its own pager state: mode 2. */
-   public LeagueContentBuilder(List heroes, boolean showLeagues, ArrayList leftItems, ArrayList rightItems, AccountSession heroState, TwoArgFunction heroContent, Function1 leagueContent, MutableValue filterState, MutableValue filterValue, Function0 onAllLeagues) {
-      this(heroes, showLeagues, leftItems, rightItems, heroState, null, heroContent, leagueContent, filterState, filterValue, onAllLeagues, (byte)2);
-   }
-
    @Override
    public final Object invoke(Object arg) {
       byte mode = this.mode;

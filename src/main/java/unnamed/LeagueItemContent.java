@@ -55,6 +55,7 @@ public final class LeagueItemContent implements Function4 {
                     MatchComponents.sectionRow(this.session, (Section) this.items.get(index), channelInfo, this.onWatch, this.onShowChannels, (Function1) onSeeAll, composer, 0);
                     break;
                 case 2:
+                case 3:
                     MatchGuideScreens.SectionRow(this.session, (Section) this.items.get(index), channelInfo, this.onWatch, this.onShowChannels, (Function1) onSeeAll, composer, 0);
                     break;
                 default:

@@ -24,7 +24,7 @@ public final class LeagueSectionContent implements Function1 {
 
     public final AccountSession session;
 
-    public final Function1 onAction;
+    public final TwoArgFunction onAction;
 
     public final Function1 onSelect;
 
@@ -34,7 +34,7 @@ public final class LeagueSectionContent implements Function1 {
 
     public final Function0 onAddLeagues;
 
-    public LeagueSectionContent(List leagues, boolean showHero, ArrayList heroes, ArrayList extraItems, AccountSession session, Function1 onAction, Function1 onSelect, MutableValue itemState, MutableValue selectedFilter, Function0 onAddLeagues) {
+    public LeagueSectionContent(List leagues, boolean showHero, ArrayList heroes, ArrayList extraItems, AccountSession session, TwoArgFunction onAction, Function1 onSelect, MutableValue itemState, MutableValue selectedFilter, Function0 onAddLeagues) {
         super();
         this.leagues = leagues;
         this.showHero = showHero;
@@ -56,20 +56,20 @@ public final class LeagueSectionContent implements Function1 {
         if (!this.leagues.isEmpty()) {
             // A non-empty league list takes priority over showHero. The static hero is used only
             // when there are no leagues.
-            ListContentLambda heroContent = new ListContentLambda(session, this.leagues, this.onAction, this.onSelect, (byte) 5);
+            ScreenDispatcher heroContent = new ScreenDispatcher(session, this.leagues, this.onAction, this.onSelect, (byte) 2);
             ComposableLambda heroLambda = new ComposableLambda(714250562, true, heroContent);
             LazyListScope.item(scope, "hero", heroLambda, 2);
         } else if (this.showHero) {
-            LazyListScope.item(scope, "hero", AppUtils.defaultCodec, 2);
+            LazyListScope.item(scope, "hero", PlaceholderContent.matchGuideHero, 2);
         }
         // Count, keys, types and content all read this same merged list, so they stay aligned by
         // index.
         ArrayList items = (ArrayList) CollectionsKt.plus(this.heroes, this.extraItems);
         SelectorFunction selector = new SelectorFunction((byte) 28);
         int count = items.size();
-        KeyFunction keys = new KeyFunction(selector, items, (byte) 24);
-        TypeFunction types = new TypeFunction(items, (byte) 16);
-        ItemContent itemContent = new ItemContent(items, this.session, this.onAction, this.onSelect, this.itemState, this.selectedFilter, (byte) 3);
+        IndexedKeyLambda keys = new IndexedKeyLambda(selector, items, (byte) 24);
+        ContentTypeLambda types = new ContentTypeLambda(items, (byte) 16);
+        LeagueItemContent itemContent = new LeagueItemContent(items, this.session, this.onAction, this.onSelect, this.itemState, this.selectedFilter, (byte) 3);
         ComposableLambda itemLambda = new ComposableLambda(802480018, true, itemContent);
         scope.items(count, keys, types, itemLambda);
         MutableValue filter = this.selectedFilter;

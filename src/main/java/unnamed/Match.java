@@ -34,6 +34,8 @@ public final class Match {
     public final String code;
     /** The channels the sports-events listings name for the match, by country code; empty until they are read. */
     public final Map channelsByProvider;
+    /** The colour of the match's competition (ARGB), that its card glows in. */
+    public final int accentColor;
 
     public Match(int id, String leagueId, String homeTeam, String homeCode, String awayTeam, String awayCode, long kickoff, Pair score, String stage, Object channel, String homeCrest, String awayCrest, String state, Integer matchday, String alias, String code) {
         this(id, leagueId, homeTeam, homeCode, awayTeam, awayCode, kickoff, score, stage, channel, homeCrest, awayCrest, state, matchday, alias, code, MapsKt.emptyMap());
@@ -57,6 +59,7 @@ public final class Match {
         this.alias = alias;
         this.code = code;
         this.channelsByProvider = channelsByProvider;
+        this.accentColor = (int) LeagueRegistry.getLeague(leagueId).color;
     }
 
     /** This match with the listings' channels by country code. */

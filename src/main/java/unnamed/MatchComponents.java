@@ -496,7 +496,7 @@ public abstract class MatchComponents {
 
     /**
      * A full match row with status chip, league label, score area and action buttons. Press opens
-     * the match through MatchOpenLambda; a long press goes straight to onOpenMatch.
+     * the match through DispatchAction; a long press goes straight to onOpenMatch.
      */
     public static final void matchRow(AccountSession session, Match match, TwoArgFunction onWatch, Function1 onOpenMatch, Modifier modifier,
             Composer composer, int changed) {
@@ -526,7 +526,7 @@ public abstract class MatchComponents {
             Object remembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (invalid || remembered == empty) {
-                remembered = new MatchOpenLambda(session, match, onWatch, onOpenMatch, (byte) 5);
+                remembered = new DispatchAction(session, match, onWatch, onOpenMatch, (byte) 5);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
@@ -641,7 +641,7 @@ public abstract class MatchComponents {
             boolean watchInvalid = composer.changedInstance(session) | composer.changedInstance(match) | watchBits == 256 | openBits == 2048;
             Object remembered2 = composer.rememberedValue();
             if (watchInvalid || remembered2 == empty) {
-                remembered2 = new MatchOpenLambda(session, match, onWatch, onOpenMatch, (byte) 6);
+                remembered2 = new DispatchAction(session, match, onWatch, onOpenMatch, (byte) 6);
                 composer.updateRememberedValue(remembered2);
             }
             Modifier watchModifier = PaddingModifiers.padding(pressEffect(watchBackground, (Function0) remembered2, null, 0.97F, composer, 3072, 10), 14.0F,
@@ -1296,7 +1296,7 @@ public abstract class MatchComponents {
                         | composer.changed(remoteResults);
                 Object remembered13 = composer.rememberedValue();
                 if (resultsInvalid || remembered13 == empty) {
-                    remembered13 = new SearchResults(sections, offSections, session, channelsReady, onWatch,
+                    remembered13 = new ChannelSchema(sections, offSections, session, channelsReady, onWatch,
                             onOpenMatch, onWatchResult, onOpenResult, remoteResults, (byte) 1);
                     composer.updateRememberedValue(remembered13);
                 }

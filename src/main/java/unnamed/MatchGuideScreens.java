@@ -396,7 +396,7 @@ public abstract class MatchGuideScreens {
             }
             Function1 pageKey = (Function1) cached1;
             Pagers.horizontalPager(12.0F, 196992, 15320, null, null, null,
-                    ComposableLambda.rememberComposableLambda(1613103195, new FeaturedPageContent(matches, model, onWatch, onShowChannels, (byte) 1), composer),
+                    ComposableLambda.rememberComposableLambda(1613103195, new ComposeListItemLambda(matches, model, onWatch, onShowChannels, (byte) 1), composer),
                     composer, null, pagerState, pageKey, modifier, padding, null, null, false);
         } else {
             composer.skipToGroupEnd();
@@ -438,7 +438,7 @@ public abstract class MatchGuideScreens {
             Object cached = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (watchInvalid || cached == empty) {
-                cached = new MatchOpenLambda(model, match, onWatch, onShowChannels, (byte) 11);
+                cached = new DispatchAction(model, match, onWatch, onShowChannels, (byte) 11);
                 composer.updateRememberedValue(cached);
             }
             Function0 onClick = (Function0) cached;
@@ -556,7 +556,7 @@ public abstract class MatchGuideScreens {
             boolean watchInvalid1 = composer.changedInstance(model) | composer.changedInstance(match) | watchBits == 256 | channelsBits == 2048;
             Object cached2 = composer.rememberedValue();
             if (watchInvalid1 || cached2 == empty) {
-                MatchOpenLambda watch = new MatchOpenLambda(model, match, onWatch, onShowChannels, (byte) 12);
+                DispatchAction watch = new DispatchAction(model, match, onWatch, onShowChannels, (byte) 12);
                 composer.updateRememberedValue(watch);
                 cached2 = watch;
             }
@@ -1208,7 +1208,7 @@ public abstract class MatchGuideScreens {
                         | composer.changed(remoteResults);
                 Object cached16 = composer.rememberedValue();
                 if (listInvalid || cached16 == empty) {
-                    SearchResults content = new SearchResults(sections, offSections, model, channelsKnown, onWatch, onShowChannels, watch, showChannels,
+                    ChannelSchema content = new ChannelSchema(sections, offSections, model, channelsKnown, onWatch, onShowChannels, watch, showChannels,
                             remoteResults, (byte) 2);
                     composer.updateRememberedValue(content);
                     cached16 = content;
@@ -2302,7 +2302,7 @@ public abstract class MatchGuideScreens {
                         | composer.changed(nothing) | composer.changedInstance(sections) | composer.changedInstance(leagueSections);
                 Object cached17 = composer.rememberedValue();
                 if (listInvalid || cached17 == empty) {
-                    LeagueContentBuilder content = new LeagueContentBuilder(featured, nothing, sections, leagueSections, model, onWatch, onShowChannels, channelsKnown, filter,
+                    LeagueSectionContent content = new LeagueSectionContent(featured, nothing, sections, leagueSections, model, onWatch, onShowChannels, channelsKnown, filter,
                             onOpenSettings);
                     composer.updateRememberedValue(content);
                     cached17 = content;

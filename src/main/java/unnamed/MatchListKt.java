@@ -494,7 +494,7 @@ public abstract class MatchListKt {
     /**
      * Builds one full-size tappable card. It has a status pill and league label on top, a detail
      * area for teams and score, and a bottom row with a white watch button. Games not in the
-     * UPCOMING state also get a glass Channels button. Tapping the card runs a MatchOpenLambda
+     * UPCOMING state also get a glass Channels button. Tapping the card runs a DispatchAction
      * built from the same inputs as the watch button, and a long press runs a channels handler for
      * this match.
      */
@@ -534,7 +534,7 @@ public abstract class MatchListKt {
             Object cardClick = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (cardClickInvalid || cardClick == empty) {
-                cardClick = new MatchOpenLambda(viewModel, match, onWatch, onShowChannels, (byte) 17);
+                cardClick = new DispatchAction(viewModel, match, onWatch, onShowChannels, (byte) 17);
                 composer.updateRememberedValue(cardClick);
             }
             Function0 onCardClick = (Function0) cardClick;
@@ -691,7 +691,7 @@ public abstract class MatchListKt {
             boolean watchInvalid = composer.changedInstance(viewModel) | composer.changedInstance(match) | watchBits == 256 | channelsBits == 2048;
             Object watchClick = composer.rememberedValue();
             if (watchInvalid || watchClick == empty) {
-                watchClick = new MatchOpenLambda(viewModel, match, onWatch, onShowChannels, (byte) 18);
+                watchClick = new DispatchAction(viewModel, match, onWatch, onShowChannels, (byte) 18);
                 composer.updateRememberedValue(watchClick);
             }
             Modifier watchButton = PaddingModifiers.padding(pressable(watchBackground, (Function0) watchClick, null, 0.97F, composer, 3072, 10), 14.0F, 0.0F, 2);
@@ -1363,7 +1363,7 @@ public abstract class MatchListKt {
                         | composer.changed(onWatchResult) | composer.changed(onChannelsResult) | composer.changed(remoteResults);
                 Object listContent = composer.rememberedValue();
                 if (listInvalid || listContent == empty) {
-                    listContent = new SearchResults(sections, offSections, viewModel, showChannelInfo, onWatch, onShowChannels, onWatchResult, onChannelsResult, remoteResults, (byte) 4);
+                    listContent = new ChannelSchema(sections, offSections, viewModel, showChannelInfo, onWatch, onShowChannels, onWatchResult, onChannelsResult, remoteResults, (byte) 4);
                     composer.updateRememberedValue(listContent);
                 }
                 LazyLists.lazyColumn(null, null, listPadding, listSpacing, null, null, false, null, (Function1) listContent, composer, 24960, 491);

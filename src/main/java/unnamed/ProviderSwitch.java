@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * One Function0 per kind. Each kind returns its own value or object, and any kind above 28 takes the
- * default branch.
+ * default branch (kind 22, the tile scale's default, is TileScaleDefault's).
  */
 public final class ProviderSwitch implements Function0 {
    public final byte kind;
@@ -141,8 +141,6 @@ public final class ProviderSwitch implements Function0 {
 
             return extensions;
          }
-         case 22:
-            return null;
          case 23: {
             // The three alias sources are joined and each name is normalized. Results shorter than
             // 3 characters are dropped and duplicates are removed. Length is checked after

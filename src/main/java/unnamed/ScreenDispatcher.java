@@ -32,6 +32,11 @@ public final class ScreenDispatcher implements Function3 {
         this.content = content;
     }
 
+    /** The featured panel of MatchGuideScreens' list as LeagueSectionContent builds it (kind 2). */
+    public ScreenDispatcher(AccountSession scope, List items, TwoArgFunction callback, Function1 content, byte kind) {
+        this(kind, scope, null, content, callback, items);
+    }
+
     @Override
     public final Object invoke(Object itemArg, Object composerArg, Object changedArg) {
         int kind = this.kind;

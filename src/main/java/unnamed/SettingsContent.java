@@ -476,7 +476,7 @@ public abstract class SettingsContent {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new NoArgsComposable(changed, (byte) 24);
+            endRestartGroup.block = new RestartBlock(changed, (byte) 24);
         }
     }
 
@@ -576,7 +576,7 @@ public abstract class SettingsContent {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new NoArgsComposable(changed, (byte) 23);
+            endRestartGroup.block = new RestartBlock(changed, (byte) 23);
         }
     }
 
@@ -1177,7 +1177,7 @@ public abstract class SettingsContent {
             String version = (String) rememberedValue3;
             // The account item exists only while a current account is set. listOfNotNull drops it,
             // along with the literal null placeholder.
-            NavItem accountItem = accountSession.auth.getEntitlement().getValue() != null ? new NavItem("account", "Account", new NoArgsComposable((byte) 20))
+            NavItem accountItem = accountSession.auth.getEntitlement().getValue() != null ? new NavItem("account", "Account", new RestartBlock((byte) 20))
                     : null;
             Pair[] sections = new Pair[3];
             ArrayList personal = (ArrayList) CollectionsKt.listOfNotNull(new NavItem[]{accountItem, null,
@@ -1188,10 +1188,10 @@ public abstract class SettingsContent {
                     new NavItem("leagues", "Leagues", new SettingsItemContent(accountSession, (byte) 2)),
                     new NavItem("catchup", "Catch Up", new SettingsItemContent(accountSession, (byte) 3))});
             sections[1] = new Pair("SOURCES", sources);
-            List app = CollectionsKt.listOf(new NavItem[]{new NavItem("design", "Home Design", new NoArgsComposable((byte) 21)),
+            List app = CollectionsKt.listOf(new NavItem[]{new NavItem("design", "Home Design", new RestartBlock((byte) 21)),
                     new NavItem("player", "Player", new SettingsItemContent(accountSession, (byte) 4)),
                     new NavItem("about", "About", new AboutLambda(version)),
-                    new NavItem("layout", "Settings Layout", new NoArgsComposable((byte) 22))});
+                    new NavItem("layout", "Settings Layout", new RestartBlock((byte) 22))});
             sections[2] = new Pair("APP", app);
             List sectionList = CollectionsKt.listOf(sections);
             ArrayList allItems = new ArrayList<>();

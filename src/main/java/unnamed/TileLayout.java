@@ -9,7 +9,7 @@ public abstract class TileLayout {
     /**
      * Carries the tile scale factor. The scale helpers below treat a missing value as no scaling.
      */
-    public static final LocalKey tileScaleLocal = new LocalKey(new ProviderSwitch((byte) 22), (byte) 1);
+    public static final LocalKey tileScaleLocal = new LocalKey(new TileScaleDefault(), (byte) 1);
 
     public static final void renderTile(FlingDecay scale, ComposableLambda content, Composer composer, int changed) {
         scale.getClass();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * "Watch This Game" in the dialog of a match whose league is switched off: closes the dialog and
- * opens the match as a tap on its card does (MatchOpenLambda). The kind only tells the call sites
+ * opens the match as a tap on its card does (DispatchAction). The kind only tells the call sites
  * apart.
  */
 public final class WatchAnyway implements Function0 {
@@ -29,6 +29,6 @@ public final class WatchAnyway implements Function0 {
     @Override
     public final Object invoke() {
         this.dialogMatch.setValue(null);
-        return new MatchOpenLambda(this.session, this.match, this.onWatch, this.onShowChannels, this.kind).invoke();
+        return new DispatchAction(this.session, this.match, this.onWatch, this.onShowChannels, this.kind).invoke();
     }
 }
