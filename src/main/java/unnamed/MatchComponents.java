@@ -496,7 +496,7 @@ public abstract class MatchComponents {
 
     /**
      * A full match row with status chip, league label, score area and action buttons. Press opens
-     * the match through MatchOpenLambda; a long press goes straight to onOpenMatch.
+     * the match through DispatchAction; a long press goes straight to onOpenMatch.
      */
     public static final void matchRow(AccountSession session, Match match, TwoArgFunction onWatch, Function1 onOpenMatch, Modifier modifier,
             Composer composer, int changed) {
@@ -526,7 +526,7 @@ public abstract class MatchComponents {
             Object remembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (invalid || remembered == empty) {
-                remembered = new MatchOpenLambda(session, match, onWatch, onOpenMatch, (byte) 5);
+                remembered = new DispatchAction(session, match, onWatch, onOpenMatch, (byte) 5);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
@@ -641,7 +641,7 @@ public abstract class MatchComponents {
             boolean watchInvalid = composer.changedInstance(session) | composer.changedInstance(match) | watchBits == 256 | openBits == 2048;
             Object remembered2 = composer.rememberedValue();
             if (watchInvalid || remembered2 == empty) {
-                remembered2 = new MatchOpenLambda(session, match, onWatch, onOpenMatch, (byte) 6);
+                remembered2 = new DispatchAction(session, match, onWatch, onOpenMatch, (byte) 6);
                 composer.updateRememberedValue(remembered2);
             }
             Modifier watchModifier = PaddingModifiers.padding(pressEffect(watchBackground, (Function0) remembered2, null, 0.97F, composer, 3072, 10), 14.0F,
@@ -1296,7 +1296,7 @@ public abstract class MatchComponents {
                         | composer.changed(remoteResults);
                 Object remembered13 = composer.rememberedValue();
                 if (resultsInvalid || remembered13 == empty) {
-                    remembered13 = new SearchResults(sections, offSections, session, channelsReady, onWatch,
+                    remembered13 = new ChannelSchema(sections, offSections, session, channelsReady, onWatch,
                             onOpenMatch, onWatchResult, onOpenResult, remoteResults, (byte) 1);
                     composer.updateRememberedValue(remembered13);
                 }
@@ -1333,7 +1333,7 @@ public abstract class MatchComponents {
                 Modifier scrim = DrawModifiers.background(ColorValue.color(3003121664L), scrimBase);
                 Object remembered14 = composer.rememberedValue();
                 if (remembered14 == empty) {
-                    remembered14 = new StateToggle(selected, (byte) 24);
+                    remembered14 = new ToggleAction(selected, (byte) 24);
                     composer.updateRememberedValue(remembered14);
                 }
                 Modifier scrimModifier = pressEffect(scrim, (Function0) remembered14, null, 1.0F, composer, 3126, 10);
@@ -1420,7 +1420,7 @@ public abstract class MatchComponents {
                 composer.endReplaceGroup();
                 Object remembered19 = composer.rememberedValue();
                 if (remembered19 == empty) {
-                    remembered19 = new StateToggle(selected, (byte) 25);
+                    remembered19 = new ToggleAction(selected, (byte) 25);
                     composer.updateRememberedValue(remembered19);
                 }
                 outlinedButton("Cancel", false, (Function0) remembered19, composer, 438);
@@ -2477,7 +2477,7 @@ public abstract class MatchComponents {
                 boolean ready = (Boolean) channelsReady.getValue();
                 Object remembered16 = composer.rememberedValue();
                 if (remembered16 == empty) {
-                    remembered16 = new StateToggle(searchOpen, (byte) 22);
+                    remembered16 = new ToggleAction(searchOpen, (byte) 22);
                     composer.updateRememberedValue(remembered16);
                 }
                 Function0 onDismiss = (Function0) remembered16;
@@ -2537,7 +2537,7 @@ public abstract class MatchComponents {
             Modifier searchModifier = WeightModifier.weightOne();
             Object remembered19 = composer.rememberedValue();
             if (remembered19 == empty) {
-                remembered19 = new StateToggle(searchOpen, (byte) 23);
+                remembered19 = new ToggleAction(searchOpen, (byte) 23);
                 composer.updateRememberedValue(remembered19);
             }
             Function0 onSearch = (Function0) remembered19;
