@@ -607,8 +607,10 @@ public final class AccountSession {
         this.messageState.setValue(message);
     }
 
+    /** The line shown while connecting or looking up channels; "" when there is none (the home screens test it with isBlank). */
     public final String statusMessage() {
-        return (String) this.messageState.getValue();
+        String message = (String) this.messageState.getValue();
+        return message != null ? message : "";
     }
 
     /** The message of the failed sign-in, or null when the last one did not fail. */

@@ -1,0 +1,137 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The account's jobs (issue 21) from MainActivity, signed in to the stand-in's Xtream provider: a
+ * pairing link is the way in to the sign-in, which goes on to the TV approval and, closed, to the
+ * account page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = AppDriver.TALL)
+public class AccountJobsTest {
+    @BeforeClass
+    public static void startServer() {
+        AppDriver.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppDriver.stopServer();
+    }
+
+    /** The e-mail step takes an address only, a wrong code gets the code's own error, and asking again waits. */
+    @Test
+    public void signInRefusesAWrongCodeAndWaitsBeforeAnotherCode() {
+        AppDriver app = AppDriver.home();
+        app.openPairingLink();
+        app.tap(200, app.waitAt("Email", 5).bottom + 40);
+        app.type("fan");
+        app.tap("Email me a code");
+        assertTrue(app.texts().contains("Sign in with your email"));
+        app.type("@example.com");
+        app.tap("Email me a code");
+        app.tap(200, app.waitAt("Check your email", 10).bottom + 92);
+        app.type("000000");
+        assertTrue(app.texts(), app.texts().contains("That code didn't match."));
+        assertTrue(app.texts().contains("Send a new code (in 0:5"));
+        app.tap("Use a different email");
+        app.tap("Email me a code");
+        assertTrue(app.texts(), app.waitFor("Please wait a moment", 10).contains("Too many tries from this connection."));
+    }
+
+    /** Signed in on another device, the free plan offers to move the account here, which signs in. */
+    @Test
+    public void theDeviceLimitMovesTheAccountHere() throws Exception {
+        AuthRepository tablet = new AuthRepository(otherDevice(), AppDriver.server + "/", () -> false);
+        run(c -> tablet.requestEmailCode("limit@example.com", null, c));
+        run(c -> tablet.verifyCode("limit@example.com", AppDriver.emailedCode(), c));
+        AppDriver app = AppDriver.home();
+        app.openPairingLink();
+        app.signIn("limit@example.com", null);
+        String limit = app.waitFor("Move my account here", 10);
+        assertTrue(limit, limit.contains("Free works on one device."));
+        app.tap("Move my account here");
+        assertTrue(app.waitFor("Sign in the TV with your", 10).contains("Sign in the TV"));
+    }
+
+    /** The account page: the plan and this device; signing out asks first, then the sign-in shows. */
+    @Test
+    public void theAccountPageShowsThePlanAndSignsOut() {
+        AppDriver app = signedIn("page@example.com");
+        String page = app.texts();
+        assertTrue(page, page.contains("Free") && page.contains("DEVICES · 1 OF 1") && page.contains("This device"));
+        app.tap("Sign out");
+        assertTrue(app.texts().contains("Stay signed in"));
+        app.tap("Sign out");
+        assertTrue(app.waitFor("Sign in with your email", 5).contains("Email me a code"));
+    }
+
+    /** The pairing link opens the approval for the TV's code; on the free plan the TV takes this device's place. */
+    @Test
+    public void aPairingLinkApprovesTheTv() {
+        AppDriver app = AppDriver.home();
+        app.openPairingLink();
+        app.signIn("tv@example.com", null);
+        assertTrue(app.waitFor("K7P 2QX", 10).contains("OPENED FROM THE TV'S QR CODE"));
+        app.tap("Sign in the TV");
+        app.tap(app.waitAt("Move my account here", 10).centerX(), app.waitAt("Move my account here", 10).centerY());
+        AppDriver.advance(1000);
+        assertTrue(AppDriver.output().contains("approved for tv@example.com"));
+    }
+
+    /** The account keeps the setup for the other devices; its saved copy can be removed after a question. */
+    @Test
+    public void theSyncedSetupsCopyIsRemoved() {
+        AppDriver app = signedIn("sync@example.com");
+        assertTrue(app.texts().contains("Your setup on all your devices"));
+        app.tap("Remove the saved copy");
+        assertTrue(app.texts().contains("Remove the saved copy of your setup?"));
+        app.tap("Remove it");
+        AppDriver.advance(1000);
+        assertTrue(AppDriver.output(), AppDriver.output().contains("POST /account/sync/delete -> 200"));
+    }
+
+    /** The account page, reached as the app joins it: the sign-in from a pairing link, its approval cancelled. */
+    private static AppDriver signedIn(String email) {
+        AppDriver app = AppDriver.home();
+        app.openPairingLink();
+        app.signIn(email, null);
+        app.tap(app.waitAt("Cancel", 10).centerX(), app.waitAt("Cancel", 10).centerY());
+        assertFalse(app.waitFor("DEVICES", 5).contains("Sign in the TV with your"));
+        return app;
+    }
+
+    /** Another device: the same app with preferences of its own. */
+    private static Context otherDevice() {
+        return new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override public Context getApplicationContext() { return this; }
+            @Override public SharedPreferences getSharedPreferences(String name, int mode) { return super.getSharedPreferences("other_" + name, mode); }
+        };
+    }
+
+    private interface Suspending {
+        Object call(Continuation continuation);
+    }
+
+    private static Object run(Suspending call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.call((Continuation) c));
+    }
+}
