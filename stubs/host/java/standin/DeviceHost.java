@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -58,7 +59,11 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = DeviceHost.SCREEN)
 public class DeviceHost {
+    /** A phone's screen, 411 by 891 dp (Robolectric's own default is smaller than any phone's). */
+    public static final String SCREEN = "w411dp-h891dp";
+
     /** The activity the launcher starts. */
     static final String ACTIVITY = "com.soccerzone.tv.MainActivity";
 
@@ -85,6 +90,7 @@ public class DeviceHost {
     @Test
     @SuppressWarnings("unchecked")
     public void run() throws Exception {
+        DeviceKeyStore.install();
         startProviders();
         Class<? extends Activity> activity = (Class<? extends Activity>) Class.forName(ACTIVITY);
         controller = Robolectric.buildActivity(activity, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
