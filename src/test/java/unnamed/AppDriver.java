@@ -44,8 +44,15 @@ final class AppDriver {
     static String server;
     final ActivityController<MainActivity> controller;
 
-    /** A screen long enough for the longest page (the account's), which the app does not scroll. */
+    /** A screen long enough for the account's page, which does not scroll. */
     static final String TALL = "w411dp-h1400dp";
+
+    /** A screen long enough for Settings in one list. */
+    static final String LONG = "w411dp-h3000dp";
+
+    /** Where the home screens' Settings button (a gear, no text) is. */
+    static final float GEAR_X = 376;
+    static final float GEAR_Y = 28;
 
     /** Starts the app and signs in to the stand-in's Xtream provider on its first screen, the provider form: the home screen shows. */
     static AppDriver home() {
@@ -197,7 +204,11 @@ final class AppDriver {
     void tap(String text) {
         RectF target = null;
         for (Object[] shown : shown()) {
-            if (shown[0].equals(text) || target == null && ((String) shown[0]).contains(text)) {
+            if (shown[0].equals(text)) {
+                target = (RectF) shown[1];
+                break;
+            }
+            if (target == null && ((String) shown[0]).contains(text)) {
                 target = (RectF) shown[1];
             }
         }
