@@ -74,7 +74,9 @@ public class DeviceHost {
 
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        System.setProperty("app.server", StandInServer.start());
+        String server = StandInServer.start();
+        System.setProperty("app.server", server);
+        System.out.println("host: the stand-in server is at " + server);
         int failures = 0;
         for (Failure failure : new JUnitCore().run(DeviceHost.class).getFailures()) {
             System.out.println("host stopped: " + failure.getException());
