@@ -499,7 +499,11 @@ public final class AccountSession {
     }
 
     public final boolean isFollowing(String team) {
-        return getFollowedIds().contains(team);
+        // Settings follows a club by its full name (clubs.json); the schedule names it short and learns its full name as a synonym.
+        synchronized (RegionLookup.matchCache) {
+            Set names = RegionLookup.synonyms.get(team);
+            return getFollowedIds().contains(team) || names != null && !java.util.Collections.disjoint(names, getFollowedIds());
+        }
     }
 
     public final boolean involvesFollowedTeam(Match match) {
