@@ -251,7 +251,7 @@ public abstract class SubscriptionExpiredContent {
 
             List defaultNotificationChannelId = BillingText.featureHighlights;
             // A null message value stops here with a NullPointerException.
-            String usePadding = (String) session.messageState.getValue();
+            String usePadding = (String) session.expiryText.getValue();
             usePadding.getClass();
             String defaultPendingIntent;
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
+import android.view.KeyEvent;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -84,6 +85,21 @@ public class AccountJobsTest {
         assertTrue(app.waitFor("Sign in with your email", 5).contains("Email me a code"));
     }
 
+    /**
+     * The account page's "Sign in a TV" takes the code the TV shows, typed in: the server finds
+     * that TV, and the free plan offers to move the account to it (the link's test approves it).
+     */
+    @Test
+    public void theAccountPageSignsInATvByItsCode() {
+        AppDriver app = signedIn("typed@example.com");
+        app.tap("Sign in a TV");
+        assertTrue(app.texts().contains("Type the code shown on the TV"));
+        app.tap("K7Q4MP");
+        app.type("K7P2QX");
+        app.tap("Sign in the TV");
+        assertTrue(app.waitFor("Move my account here", 10).contains("You can move your account once every 30 days."));
+    }
+
     /** The pairing link opens the approval for the TV's code; on the free plan the TV takes this device's place. */
     @Test
     public void aPairingLinkApprovesTheTv() {
@@ -107,6 +123,62 @@ public class AccountJobsTest {
         app.tap("Remove it");
         AppDriver.advance(1000);
         assertTrue(AppDriver.output(), AppDriver.output().contains("POST /account/sync/delete -> 200"));
+    }
+
+    /** Signed in, the home screen shows the Free plan; its locks stay locked, and their upsell takes a "tell me" to the server. */
+    @Test
+    public void thePlanShowsAndTheUpsellNotesInterestInPlus() {
+        AppDriver app = signedIn("plus@example.com");
+        app.key(KeyEvent.KEYCODE_BACK);
+        assertTrue(app.texts(), app.texts().contains("\nFree\n"));
+        app.tap("FT");
+        app.tap("Tell me when Plus is available");
+        assertTrue(app.waitFor("Thanks.", 5).contains("Thanks. We'll tell you when Plus is available."));
+        assertTrue(AppDriver.output().contains("plus interest noted for plus@example.com"));
+    }
+
+    /** An invite code typed on the e-mail step is redeemed once the e-mailed code signs in. */
+    @Test
+    public void anInviteCodeIsRedeemedAtSignIn() {
+        AppDriver app = AppDriver.home();
+        app.openPairingLink();
+        app.waitFor("Have an invite code?", 5);
+        app.tap("Have an invite code?");
+        app.tap(200, app.waitAt("Invite code (optional)", 5).bottom + 30);
+        app.type("FRIEND30");
+        assertTrue(app.texts().contains("Testers: your code gives a 30-day trial."));
+        app.signIn("invite@example.com", null);
+        app.waitFor("Sign in the TV with your", 10);
+        assertTrue(AppDriver.output().contains("POST /invites/redeem -> 200"));
+    }
+
+    /**
+     * With a provider login whose subscription has ended, Watch asks first: "Try anyway" asks the
+     * provider again, Back stays on the home screen, "Edit provider" opens the provider form.
+     */
+    @Test
+    public void anExpiredProviderAsksBeforePlaying() {
+        AppDriver app = new AppDriver();
+        app.waitFor("Xtream Login", 10);
+        app.tap("Xtream Login");
+        app.tap("Server address");
+        app.type(AppDriver.server);
+        app.tap("Username");
+        app.type("lapsed");
+        app.tap("Password");
+        app.type("goal123");
+        app.tap("Connect");
+        app.waitFor("Upcoming", 20);
+        app = AppDriver.handedOver(app);
+        app.tap("Watch");
+        assertTrue(app.texts(), app.texts().matches("(?s).*\nSubscription expired\nYour subscription expired on \\d{1,2} \\w+\\s\\d{4}\\.\n.*"));
+        app.tap("Try anyway");
+        assertTrue(app.waitFor("still says", 5).contains("Your provider still says it has expired."));
+        app.tap("Back");
+        assertFalse(app.texts().contains("Subscription expired"));
+        app.tap("Watch");
+        app.tap("Edit provider");
+        assertTrue(app.texts().contains("Your TV Provider"));
     }
 
     /** The account page, reached as the app joins it: the sign-in from a pairing link, its approval cancelled. */

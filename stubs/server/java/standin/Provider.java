@@ -304,6 +304,11 @@ final class Provider {
         return listings.anchor + accountDays * 86_400_000L;
     }
 
+    /** When a login's subscription ends: its own days where the data gives them, else the provider's. */
+    private long accountEnd(Map<String, Object> user) {
+        return listings.anchor + Json.number(user.get("accountDays"), accountDays) * 86_400_000L;
+    }
+
     // ---- Xtream -----------------------------------------------------------------------------
 
     private Map<String, Object> user(String username, String password) {
@@ -327,7 +332,8 @@ final class Provider {
         if (action == null) {
             call.json(200, Json.object(
                     "user_info", Json.object("username", call.param("username"), "password", call.param("password"),
-                            "auth", 1, "status", "Active", "exp_date", String.valueOf(accountEnd() / 1000),
+                            "auth", 1, "status", accountEnd(user) < nowSeconds * 1000 ? "Expired" : "Active",
+                            "exp_date", String.valueOf(accountEnd(user) / 1000),
                             "is_trial", "0", "active_cons", "0",
                             "max_connections", String.valueOf(Json.number(user.get("maxConnections"), 1)),
                             "created_at", String.valueOf(listings.anchor / 1000 - 30 * 86_400L),
