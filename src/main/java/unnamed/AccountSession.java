@@ -625,7 +625,6 @@ public final class AccountSession {
     private void setProviderExpiry(Long endsAt) {
         this.providerExpiry = endsAt;
         this.accessStatus = endsAt == null ? null : endsAt < this.clock.millis() ? AccessStatus.ENDED : AccessStatus.ACTIVE;
-        this.expiryText.setValue(endsAt == null ? "No expiry" : new java.text.SimpleDateFormat("d MMM yyyy", java.util.Locale.getDefault()).format(new java.util.Date(endsAt)));
     }
 
     /** The text of the app's asset file name, or "" when it cannot be read. */
@@ -1143,9 +1142,4 @@ public final class AccountSession {
         this.syncManager = new SyncManager(new AppContext(repository), new SyncStore(this.context), new PlayerHost(this, repository), repository.getDeviceName());
         AuthProvider.current = repository;
     }
-
-    // The expired provider's screen.
-
-    /** When the provider's subscription ends, as the provider card writes it ("No expiry" when the provider tells none). */
-    public final MutableValue expiryText = StateFactory.mutableStateOf("");
 }
