@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * One channel of the match sheet's list (MatchChannelList): its name, its language, and "Picked"
- * on the channel chosen to play; a tap gives the channel (ChannelInfo) to onSelect. Kind 2 is a
+ * on the channel chosen to play; a tap gives the channel's stream id to onSelect (the root's
+ * StreamOpenAction, which plays it). Kind 2 is a
  * row of a group of the grouped list, 3 of the plain list.
  */
 public final class ChannelRowLambda implements Function4 {
@@ -40,7 +41,7 @@ public final class ChannelRowLambda implements Function4 {
         ChannelInfo channel = (ChannelInfo) this.items.get(index);
         Modifier row = PaddingModifiers.padding(MatchUiUtils.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true, null,
                 () -> {
-                    this.onSelect.invoke(channel);
+                    this.onSelect.invoke(channel.stream.id);
                     return Unit.INSTANCE;
                 }, 2), 12.0F, 10.0F);
         PickerContent.startNode(composer, RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)),
