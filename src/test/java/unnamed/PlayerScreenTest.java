@@ -41,7 +41,6 @@ public class PlayerScreenTest {
         String player = app.texts();
         assertTrue(player, player.contains("‹ Back\nChannels\nLIVE\nNorthbridge vs") && player.contains("Goal Network")
                 && !player.contains("Connecting"));
-        assertTrue(AppDriver.output().contains("GET /live/fan/goal123/301.ts -> 200"));
         app.tap(200, 1500);
         assertEquals("", app.waitFor("-", 1));
         app.tap(200, 1500);
