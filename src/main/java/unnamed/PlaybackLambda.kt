@@ -9,7 +9,8 @@ import kotlinx.coroutines.delay
 /**
  * The player screen's playback effect, started again whenever the game, the requested channel
  * or the retry or reload count changes. It takes the channel the viewer picked in the player's
- * picker, else the requested one (its stream id), else the one on the same channel as the game
+ * picker, else the requested one (its stream id; one of the provider's others when the game's
+ * screen found it), else the one on the same channel as the game
  * switched from, else the game's first channel that has not failed, and opens its address on the
  * player; a provider that refuses another connection is asked again after 0.8 and 1.6 s. A
  * playing stream resumes at the last known position when it can seek; a stream that does not play
@@ -52,6 +53,7 @@ class PlaybackLambda(
         val switchedFrom = (switchSource.value as ChannelInfo?)?.stream?.id
         val stream = pendingStream.value as ChannelInfo?
             ?: open.firstOrNull { (it as ChannelInfo).stream.id == requested } as ChannelInfo?
+            ?: foundChannel(requested)
             ?: open.firstOrNull { (it as ChannelInfo).stream.id == switchedFrom } as ChannelInfo?
             ?: open.firstOrNull() as ChannelInfo?
         if (stream == null) {
@@ -92,5 +94,12 @@ class PlaybackLambda(
         } else {
             statusText.value = "This match can't be played right now"
         }
+    }
+
+    /** A provider's channel not among the game's, as its screen's keyword search picked it; none once it has failed. */
+    private fun foundChannel(id: Int?): ChannelInfo? {
+        val found = session.channels.firstOrNull { (it as Stream).id == id } as Stream? ?: return null
+        if (failedSources.any { (it as ChannelInfo).stream.id == id }) return null
+        return ChannelInfo(found, ChannelNameUtils.languageOf(found.name), 700, false, 0, 0, found.name, true, 0L, 0L, null, false, false, 0)
     }
 }

@@ -250,8 +250,8 @@ public abstract class SubscriptionExpiredContent {
             g.endGroup(true);
 
             List defaultNotificationChannelId = BillingText.featureHighlights;
-            // A null message value stops here with a NullPointerException.
-            String usePadding = (String) session.messageState.getValue();
+            // The provider account's expiry text; a null one stops here with a NullPointerException.
+            String usePadding = session.statusInfo.expires;
             usePadding.getClass();
             String defaultPendingIntent;
 
