@@ -1,0 +1,169 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.RectF;
+import android.view.KeyEvent;
+import java.util.function.Predicate;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * A match's channels (issue 19), from MainActivity against the stand-in server: the match's own
+ * screen, reached from its channel picker's "Find a channel", a channel picked there, the channel
+ * list of the search, and the keyword search over the provider's channels.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = AppDriver.TALL)
+public class MatchDetailTest {
+    @BeforeClass
+    public static void startServer() {
+        AppDriver.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppDriver.stopServer();
+    }
+
+    /** The live match's screen: its teams, minute and score, and the two channels the lookup found; Back goes to its picker. */
+    @Test
+    public void aMatchOpensOnItsChannels() {
+        AppDriver app = detail(AppDriver.home());
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("‹ Back\nPremier League\nNorthbridge vs Riverside\nLive · ") && shown.contains("' · 1 – 0")
+                && shown.contains("Channels · 2\nStadium Sport 1\nUK | Sports\nEN\nPlay\nGoal Network\nUS | Sports\nEN\nPlay"));
+        app.key(KeyEvent.KEYCODE_BACK);
+        assertFalse(app.texts().contains("‹ Back"));
+        assertTrue(app.texts(), app.texts().contains("Find a channel\nClose"));
+    }
+
+    /** A match no channel carries says so on its screen. */
+    @Test
+    public void aMatchNothingCarriesSaysSo() {
+        AppDriver app = AppDriver.home();
+        tapUntil(app, "Channel TBC", shown -> shown.contains("Find a channel"));
+        app.tap("Find a channel");
+        String shown = app.texts();
+        assertTrue(shown, shown.contains("Valle vs Norte\nKicks off ") && shown.contains("Channels · 0")
+                && shown.contains("No channel found for this match yet"));
+    }
+
+    /** "Play" on a channel's row opens the player on that channel. */
+    @Test
+    public void playOpensThePlayerOnThatChannel() {
+        AppDriver app = detail(AppDriver.home());
+        RectF goalNetwork = null;
+        for (Object[] shown : app.shown()) {
+            if (shown[0].equals("Play")) {
+                goalNetwork = (RectF) shown[1];
+            }
+        }
+        app.tap(goalNetwork.centerX(), goalNetwork.centerY());
+        String player = app.waitFor("Matchday 24", 5);
+        assertTrue(player, player.contains("Premier League · Matchday 24") && player.contains("Goal Network")
+                && !player.contains("Stadium Sport 1"));
+    }
+
+    /** Once the provider's subscription has ended, a channel asks first, on the expired provider's screen with its date. */
+    @Test
+    public void onAnExpiredProviderPlayAsksFirst() {
+        AppDriver app = detail(AppDriver.home());
+        // The stand-in's accounts run 90 days; the subscription's next check finds it over.
+        AppDriver.skip(91 * 86_400);
+        AppDriver.advance(2000);
+        String shown = tapUntil(app, "Play", texts -> texts.contains("Subscription expired"));
+        assertTrue(shown, shown.contains("Northbridge vs Riverside · Stadium Sport 1\nSubscription expired")
+                && shown.matches("(?s).*Your subscription expired on \\d{1,2} \\S+\\s\\d{4}\\..*") && shown.contains("Try anyway"));
+        assertFalse(shown, shown.contains("Matchday 24"));
+    }
+
+    /** The search's channel list under its count; a channel of an ended match is its catch-up, locked on the free plan. */
+    @Test
+    public void theChannelListsLockedCatchUpOpensTheUpsell() {
+        AppDriver app = AppDriver.home();
+        tapUntil(app, "Search", shown -> shown.contains("Search clubs or leagues"));
+        app.tap("Search clubs or leagues");
+        app.type("Stadium");
+        String list = app.texts();
+        assertTrue(list, list.contains("Channels · 3\nUK: Stadium Sport 1\nUK | Sports\nPlay\nUK: Stadium Sport 2"));
+        app.tap("UK: Stadium Sport 2");
+        assertTrue(app.texts(), app.texts().contains("What Plus adds"));
+    }
+
+    /** The filter chips: a league's keeps its matches alone, "All" brings the others back. */
+    @Test
+    public void aLeagueFilterKeepsItsMatches() {
+        AppDriver app = AppDriver.home();
+        String liga = tapUntil(app, "La Liga", shown -> !shown.contains("Northbridge"));
+        assertTrue(liga, liga.contains("Sierra") && liga.contains("Valle") && !liga.contains("Northbridge") && !liga.contains("Stadium Sport 2"));
+        assertTrue(tapUntil(app, "All", shown -> shown.contains("Northbridge")).contains("Northbridge"));
+    }
+
+    /** The keyword search lists this match's channels first, then another match it names with its league, as a heading. */
+    @Test
+    public void theKeywordSearchListsThisMatchFirst() {
+        AppDriver app = search(detail(AppDriver.home()), "northbridge");
+        String found = app.texts().substring(app.texts().indexOf("northbridge"));
+        assertTrue(found, found.contains("Stadium Sport 1\nNorthbridge v Riverside\nGoal Network\nNorthbridge v Riverside\n"
+                + "Harbour v Northbridge\nPremier League · "));
+    }
+
+    /** Signed in with an M3U playlist, the keyword search finds its channels, and one found plays under the match. */
+    @Test
+    public void theM3uChannelsAreFoundAndPlayed() {
+        AppDriver app = new AppDriver();
+        app.waitFor("M3U Playlist Link", 10);
+        app.tap("M3U Playlist Link");
+        app.tap("Playlist link");
+        app.type(AppDriver.server + "/playlist.m3u");
+        app.tap("Guide link (optional)");
+        app.type(AppDriver.server + "/epg.xml");
+        app.tap("Connect");
+        app.waitFor("Upcoming", 20);
+        search(detail(AppDriver.handedOver(app)), "stadium");
+        String found = app.texts().substring(app.texts().indexOf("stadium"));
+        assertTrue(found, found.contains("UK: Stadium Sport 1\nUK | Sports\nUK: Stadium Sport 2\nUK | Sports\nUK: Stadium Sport Extra"));
+        app.tap("UK: Stadium Sport 2");
+        String player = app.waitFor("Matchday 24", 5);
+        assertTrue(player, player.contains("Northbridge vs") && player.contains("Stadium Sport 2"));
+        assertTrue(AppDriver.output().contains("GET /stream/102.ts"));
+    }
+
+    /** The live match's screen, as the app reaches it: its picker's "Find a channel". */
+    private static AppDriver detail(AppDriver app) {
+        tapUntil(app, "Channels", shown -> shown.contains("Find a channel"));
+        app.tap("Find a channel");
+        return app;
+    }
+
+    /**
+     * Taps the text until the screen shows what the tap leads to, three times at most: a tap on a
+     * list that the channel lookup rebuilds under the finger (its later passes) is dropped, and the
+     * user taps again.
+     */
+    private static String tapUntil(AppDriver app, String text, Predicate<String> reached) {
+        String shown = app.texts();
+        for (int i = 0; i < 3 && !reached.test(shown); i++) {
+            app.tap(text);
+            AppDriver.advance(1000);
+            shown = app.texts();
+        }
+        return shown;
+    }
+
+    /** Types words into the keyword search under "Find a channel". */
+    private static AppDriver search(AppDriver app, String words) {
+        app.tap(200, app.waitAt("Find a channel", 2).bottom + 30);
+        app.type(words);
+        AppDriver.advance(1000);
+        return app;
+    }
+}
