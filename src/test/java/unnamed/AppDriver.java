@@ -66,6 +66,8 @@ final class AppDriver {
         for (int i = 0; i < 40 && app.texts().contains("YOUR PLAYLIST"); i++) {
             advance(250);
         }
+        // Its faded layer hands over a moment after its texts have gone.
+        advance(500);
         return app;
     }
 

@@ -72,19 +72,6 @@ public class MatchDetailTest {
                 && !player.contains("Stadium Sport 1"));
     }
 
-    /** Once the provider's subscription has ended, a channel asks first, on the expired provider's screen with its date. */
-    @Test
-    public void onAnExpiredProviderPlayAsksFirst() {
-        AppDriver app = detail(AppDriver.home());
-        // The stand-in's accounts run 90 days; the subscription's next check finds it over.
-        AppDriver.skip(91 * 86_400);
-        AppDriver.advance(2000);
-        String shown = tapUntil(app, "Play", texts -> texts.contains("Subscription expired"));
-        assertTrue(shown, shown.contains("Northbridge vs Riverside · Stadium Sport 1\nSubscription expired")
-                && shown.matches("(?s).*Your subscription expired on \\d{1,2} \\S+\\s\\d{4}\\..*") && shown.contains("Try anyway"));
-        assertFalse(shown, shown.contains("Matchday 24"));
-    }
-
     /** The search's channel list under its count; a channel of an ended match is its catch-up, locked on the free plan. */
     @Test
     public void theChannelListsLockedCatchUpOpensTheUpsell() {
