@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The argument must be a DrawContext. Each call runs a(), then draws source with the stored
- * offset, size and colorFilter.
+ * The argument must be a ContentDrawScope. Each call runs drawContent(), then draws source with the
+ * stored offset, size and colorFilter (the draw style of the rect, such as a stroke).
  */
 public final class PainterLambda implements Function1 {
-    public final ImageSource source;
+    public final Brush source;
     public final long offset;
     public final long size;
-    public final AnimationBuilders colorFilter;
+    public final DrawStyle colorFilter;
 
-    public PainterLambda(ImageSource imageSource, long offset, long size,
-                         AnimationBuilders animationBuilders) {
+    public PainterLambda(Brush imageSource, long offset, long size,
+                         DrawStyle animationBuilders) {
         this.source = imageSource;
         this.offset = offset;
         this.size = size;
@@ -23,8 +23,8 @@ public final class PainterLambda implements Function1 {
 
     @Override
     public final Object invoke(Object composer) {
-        DrawContext cacheDrawScope = (DrawContext) composer;
-        cacheDrawScope.a();
+        ContentDrawScope cacheDrawScope = (ContentDrawScope) composer;
+        cacheDrawScope.drawContent();
         DrawScope.drawRect(cacheDrawScope, this.source, this.offset, this.size, 0.0f,
                 this.colorFilter, 0, 104);
         return Unit.INSTANCE;
