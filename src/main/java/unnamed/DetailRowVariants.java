@@ -76,13 +76,13 @@ public final class DetailRowVariants implements Function3 {
                         // composition.
                         Modifier homeBadgeModifier = SizeModifiers.width(companion, Scaling.scaleDp(36.0F, composer));
                         String homeTeam = item.homeTeam;
-                        ParsedMatchResult score = item.score;
+                        Pair score = item.score;
                         BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
                         String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeTeam, item.homeCode);
                         float maxHeight = scope.value;
-                        // item.index is read only in this branch, and the same value is passed to
+                        // item.accentColor is read only in this branch, and the same value is passed to
                         // both badges.
-                        int index = item.index;
+                        int index = item.accentColor;
                         // Here flags are shifted by 9 and masked with 0x1c00 (bits 10 to 12), and
                         // then 0x30000 is ORed in. flags 4 gives 2048 | 196608 = 198656; flags 2
                         // gives 1024 | 196608 = 197632. The same value is passed for the away
@@ -143,7 +143,7 @@ public final class DetailRowVariants implements Function3 {
                         // The away badge gets a fresh 36.0F scaled width modifier and passes 1
                         // where the home badge passed 0. It follows the closed score box as the
                         // row's third child.
-                        BadgeTexts.teamBadge(SizeModifiers.width(companion, Scaling.scaleDp(36.0F, composer)), item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, item.index, 1, composer, badgeFlags);
+                        BadgeTexts.teamBadge(SizeModifiers.width(companion, Scaling.scaleDp(36.0F, composer)), item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, item.accentColor, 1, composer, badgeFlags);
                         // Closes the row; only two nodes were opened in this branch.
                         composer.endGroup(true);
                     } else {
@@ -207,7 +207,7 @@ public final class DetailRowVariants implements Function3 {
                         // awayName, homeName and league are read up front. The names are used both
                         // for the badge URLs and for the captions.
                         String awayName = item.awayTeam;
-                        ParsedMatchResult score = item.score;
+                        Pair score = item.score;
                         String league = item.leagueId;
                         String homeName = item.homeTeam;
                         int initMarker = ScopeInit.marker;

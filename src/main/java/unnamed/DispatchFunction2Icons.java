@@ -30,11 +30,11 @@ public final class DispatchFunction2Icons implements TwoArgFunction {
   public final Object combine(Object arg1, Object arg2) {
     switch(kind) {
       case 2: {
-        MyGamesFactIcon.Content((MyGamesFact) target, time, scale, (Composer) arg1, ChangedFlags.update(flags | 1));
+        MyGamesFactIcon.Content((MyGamesFact) target, time, scale, (Composer) arg1, StateFactory.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
       }
       case 4: {
-        GamesBarKindIcon.Content((GamesBarKind) target, time, scale, (Composer) arg1, ChangedFlags.update(flags | 1));
+        GamesBarKindIcon.Content((GamesBarKind) target, time, scale, (Composer) arg1, StateFactory.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
       }
       default:

@@ -63,7 +63,7 @@ public final class MatchCardContent implements Function3 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The card width is pinned to the constraint's maxWidth.
             Modifier kw = SizeModifiers.width(modifier, i5);
-            int a2 = item.color;
+            int a2 = item.accentColor;
             Pair h5 = item.score;
             long g = item.kickoff;
             TileLayout.markTile(kw);
@@ -81,7 +81,7 @@ public final class MatchCardContent implements Function3 {
             List list2 = CollectionsKt.listOf(tvs);
             // The border is drawn in the item's own colour. The 14.0f matches the
             // rounded(14) clip.
-            Modifier kw3 = BorderModifier.border(DrawModifiers.background(kw2, new GradientShader(list2, null, 0L, 9187343241974906880L)), item.color, 14.0f);
+            Modifier kw3 = BorderModifier.border(DrawModifiers.background(kw2, new GradientShader(list2, null, 0L, 9187343241974906880L)), item.accentColor, 14.0f);
             // Two remembered handlers are passed to clickable. Each is rebuilt only when
             // one of its own captured inputs changes.
             boolean changedClick = composer.changed(handler) | composer.changedInstance(item);
@@ -227,11 +227,11 @@ public final class MatchCardContent implements Function3 {
             String d2 = item.homeTeam;
             StatusChecks kh = StatusChecks.INSTANCE;
             // Scores are shown only when otherDevice is true. A null score pair shows "0".
-            MatchesListing.teamRow(d2, StatusChecks.resolve(item.homeTeam, item.homeCrest), item.homeTeam, this.otherDevice ? String.valueOf(h5 != null ? ((Number) h5.first).intValue() : 0) : "", item.color, 0, composer, 196608);
-            MatchesListing.teamRow(item.awayTeam, StatusChecks.resolve(item.awayTeam, item.awayCrest), item.awayTeam, this.otherDevice ? String.valueOf(h5 != null ? ((Number) h5.second).intValue() : 0) : str.isEmpty() ? str : "", item.color, 1, composer, 196608);
+            MatchesListing.TeamRow(d2, StatusChecks.resolve(item.homeTeam, item.homeCrest), item.homeTeam, this.otherDevice ? String.valueOf(h5 != null ? ((Number) h5.first).intValue() : 0) : "", item.accentColor, 0, composer, 196608);
+            MatchesListing.TeamRow(item.awayTeam, StatusChecks.resolve(item.awayTeam, item.awayCrest), item.awayTeam, this.otherDevice ? String.valueOf(h5 != null ? ((Number) h5.second).intValue() : 0) : str.isEmpty() ? str : "", item.accentColor, 1, composer, 196608);
             // The startTime field is passed to the footer as well as being used as a
             // colour above.
-            MatchesListing.footer(session, item, broadcast, j2, this.enabled, handler, composer, 0);
+            MatchesListing.MatchProgressLine(session, item, broadcast, j2, this.enabled, handler, composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -657,7 +657,7 @@ public abstract class MatchesListing {
             // for the match.
             boolean finished = state == BroadcastState.ENDED || state == BroadcastState.LIVE && !accountSession.isPaused(channelItem);
             accountSession.channelAssignment(channelItem);
-            ComposableLambda content = ComposableLambda.rememberComposableLambda(527855965, new home(channelItem, accentColor, actionHandler, accountSession, onSelect, finished, state, highlighted),
+            ComposableLambda content = ComposableLambda.rememberComposableLambda(527855965, new MatchCardContent(channelItem, accentColor, actionHandler, accountSession, onSelect, finished, state, highlighted),
                     composer);
             TileLayout.renderTile(MatchesListing.defaultSize, content, composer, 54);
         } else {
