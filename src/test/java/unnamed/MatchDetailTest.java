@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.RectF;
 import android.view.KeyEvent;
-import java.util.function.Predicate;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,7 +48,7 @@ public class MatchDetailTest {
     @Test
     public void aMatchNothingCarriesSaysSo() {
         AppDriver app = AppDriver.home();
-        tapUntil(app, "Channel TBC", shown -> shown.contains("Find a channel"));
+        app.tap("Channel TBC");
         app.tap("Find a channel");
         String shown = app.texts();
         assertTrue(shown, shown.contains("Valle vs Norte\nKicks off ") && shown.contains("Channels · 0")
@@ -76,7 +75,7 @@ public class MatchDetailTest {
     @Test
     public void theChannelListsLockedCatchUpOpensTheUpsell() {
         AppDriver app = AppDriver.home();
-        tapUntil(app, "Search", shown -> shown.contains("Search clubs or leagues"));
+        app.tap("Search");
         app.tap("Search clubs or leagues");
         app.type("Stadium");
         String list = app.texts();
@@ -89,9 +88,11 @@ public class MatchDetailTest {
     @Test
     public void aLeagueFilterKeepsItsMatches() {
         AppDriver app = AppDriver.home();
-        String liga = tapUntil(app, "La Liga", shown -> !shown.contains("Northbridge"));
+        app.tap("La Liga");
+        String liga = app.texts();
         assertTrue(liga, liga.contains("Sierra") && liga.contains("Valle") && !liga.contains("Northbridge") && !liga.contains("Stadium Sport 2"));
-        assertTrue(tapUntil(app, "All", shown -> shown.contains("Northbridge")).contains("Northbridge"));
+        app.tap("All");
+        assertTrue(app.texts().contains("Northbridge"));
     }
 
     /** The keyword search lists this match's channels first, then another match it names with its league, as a heading. */
@@ -126,24 +127,9 @@ public class MatchDetailTest {
 
     /** The live match's screen, as the app reaches it: its picker's "Find a channel". */
     private static AppDriver detail(AppDriver app) {
-        tapUntil(app, "Channels", shown -> shown.contains("Find a channel"));
+        app.tap("Channels");
         app.tap("Find a channel");
         return app;
-    }
-
-    /**
-     * Taps the text until the screen shows what the tap leads to, three times at most: a tap on a
-     * list that the channel lookup rebuilds under the finger (its later passes) is dropped, and the
-     * user taps again.
-     */
-    private static String tapUntil(AppDriver app, String text, Predicate<String> reached) {
-        String shown = app.texts();
-        for (int i = 0; i < 3 && !reached.test(shown); i++) {
-            app.tap(text);
-            AppDriver.advance(1000);
-            shown = app.texts();
-        }
-        return shown;
     }
 
     /** Types words into the keyword search under "Find a channel". */

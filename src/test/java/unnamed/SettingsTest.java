@@ -55,7 +55,7 @@ public class SettingsTest {
         app.type("00:1A:79:12:34:56");
         app.tap("Connect");
         app.waitFor("Upcoming", 20);
-        openSettings(AppDriver.handedOver(app));
+        AppDriver.handedOver(app).tap(AppDriver.GEAR_X, AppDriver.GEAR_Y);
         String card = app.texts();
         assertTrue(card, card.contains("Status\nChannel list loaded") && card.contains("Channels\n6"));
     }
@@ -88,7 +88,7 @@ public class SettingsTest {
     @Test
     public void changeProviderSignsInWithAPlaylistLinkAndItsGuide() {
         AppDriver app = AppDriver.home();
-        openSettings(app);
+        app.tap(AppDriver.GEAR_X, AppDriver.GEAR_Y);
         assertTrue(app.texts().contains("Xtream login · fan"));
         app.tap("Change Provider");
         app.tap("M3U Playlist Link");
@@ -105,7 +105,7 @@ public class SettingsTest {
     @Test
     public void deletingTheProviderAsksFirst() {
         AppDriver app = AppDriver.home();
-        openSettings(app);
+        app.tap(AppDriver.GEAR_X, AppDriver.GEAR_Y);
         app.tap("Delete Provider");
         assertTrue(app.texts().contains("Delete this provider from this device?"));
         app.tap("Cancel");
@@ -124,7 +124,7 @@ public class SettingsTest {
     @Test
     public void eachChangeIsKeptAcrossARestart() {
         AppDriver app = AppDriver.home();
-        openSettings(app);
+        app.tap(AppDriver.GEAR_X, AppDriver.GEAR_Y);
         app.tap("La Liga");
         tapLast(app, "Catch Up");
         assertFalse(app.texts().contains("Show Replays For"));
@@ -145,7 +145,7 @@ public class SettingsTest {
         app = restart(app);
         String home = app.waitFor("My Games", 20);
         assertTrue(home, home.contains("My Games") && home.contains("JONORA") && !home.contains("La Liga"));
-        openSettings(app);
+        app.tap(AppDriver.GEAR_X, AppDriver.GEAR_Y);
         String page = app.texts();
         assertTrue(page, page.contains("PERSONAL\nLanguage\nFrench") && page.contains("Leagues\n2 on") && page.contains("Catch Up\nOff")
                 && page.contains("Home Design\nGlass Logos") && page.contains("Player\nFollow Phone") && page.contains("Settings Layout\nGrouped"));
@@ -163,20 +163,12 @@ public class SettingsTest {
     @Test
     public void aboutShowsTheVersionTheTimelineAndTheReplays() {
         AppDriver app = AppDriver.home();
-        openSettings(app);
+        app.tap(AppDriver.GEAR_X, AppDriver.GEAR_Y);
         assertTrue(app.texts().contains("Version\n1.0.178 · build 1000178"));
         app.tap("Start-up Timeline");
         assertTrue(app.texts(), app.texts().contains("AppState.start"));
         app.tap("Replay List");
         assertTrue(app.texts(), app.texts().contains("Eastport 2-2 Kingsford"));
-    }
-
-    /** Taps the home screens' gear, again while the home screen still takes over from the intro. */
-    private static void openSettings(AppDriver app) {
-        for (int i = 0; i < 10 && !app.texts().startsWith("Settings\nDone"); i++) {
-            app.tap(AppDriver.GEAR_X, AppDriver.GEAR_Y);
-            AppDriver.advance(250);
-        }
     }
 
     /** Taps the last text on screen that reads text (the one further down). */
