@@ -158,16 +158,7 @@ public class AccountJobsTest {
      */
     @Test
     public void anExpiredProviderAsksBeforePlaying() {
-        AppDriver app = new AppDriver();
-        app.waitFor("Xtream Login", 10);
-        app.tap("Xtream Login");
-        app.tap("Server address");
-        app.type(AppDriver.server);
-        app.tap("Username");
-        app.type("lapsed");
-        app.tap("Password");
-        app.type("goal123");
-        app.tap("Connect");
+        AppDriver app = new AppDriver().connectXtream("lapsed");
         app.waitFor("Upcoming", 20);
         app = AppDriver.handedOver(app);
         app.tap("Watch");

@@ -141,12 +141,17 @@ final class AppDriver {
 
     /** On the first screen, the provider form: signs in with the stand-in's Xtream login. */
     AppDriver connectXtream() {
+        return connectXtream("fan");
+    }
+
+    /** On the first screen, the provider form: signs in with one of the stand-in's Xtream logins. */
+    AppDriver connectXtream(String user) {
         waitFor("Xtream Login", 10);
         tap("Xtream Login");
         tap("Server address");
         type(server);
         tap("Username");
-        type("fan");
+        type(user);
         tap("Password");
         type("goal123");
         tap("Connect");

@@ -52,13 +52,14 @@ public class PlayerScreenTest {
     /** A stream the provider refuses is asked for again, then each of the match's channels; none plays: the code's error. */
     @Test
     public void aRefusedStreamShowsTheWaitThenTheError() {
-        AppDriver app = AppDriver.home();
-        // The provider now refuses this login's streams (403), as when another device holds the connection.
-        app.controller.get().session.client = new ChannelRequest(AppDriver.server, "fan", "wrong");
+        // The stand-in's "busy" login: another device holds its one connection, so the provider refuses its streams (403).
+        AppDriver app = new AppDriver().connectXtream("busy");
+        app.waitFor("Upcoming", 20);
+        app = AppDriver.handedOver(app);
         app.tap("Watch");
         assertTrue(app.texts(), app.texts().contains("Waiting for your provider to free the connection…"));
         assertTrue(app.waitFor("This match can't be played right now", 10).contains("This match can't be played right now"));
-        assertTrue(AppDriver.output().contains("GET /live/fan/wrong/301.ts -> 403"));
+        assertTrue(AppDriver.output().contains("GET /live/busy/goal123/301.ts -> 403"));
     }
 
     /** With Plus an ended match plays its catch-up: a skip reopens it at that minute, a double tap skips one more. */

@@ -101,7 +101,9 @@ final class Provider {
         } else if (path.equals("/epg.xml")) {
             call.text(200, "application/xml", xmltv());
         } else if ((m = LIVE.matcher(path)).matches()) {
-            if (user(Call.decode(m.group(1)), Call.decode(m.group(2))) == null) {
+            Map<String, Object> user = user(Call.decode(m.group(1)), Call.decode(m.group(2)));
+            // A login whose connections are all in use elsewhere is refused, as a busy provider does.
+            if (user == null || activeConnections(user) >= Json.number(user.get("maxConnections"), 1)) {
                 call.text(403, "text/plain", "Forbidden");
             } else if (m.group(4).equals("m3u8")) {
                 hlsPlaylist(call, Integer.parseInt(m.group(3)), "../../../hls/" + m.group(3) + "/");
@@ -309,6 +311,11 @@ final class Provider {
         return listings.anchor + Json.number(user.get("accountDays"), accountDays) * 86_400_000L;
     }
 
+    /** How many of a login's connections other devices hold (none unless the data says so). */
+    private static long activeConnections(Map<String, Object> user) {
+        return Json.number(user.get("activeConnections"), 0);
+    }
+
     // ---- Xtream -----------------------------------------------------------------------------
 
     private Map<String, Object> user(String username, String password) {
@@ -334,7 +341,7 @@ final class Provider {
                     "user_info", Json.object("username", call.param("username"), "password", call.param("password"),
                             "auth", 1, "status", accountEnd(user) < nowSeconds * 1000 ? "Expired" : "Active",
                             "exp_date", String.valueOf(accountEnd(user) / 1000),
-                            "is_trial", "0", "active_cons", "0",
+                            "is_trial", "0", "active_cons", String.valueOf(activeConnections(user)),
                             "max_connections", String.valueOf(Json.number(user.get("maxConnections"), 1)),
                             "created_at", String.valueOf(listings.anchor / 1000 - 30 * 86_400L),
                             "allowed_output_formats", List.of("ts", "m3u8")),
