@@ -10,18 +10,10 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.security.keystore.KeyGenParameterSpec;
 import java.io.*;
-import java.security.*;
-import java.security.Key;
-import java.security.cert.Certificate;
-import java.security.spec.AlgorithmParameterSpec;
 import java.util.*;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import javax.crypto.KeyGeneratorSpi;
-import javax.crypto.SecretKey;
-import javax.crypto.spec.SecretKeySpec;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -34,6 +26,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import standin.DeviceKeyStore;
 import standin.StandInServer;
 
 /** The account, through AuthRepository and its client, against the stand-in server. */
@@ -53,12 +46,7 @@ public class AccountTest {
         });
         System.setProperty("app.server", StandInServer.start());
         // The device keystore that seals the token, which the test host lacks.
-        Security.insertProviderAt(new Provider("AndroidKeyStore", "1", "in-memory keystore") {
-            {
-                put("KeyStore.AndroidKeyStore", MemoryKeyStore.class.getName());
-                put("KeyGenerator.AES", MemoryKeyGenerator.class.getName());
-            }
-        }, 1);
+        DeviceKeyStore.install();
     }
 
     @Before
@@ -279,45 +267,6 @@ public class AccountTest {
                 last = m.group(1);
             }
             return last;
-        }
-    }
-
-    /** The device keystore's AES keys, kept in memory by alias. */
-    public static final class MemoryKeyStore extends KeyStoreSpi {
-        static final Map<String, SecretKey> keys = Collections.synchronizedMap(new HashMap<>());
-
-        @Override public KeyStore.Entry engineGetEntry(String a, KeyStore.ProtectionParameter p) { return keys.containsKey(a) ? new KeyStore.SecretKeyEntry(keys.get(a)) : null; }
-        @Override public Key engineGetKey(String a, char[] p) { return keys.get(a); }
-        @Override public Certificate[] engineGetCertificateChain(String a) { return null; }
-        @Override public Certificate engineGetCertificate(String a) { return null; }
-        @Override public Date engineGetCreationDate(String a) { return null; }
-        @Override public void engineSetKeyEntry(String a, Key k, char[] p, Certificate[] c) { keys.put(a, (SecretKey) k); }
-        @Override public void engineSetKeyEntry(String a, byte[] k, Certificate[] c) { }
-        @Override public void engineSetCertificateEntry(String a, Certificate c) { }
-        @Override public void engineDeleteEntry(String a) { keys.remove(a); }
-        @Override public Enumeration<String> engineAliases() { return Collections.enumeration(keys.keySet()); }
-        @Override public boolean engineContainsAlias(String a) { return keys.containsKey(a); }
-        @Override public int engineSize() { return keys.size(); }
-        @Override public boolean engineIsKeyEntry(String a) { return keys.containsKey(a); }
-        @Override public boolean engineIsCertificateEntry(String a) { return false; }
-        @Override public String engineGetCertificateAlias(Certificate c) { return null; }
-        @Override public void engineStore(OutputStream s, char[] p) { }
-        @Override public void engineLoad(InputStream s, char[] p) { }
-    }
-
-    /** Makes an AES key under the alias of its KeyGenParameterSpec, in MemoryKeyStore. */
-    public static final class MemoryKeyGenerator extends KeyGeneratorSpi {
-        private String alias;
-
-        @Override protected void engineInit(SecureRandom r) { }
-        @Override protected void engineInit(AlgorithmParameterSpec spec, SecureRandom r) { alias = ((KeyGenParameterSpec) spec).getKeystoreAlias(); }
-        @Override protected void engineInit(int size, SecureRandom r) { }
-
-        @Override protected SecretKey engineGenerateKey() {
-            byte[] bytes = new byte[32];
-            new SecureRandom().nextBytes(bytes);
-            MemoryKeyStore.keys.put(alias, new SecretKeySpec(bytes, "AES"));
-            return MemoryKeyStore.keys.get(alias);
         }
     }
 }
