@@ -158,9 +158,7 @@ public class AccountJobsTest {
      */
     @Test
     public void anExpiredProviderAsksBeforePlaying() {
-        AppDriver app = new AppDriver().connectXtream("lapsed");
-        app.waitFor("Upcoming", 20);
-        app = AppDriver.handedOver(app);
+        AppDriver app = AppDriver.home("lapsed");
         app.tap("Watch");
         assertTrue(app.texts(), app.texts().matches("(?s).*\nSubscription expired\nYour subscription expired on \\d{1,2} \\w+\\s\\d{4}\\.\n.*"));
         app.tap("Try anyway");

@@ -56,7 +56,12 @@ final class AppDriver {
 
     /** Starts the app and signs in to the stand-in's Xtream provider on its first screen, the provider form: the home screen shows. */
     static AppDriver home() {
-        AppDriver app = new AppDriver().connectXtream();
+        return home("fan");
+    }
+
+    /** Starts the app and signs in with one of the stand-in's Xtream logins: the home screen shows. */
+    static AppDriver home(String user) {
+        AppDriver app = new AppDriver().connectXtream(user);
         app.waitFor("Upcoming", 20);
         return handedOver(app);
     }
@@ -137,11 +142,6 @@ final class AppDriver {
     AppDriver restart() {
         controller.pause().stop().destroy();
         return new AppDriver();
-    }
-
-    /** On the first screen, the provider form: signs in with the stand-in's Xtream login. */
-    AppDriver connectXtream() {
-        return connectXtream("fan");
     }
 
     /** On the first screen, the provider form: signs in with one of the stand-in's Xtream logins. */

@@ -53,9 +53,7 @@ public class PlayerScreenTest {
     @Test
     public void aRefusedStreamShowsTheWaitThenTheError() {
         // The stand-in's "busy" login: another device holds its one connection, so the provider refuses its streams (403).
-        AppDriver app = new AppDriver().connectXtream("busy");
-        app.waitFor("Upcoming", 20);
-        app = AppDriver.handedOver(app);
+        AppDriver app = AppDriver.home("busy");
         app.tap("Watch");
         assertTrue(app.texts(), app.texts().contains("Waiting for your provider to free the connection…"));
         assertTrue(app.waitFor("This match can't be played right now", 10).contains("This match can't be played right now"));

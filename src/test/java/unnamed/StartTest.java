@@ -35,7 +35,7 @@ public class StartTest {
         AppDriver app = new AppDriver();
         String first = app.waitFor("Xtream Login", 10);
         assertTrue(first, first.contains("Your TV Provider") && first.contains("Connect"));
-        app.connectXtream();
+        app.connectXtream("fan");
         assertTrue(app.waitFor("YOUR PLAYLIST", 20).contains("YOUR PLAYLIST, BUILT FOR MATCH DAY"));
         app = AppDriver.handedOver(app);
         String home = app.texts();
