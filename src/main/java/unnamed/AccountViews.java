@@ -25,9 +25,14 @@ public final class AccountViews {
         AuthRepository auth = session.auth;
         MatchDetailViews.startNode(composer, BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false), modifier);
         if (!auth.getSignedIn_()) {
-            // Once signed in, the account page takes the router's place.
+            // Once signed in, the account page takes the router's place. The router reaches its last
+            // stage signed out only when the server has ended the sign-in since (this device dropped,
+            // a 401): the sign-in starts again at the e-mail step.
             composer.startReplaceGroup(ACCOUNT_KEY + 1);
-            SignInScreensKt.SignInStateRouter(auth, () -> Unit.INSTANCE, composer, 0);
+            SignInScreensKt.SignInStateRouter(auth, () -> {
+                auth.signOut();
+                return Unit.INSTANCE;
+            }, composer, 0);
         } else if ((Boolean) pairing.getValue()) {
             composer.startReplaceGroup(ACCOUNT_KEY + 2);
             SignInScreensKt.PairingScreen(auth, session, null, () -> {

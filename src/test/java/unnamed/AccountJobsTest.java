@@ -100,7 +100,7 @@ public class AccountJobsTest {
         assertTrue(app.waitFor("Move my account here", 10).contains("You can move your account once every 30 days."));
     }
 
-    /** The pairing link opens the approval for the TV's code; on the free plan the TV takes this device's place. */
+    /** The pairing link opens the approval for the TV's code; on the free plan the TV takes this device's place, and this device signs in again. */
     @Test
     public void aPairingLinkApprovesTheTv() {
         AppDriver app = AppDriver.home();
@@ -111,6 +111,9 @@ public class AccountJobsTest {
         app.tap(app.waitAt("Move my account here", 10).centerX(), app.waitAt("Move my account here", 10).centerY());
         AppDriver.advance(1000);
         assertTrue(AppDriver.output().contains("approved for tv@example.com"));
+        // The TV took this phone's place: closed, the approval leaves the account's sign-in, not an empty screen.
+        app.tap("Cancel");
+        assertTrue(app.texts(), app.waitFor("Sign in with your email", 5).contains("Email me a code"));
     }
 
     /** The account keeps the setup for the other devices; its saved copy can be removed after a question. */

@@ -48,7 +48,8 @@ import org.robolectric.shadows.ShadowLooper;
  * <pre>
  *   tap TEXT      tap the text on screen (the one that reads TEXT, else the first that holds it)
  *   tap X Y       tap the point X, Y (pixels)
- *   key NAME      press a key: UP, DOWN, LEFT, RIGHT, ENTER (the D-pad centre) or BACK
+ *   key NAME      press a key: UP, DOWN, LEFT, RIGHT, ENTER (the D-pad centre), BACK, or DEL (the
+ *                 keyboard's delete: the character before the cursor of the field that has the focus)
  *   type TEXT     type TEXT into the field that has the focus
  *   wait N        let N seconds pass on the app's clock (N may have decimals)
  *   link URL      open a link, such as the pairing link soccerzone://pair?code=...
@@ -222,8 +223,10 @@ public class DeviceHost {
             case "BACK":
                 code = KeyEvent.KEYCODE_BACK;
                 break;
+            case "DEL":
+                return delete();
             default:
-                return "unknown key " + name + " (UP, DOWN, LEFT, RIGHT, ENTER, BACK)";
+                return "unknown key " + name + " (UP, DOWN, LEFT, RIGHT, ENTER, BACK, DEL)";
         }
         // A key leaves touch mode: with nothing focused yet, the window gives its first focusable view the focus.
         if (decor().findFocus() == null) {
@@ -239,14 +242,30 @@ public class DeviceHost {
 
     /** Types as the on-screen keyboard does: through the input connection of the view that takes text now. */
     private String type(String text) {
-        View editor = editor(decor());
-        InputConnection connection = editor != null ? editor.onCreateInputConnection(new EditorInfo()) : null;
+        InputConnection connection = connection();
         if (connection == null) {
             return "no field has the focus";
         }
         connection.commitText(text, 1);
         settle();
         return "typed " + text;
+    }
+
+    /** The keyboard's delete, as the on-screen keyboard sends it: one character before the cursor, through the same connection. */
+    private String delete() {
+        InputConnection connection = connection();
+        if (connection == null) {
+            return "no field has the focus";
+        }
+        connection.deleteSurroundingText(1, 0);
+        settle();
+        return "pressed DEL";
+    }
+
+    /** The input connection of the view that takes text now, or null. */
+    private InputConnection connection() {
+        View editor = editor(decor());
+        return editor != null ? editor.onCreateInputConnection(new EditorInfo()) : null;
     }
 
     /** The view that now takes typed text, or null. */
