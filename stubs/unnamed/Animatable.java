@@ -19,6 +19,9 @@ public final class Animatable {
     private final Pair2 converter;
     private FrameDriver driver;
     private Continuation waiting;
+    /** The least and greatest value, in the converter's vector form; null where the value is unbounded. */
+    private AnimVector lowerBound;
+    private AnimVector upperBound;
 
     /** An animatable of the converter's type starting at the value; the threshold and mask are the caller's defaults. */
     public Animatable(Object initialValue, Pair2 converter, Object visibilityThreshold, int mask) {
@@ -70,6 +73,33 @@ public final class Animatable {
         animatable.state.isRunning = true;
         animatable.driver.start();
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    /** Keeps the value between the bounds from now on; a null bound leaves that side open. */
+    public void updateBounds(Object lowerBound, Object upperBound) {
+        this.lowerBound = lowerBound != null ? (AnimVector) converter.first.invoke(lowerBound) : null;
+        this.upperBound = upperBound != null ? (AnimVector) converter.first.invoke(upperBound) : null;
+    }
+
+    /** The value with each of its parts kept between the bounds; the value itself when it is within them. */
+    public Object clamp(Object value) {
+        if (lowerBound == null && upperBound == null) {
+            return value;
+        }
+        AnimVector vector = AnimVector.copy((AnimVector) converter.first.invoke(value));
+        boolean changed = false;
+        for (int i = 0; i < vector.values.length; i++) {
+            float part = vector.values[i];
+            if (lowerBound != null && part < lowerBound.values[i]) {
+                part = lowerBound.values[i];
+            }
+            if (upperBound != null && part > upperBound.values[i]) {
+                part = upperBound.values[i];
+            }
+            changed |= part != vector.values[i];
+            vector.values[i] = part;
+        }
+        return changed ? converter.second.invoke(vector) : value;
     }
 
     private void cancelRunning() {

@@ -14,6 +14,8 @@ public final class AsyncPainter extends Painter implements PainterObserver {
     private final Context context;
     private final StateCell state = new StateCell(null, null);
     private boolean loading;
+    /** What gives the painter's state in place of a load (a preview handler), or null: it loads. */
+    public ImageInterceptor interceptor;
 
     AsyncPainter(ImageRequest request, Context context) {
         this.request = request;
@@ -30,6 +32,11 @@ public final class AsyncPainter extends Painter implements PainterObserver {
             composer.updateRememberedValue(remembered);
         }
         return (AsyncPainter) remembered;
+    }
+
+    /** The request the painter sends for the one it is given; the stand-in's requests need nothing added. */
+    public ImageRequest buildRequest(ImageRequest request, boolean intercepted) {
+        return request;
     }
 
     /** The load's state: null while it loads, a SuccessState or an ErrorState after. */

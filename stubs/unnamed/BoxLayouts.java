@@ -40,6 +40,20 @@ public final class BoxLayouts {
         }
     }
 
+    /**
+     * Places a child of a box of the size given at the child's own alignment (its BoxChildData),
+     * or else at the box's.
+     */
+    public static void place(LayoutEvent scope, Placeable placeable, Measurable measurable, LayoutDirection layoutDirection,
+            int boxWidth, int boxHeight, BiasPoint alignment) {
+        Object data = measurable.getParentData();
+        BiasPoint childAlignment = data instanceof BoxChildData && ((BoxChildData) data).alignment != null
+                ? ((BoxChildData) data).alignment : alignment;
+        long size = IntSize.pack(placeable.width, placeable.height);
+        long position = childAlignment.align(size, IntSize.pack(boxWidth, boxHeight), layoutDirection);
+        LayoutEvent.place(scope, placeable, (int) (position >> 32), (int) position);
+    }
+
     /** Emits a layout node without children, as every layout is emitted. */
     static void emitLeaf(Composer composer, Modifier modifier, MeasurePolicy policy) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);

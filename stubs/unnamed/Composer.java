@@ -40,6 +40,23 @@ public final class Composer {
     /** A hash of the keys from the root down to the current group. */
     public long compoundKeyHash;
 
+    // What a composition context and inspection tools read of a composer. This composer keeps its
+    // groups in its own tree; its slot tables stay empty and it has no parent context or
+    // composition object unless one is given.
+    /** The context this composer's composition was made under, or null. */
+    public CompositionParent parentContext;
+    /** The composition this composer composes, or null. */
+    public ChildComposition composition;
+    /** How many child compositions are composing under this composer. */
+    public int childrenComposing;
+    /** Whether parameter and source information is kept for tools. */
+    public boolean collectingParameterInfo;
+    public boolean collectingSourceInfo;
+    /** The slot table of the composition, and the one new groups are inserted into. */
+    public final SlotSource slotTable = new yy2();
+    public final SlotSource insertTable = new yy2();
+    public final SlotTableWriter writer = new SlotTableWriter((yy2) insertTable);
+
     // Where composing stands: the group being filled, its next child and slot, and what is in effect there.
     private Group group;
     private int child;
@@ -303,6 +320,11 @@ public final class Composer {
     /** The node of the current node group, for the setters that {@link Updater} applies. */
     Object currentNode() {
         return group.node;
+    }
+
+    /** The composition's data as tools read it: its slot table. */
+    public SlotSource getCompositionData() {
+        return slotTable;
     }
 
     // ---- composition locals

@@ -7,4 +7,6 @@ package unnamed;
  */
 public abstract class DelegatingNode extends ModifierNode {
     public ModifierNode delegate;
+    /** The kinds of this node itself, without those of its delegates. */
+    public int selfKindSet;
 }

@@ -379,4 +379,9 @@ public final class DrawModifiers {
             canvas.restore();
         }
     }
+
+    /** Asks for the node's layout node to be drawn again. */
+    public static void invalidateDraw(ModifierNode node) {
+        node.invalidate();
+    }
 }

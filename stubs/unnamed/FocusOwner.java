@@ -11,9 +11,18 @@ import java.util.ArrayList;
 final class FocusOwner {
     private final HostView host;
     private FocusTargetNode focused;
+    private NodeInvalidator invalidator;
 
     FocusOwner(HostView host) {
         this.host = host;
+    }
+
+    /** The focus invalidation manager of the toolkit's own focus nodes, made on first use. */
+    public NodeInvalidator getInvalidator() {
+        if (invalidator == null) {
+            invalidator = new NodeInvalidator(this, host);
+        }
+        return invalidator;
     }
 
     FocusTargetNode focused() {
@@ -199,6 +208,48 @@ final class FocusOwner {
             }
         }
         return best != null && requestFocus(best);
+    }
+
+    /**
+     * Moves the focus in a toolkit focus direction (a FocusMove's): 1 to the next target and 2 to
+     * the previous one in the order of the tree, with wrapAround going round past either end;
+     * 3 to 6 (left, right, up, down) as the D-pad does. Other directions move nothing.
+     */
+    boolean moveFocus(int direction, boolean wrapAround) {
+        switch (direction) {
+            case 1:
+            case 2: {
+                ArrayList<FocusTargetNode> targets = new ArrayList<>();
+                collectTargets(host.getRoot(), targets);
+                if (targets.isEmpty()) {
+                    return false;
+                }
+                int current = focused != null ? targets.indexOf(focused) : -1;
+                int next;
+                if (current < 0) {
+                    next = direction == 1 ? 0 : targets.size() - 1;
+                } else {
+                    next = direction == 1 ? current + 1 : current - 1;
+                    if (next < 0 || next >= targets.size()) {
+                        if (!wrapAround) {
+                            return false;
+                        }
+                        next = (next + targets.size()) % targets.size();
+                    }
+                }
+                return requestFocus(targets.get(next));
+            }
+            case 3:
+                return moveFocus(KeyEvent.KEYCODE_DPAD_LEFT);
+            case 4:
+                return moveFocus(KeyEvent.KEYCODE_DPAD_RIGHT);
+            case 5:
+                return moveFocus(KeyEvent.KEYCODE_DPAD_UP);
+            case 6:
+                return moveFocus(KeyEvent.KEYCODE_DPAD_DOWN);
+            default:
+                return false;
+        }
     }
 
     private static void collectTargets(LayoutNode node, ArrayList<FocusTargetNode> into) {

@@ -29,4 +29,15 @@ public final class FontResolver {
         int value = weight != null ? weight.weight : FontWeight.NORMAL.weight;
         return Typeface.create(base, value, false);
     }
+
+    /**
+     * The typeface of the family and weight in a style (1 italic), as a result that does not
+     * change: the fonts here are read at once. synthesis (which styles may be faked) is kept by the
+     * platform typeface itself.
+     */
+    public TypefaceResult resolve(FontFamily family, FontWeight weight, int style, int synthesis) {
+        Typeface typeface = resolve(family, weight);
+        int value = weight != null ? weight.weight : FontWeight.NORMAL.weight;
+        return new ResolvedTypeface(style == 1 ? Typeface.create(typeface, value, true) : typeface);
+    }
 }

@@ -14,4 +14,6 @@ public final class FormatBuilder {
     public int pcmEncoding = -1;
     public long subsampleOffset = Long.MAX_VALUE;
     public Object drmData;
+    /** The metadata of the track, or null. */
+    public SegmentResult metadata;
 }

@@ -1,4 +1,5 @@
-// Stand-in for the UI toolkit's tap and drag gesture detectors (the Compose foundation is not served here).
+// Stand-in for the UI toolkit's tap and drag gesture detectors, and the text drag observer's press and
+// drag detection (the Compose foundation is not served here).
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -73,6 +74,89 @@ object Gestures {
                 }
             }
         })
+
+    /**
+     * The press half of a text drag observer's gestures: onDown with where each press went down
+     * (a packed offset), onUp once that finger lifts or goes away.
+     */
+    @JvmStatic
+    suspend fun detectPressWithObserver(scope: PointerInputScope, observer: SyncOptions): Any? =
+        PointerInputModifiers.awaitEachGesture(scope, gesture {
+            val down = awaitDown()
+            observer.onDown(down.position)
+            while (true) {
+                val change = (awaitInputType(PointerEventPass.Main) as PointerEvent).changes.firstOrNull { it.id == down.id }
+                if (change == null || !change.pressed) {
+                    break
+                }
+            }
+            observer.onUp()
+        })
+
+    /**
+     * The drag half of a text drag observer's gestures: a press that moves past the touch slop
+     * calls onStart with where it went down, onDrag with each move (a packed offset), and onStop
+     * when the finger lifts, or onCancel when it goes away. The drag's changes are consumed.
+     */
+    @JvmStatic
+    suspend fun detectDragWithObserver(scope: PointerInputScope, observer: SyncOptions): Any? =
+        PointerInputModifiers.awaitEachGesture(scope, gesture {
+            val slop = toPx(TOUCH_SLOP_DP)
+            val down = awaitDown()
+            var dragging = false
+            while (true) {
+                val change = (awaitInputType(PointerEventPass.Main) as PointerEvent).changes.firstOrNull { it.id == down.id }
+                if (change == null) {
+                    if (dragging) {
+                        observer.onCancel()
+                    }
+                    return@gesture
+                }
+                if (!change.pressed) {
+                    if (dragging) {
+                        change.consume()
+                        observer.onStop()
+                    }
+                    return@gesture
+                }
+                if (!dragging && (abs(PackedOffset.x(change.position) - PackedOffset.x(down.position)) > slop ||
+                        abs(PackedOffset.y(change.position) - PackedOffset.y(down.position)) > slop)) {
+                    dragging = true
+                    observer.onStart(down.position)
+                }
+                if (dragging) {
+                    change.consume()
+                    observer.onDrag(change.positionChange())
+                }
+            }
+        })
+
+    /**
+     * Follows the pointer (by its id) on the scope's events (an AwaitPointerEventScope) until it
+     * moves past the touch slop: onSlop then hears of that change and how far past the slop it
+     * went (a packed offset), and the change is given; null when the pointer lifts or goes away
+     * first. The pointer type is not told apart.
+     */
+    @JvmStatic
+    suspend fun awaitPointerSlop(scope: Any?, pointerId: Long, pointerType: Int, onSlop: ((Any?, Any?) -> Any?)?): Any? {
+        val events = scope as DensityWithTimeout
+        val slop = events.toPx(TOUCH_SLOP_DP)
+        var moved = 0L
+        while (true) {
+            val change = (events.awaitInputType(PointerEventPass.Main) as PointerEvent).changes.firstOrNull { it.id == pointerId }
+            if (change == null || !change.pressed) {
+                return null
+            }
+            moved = PackedOffset.of(PackedOffset.x(moved) + PackedOffset.x(change.positionChange()),
+                PackedOffset.y(moved) + PackedOffset.y(change.positionChange()))
+            val distance = Math.hypot(PackedOffset.x(moved).toDouble(), PackedOffset.y(moved).toDouble()).toFloat()
+            if (distance > slop) {
+                val over = (distance - slop) / distance
+                onSlop?.invoke(change, PackedOffset.of(PackedOffset.x(moved) * over, PackedOffset.y(moved) * over))
+                return change
+            }
+        }
+    }
 
     /** The first change of the next event in which every pointer went down. */
     private suspend fun DensityWithTimeout.awaitDown(): PointerInputChange {

@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.HashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The Android view that shows a composition: it owns the root layout node, composes the content
@@ -67,6 +68,28 @@ public final class HostView extends View implements StateReader {
     private final ArrayList<RuntimeFunctions.BackCallback> backCallbacks = new ArrayList<>();
     /** The text field that takes the keyboard's input while it has the focus, or null. */
     private TextInputSession textInput;
+    private final TextInputService textInputService = new TextInputService();
+    /** Handles exceptions of the view's posted work when set. */
+    public Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
+    private AndroidViewsHandler androidViewsHandler;
+    /** The last hover event the view was given; a relayout sends it again (HoverPostAction). */
+    public MotionEvent lastHoverEvent;
+    /** When (uptime millis) a relayout last asked for the hover event to be sent again. */
+    public long lastHoverTime;
+    /** Sends the last hover event again, so that the node now under the pointer gets it. */
+    public final Runnable hoverRunnable = () -> {
+        MotionEvent event = lastHoverEvent;
+        if (event != null) {
+            dispatchGenericMotionEvent(MotionEvent.obtain(event));
+        }
+    };
+    /** Set when a platform view holder of the view was laid out anew since the view last looked. */
+    public boolean interopLayoutChanged;
+    private OwnerSnapshotObserver snapshotObserver;
+    /** Functions (Function0) to run once, when the composer next ends applying its changes. */
+    public final ItemQueue endApplyChangesListeners = new ItemQueue(new Object[0]);
+    /** The nodes whose global position listeners wait to be told where they stand. */
+    public final PositionedDispatcher positionedDispatcher = new PositionedDispatcher();
 
     public HostView(Context context) {
         super(context);
@@ -118,9 +141,58 @@ public final class HostView extends View implements StateReader {
         return rectManager;
     }
 
-    /** The composer has applied a pass of changes to the tree. */
+    /** The text input service of the view: the text input session that is open now. */
+    public TextInputService getTextInputService() {
+        return textInputService;
+    }
+
+    /** The handler of exceptions that the view's posted work throws, or null for the thread's own. */
+    public Thread.UncaughtExceptionHandler getUncaughtExceptionHandler() {
+        return uncaughtExceptionHandler;
+    }
+
+    /** The view group that holds the view's platform view holders, made the first time it is asked for. */
+    public AndroidViewsHandler getAndroidViewsHandler() {
+        if (androidViewsHandler == null) {
+            androidViewsHandler = new AndroidViewsHandler(getContext());
+        }
+        return androidViewsHandler;
+    }
+
+    /** The focus of this view's content. */
+    public FocusOwner getFocusOwner() {
+        return focusOwner;
+    }
+
+    /** Asks for a measure and layout pass (the node to measure again, or null: the stand-in measures the whole tree). */
+    public void scheduleMeasureAndLayout(LayoutNode node) {
+        invalidateLayout();
+    }
+
+    /** The observer of the states the toolkit's own layout code reads, made on first use. */
+    public OwnerSnapshotObserver getSnapshotObserver() {
+        if (snapshotObserver == null) {
+            snapshotObserver = new OwnerSnapshotObserver();
+        }
+        return snapshotObserver;
+    }
+
+    /** The density the content is composed with. */
+    public Density getDensity() {
+        return density;
+    }
+
+    /** The view's layout direction as the toolkit names it. */
+    public LayoutDirection getViewLayoutDirection() {
+        return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
+    /** The composer has applied a pass of changes to the tree: the listeners waiting for that run once. */
     public void onEndApplyChanges() {
         invalidateLayout();
+        while (endApplyChangesListeners.size != 0) {
+            ((Function0) endApplyChangesListeners.removeAt(0)).invoke();
+        }
     }
 
     /** Asks for the measure, layout and draw passes again. */

@@ -5,6 +5,8 @@ package unnamed;
 public final class ImageErrorResult implements ComponentProvider {
     public final Throwable throwable;
     public final ImageRequest request;
+    /** The image to show for the failure, when the request gives one. */
+    public ImageSource image;
 
     public ImageErrorResult(Throwable throwable, ImageRequest request) {
         this.throwable = throwable;

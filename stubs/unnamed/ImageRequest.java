@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class ImageRequest {
     public final String data;
+    /** The context the request is made in, when the caller gives one. */
+    public android.content.Context context;
 
     public ImageRequest(String data) {
         this.data = data;

@@ -5,10 +5,17 @@ package unnamed;
 public final class ImageResult implements ComponentProvider {
     public final ImageSource image;
     public final ImageRequest request;
+    /** Where the image's data came from, or null when the loader did not say. */
+    public final DataOrigin dataSource;
 
     public ImageResult(ImageSource image, ImageRequest request) {
+        this(image, request, null);
+    }
+
+    public ImageResult(ImageSource image, ImageRequest request, DataOrigin dataSource) {
         this.image = image;
         this.request = request;
+        this.dataSource = dataSource;
     }
 
     @Override

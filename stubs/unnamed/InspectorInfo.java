@@ -11,4 +11,9 @@ public final class InspectorInfo {
     public boolean enabled;
     public final LinkedHashMap<String, Object> properties = new LinkedHashMap<>();
     public final NodeFlags flags = new NodeFlags();
+
+    /** Sets the named property. */
+    public void set(String key, Object value) {
+        properties.put(key, value);
+    }
 }

@@ -16,4 +16,9 @@ public final class IntSize {
     public static long pack(int width, int height) {
         return (long) width << 32 | height & 0xffffffffL;
     }
+
+    /** Whether two packed sizes are the same size. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
 }

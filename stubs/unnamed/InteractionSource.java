@@ -16,6 +16,19 @@ public final class InteractionSource {
         presses.setValue(Math.max(0, presses.getIntValue() - 1));
     }
 
+    /**
+     * Tells the source of an interaction: a press (PendingPress) starts, its release (RetryResult)
+     * or cancel (FailResult) ends it. Gives Unit at once.
+     */
+    public Object emit(Object interaction, kotlin.coroutines.Continuation continuation) {
+        if (interaction instanceof PendingPress) {
+            pressStarted();
+        } else if (interaction instanceof RetryResult || interaction instanceof FailResult) {
+            pressEnded();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** A state that is true while the source reports a press. */
     public static State collectIsPressedAsState(InteractionSource source, Composer composer) {
         boolean changed = composer.changed(source);

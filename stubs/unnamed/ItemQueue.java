@@ -26,6 +26,20 @@ public final class ItemQueue {
         return item;
     }
 
+    public Object get(int index) {
+        return items[index];
+    }
+
+    /** The index of the first item equal to the one given, or -1. */
+    public int indexOf(Object item) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(items[i], item)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     public boolean remove(Object item) {
         for (int i = 0; i < size; i++) {
             if (items[i] == item) {

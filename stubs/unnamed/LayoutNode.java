@@ -32,6 +32,13 @@ public class LayoutNode {
     public boolean skipNextUpdate;
 
     private NodeCoordinator outer = new NodeCoordinator(this, null, null);
+    /** The node's outer step and what it is doing, as the toolkit's own layout code reads them. */
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
+
+    {
+        layoutDelegate.outerCoordinator = outer;
+        layoutDelegate.measurePassDelegate = outer;
+    }
 
     public void insert(int index, LayoutNode child) {
         children.add(index, child);
@@ -87,6 +94,42 @@ public class LayoutNode {
         if (owner != null) {
             owner.invalidateLayout();
         }
+    }
+
+    /** How many global position listeners (PlayerListener nodes) the node's chain has. */
+    public int positionedObservers;
+    /** Set while the node waits in its owner's dispatcher to tell its global position listeners. */
+    public boolean needsOnPositionedDispatch;
+    /** Set when the node's semantics changed; the stand-in reads semantics afresh when asked. */
+    public boolean needsRefresh;
+
+    public void setPositionedObservers(int count) {
+        positionedObservers = count;
+    }
+
+    /** Whether the node waits to be placed again (the stand-in places its whole tree in each pass). */
+    public boolean isLayoutPending() {
+        return owner != null && owner.isLayoutRequested();
+    }
+
+    /** Whether the node waits to be measured again (the stand-in measures its whole tree in each pass). */
+    public boolean isMeasurePending() {
+        return owner != null && owner.isLayoutRequested();
+    }
+
+    /**
+     * Lets the host skip drawing the node (true) or has it drawn again (false); the stand-in draws
+     * every placed node, so only the latter asks for anything.
+     */
+    public void setSkipDraw(boolean skip) {
+        if (!skip && owner != null) {
+            owner.invalidate();
+        }
+    }
+
+    /** Asks for the lookahead layout again; the stand-in has no lookahead, so it lays out again. */
+    public void requestLookaheadRelayout() {
+        requestRelayout();
     }
 
     /** Hands the node's chain to its owner again after it was reused. */
@@ -267,6 +310,8 @@ public class LayoutNode {
         current.drawNodes.addAll(0, pending);
         current.inputNodes.addAll(0, pendingInput);
         outer = current;
+        layoutDelegate.outerCoordinator = current;
+        layoutDelegate.measurePassDelegate = current;
         for (NodeCoordinator step = outer; step != null; step = step.wrapped) {
             for (ModifierNode node : step.inputNodes) {
                 node.coordinator = step;

@@ -15,6 +15,8 @@ public final class LazyListState implements ScrollNode.Target {
     private int[] itemStarts = new int[0];
     private int[] itemSizes = new int[0];
     boolean inProgress;
+    /** Animates where the list's items are placed; the stand-in's lists place them without animating. */
+    public final LayoutItemContent itemContent = new LayoutItemContent();
 
     public LazyListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.initialIndex = firstVisibleItemIndex;
@@ -53,6 +55,11 @@ public final class LazyListState implements ScrollNode.Target {
             state.initialIndex = index;
             state.initialOffset = 0;
         }
+    }
+
+    /** Scrolls the list so that the item at index starts the view, as scrollToItem does. */
+    public void scrollTo(int index) {
+        scrollToItem(this, index);
     }
 
     /** The longest scroll the content allows. */

@@ -10,6 +10,9 @@ public final class LineHeightStyle {
     /** Room shared equally above and below the text. */
     public static final float ALIGNMENT_CENTER = 0.5f;
 
+    /** Room shared equally above and below, nothing trimmed, mode 0. */
+    public static final LineHeightStyle DEFAULT = new LineHeightStyle(ALIGNMENT_CENTER, 0, 0);
+
     public final float alignment;
     public final int trim;
     public final int mode;

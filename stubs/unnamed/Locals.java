@@ -16,6 +16,8 @@ public final class Locals {
     public static final LocalKey CURSOR_BLINK = new LocalKey(() -> Boolean.TRUE, (byte) 1);
     /** The owner of the activity results a composable registers for; none unless provided, and then the activity is. */
     public static final LocalKey REGISTRY_OWNER = new LocalKey(() -> null, (byte) 0);
+    /** The host's pointer icon service (an IconService); none unless provided. */
+    public static final LocalKey ICON_SERVICE = new LocalKey(() -> null, (byte) 1);
 
     private Locals() {
     }

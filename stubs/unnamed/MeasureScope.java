@@ -26,7 +26,7 @@ public interface MeasureScope extends IntrinsicMeasureScope {
 
             @Override
             public void reset() {
-                placementBlock.invoke(new LayoutEvent(scope.getLayoutDirection(), width));
+                placementBlock.invoke(new LayoutEvent(scope.getLayoutDirection(), width, height, scope));
             }
 
             @Override
@@ -34,5 +34,14 @@ public interface MeasureScope extends IntrinsicMeasureScope {
                 return alignmentLines;
             }
         };
+    }
+
+    /**
+     * The result of measuring, with the rulers the layout provides (a block run with a ruler
+     * scope, or null). The stand-in's layouts provide no rulers to the layouts they place, so
+     * the rulers are not run.
+     */
+    default LayoutMeasurable layout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
     }
 }

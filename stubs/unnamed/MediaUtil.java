@@ -14,6 +14,8 @@ import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.zip.DataFormatException;
+import java.util.zip.Inflater;
 
 /** Static helpers of the media code: checks, searches in sorted arrays, time maths, logging. */
 public final class MediaUtil {
@@ -125,5 +127,40 @@ public final class MediaUtil {
     /** One step of a hash over several fields: (hash + value's hash) * multiplier. */
     public static int hashStep(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** An empty byte array, shared. */
+    public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
+
+    /**
+     * Inflates the bytes of input from its position to its limit into output, which is reset to
+     * hold them from 0; gives false when the data does not inflate to its end.
+     */
+    public static boolean inflate(ParsableByteArray input, ParsableByteArray output, Inflater inflater) {
+        if (input.bytesLeft() <= 0) {
+            return false;
+        }
+        byte[] outputData = output.data.length >= input.bytesLeft() ? output.data : new byte[input.bytesLeft() * 2];
+        inflater.setInput(input.data, input.position, input.bytesLeft());
+        int written = 0;
+        try {
+            while (true) {
+                written += inflater.inflate(outputData, written, outputData.length - written);
+                if (inflater.finished()) {
+                    output.reset(outputData, written);
+                    return true;
+                }
+                if (inflater.needsDictionary() || inflater.needsInput()) {
+                    return false;
+                }
+                if (written == outputData.length) {
+                    outputData = Arrays.copyOf(outputData, outputData.length * 2);
+                }
+            }
+        } catch (DataFormatException e) {
+            return false;
+        } finally {
+            inflater.reset();
+        }
     }
 }

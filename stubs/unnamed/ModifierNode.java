@@ -24,6 +24,14 @@ public abstract class ModifierNode {
     /** The measuring step whose area a pointer, key or focus node stands for. */
     NodeCoordinator coordinator;
 
+    /**
+     * Whether the node is invalidated for all its kinds when its element updates it; a node that
+     * invalidates itself says no.
+     */
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
+
     /** Called once the node is in a hosted tree. */
     public void onAttach() {
     }

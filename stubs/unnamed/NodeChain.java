@@ -19,6 +19,7 @@ public final class NodeChain {
 
     NodeChain(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
+        head.layoutNode = layoutNode;
     }
 
     void update(Modifier modifier) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * draw nodes that stand before a layout modifier in the chain draw in that modifier's step (the
  * ones after the last one in the innermost step), at its size and position.
  */
-final class NodeCoordinator extends Placeable implements Measurable, MeasureScope {
+final class NodeCoordinator extends Placeable implements Measurable, MeasureScope, PlayerUpdate {
     final LayoutNode layoutNode;
     /** The layout modifier of this step, or null for the innermost step. */
     final LayoutModifierNode layoutModifier;
@@ -24,6 +24,8 @@ final class NodeCoordinator extends Placeable implements Measurable, MeasureScop
     /** The position in the next outer step (for the outermost step, in the parent's innermost one). */
     int x;
     int y;
+    /** The layer this step draws into; the stand-in draws every step straight onto the canvas, so none. */
+    public Layer layer;
     private LayoutMeasurable result;
 
     NodeCoordinator(LayoutNode layoutNode, LayoutModifierNode layoutModifier, NodeCoordinator wrapped) {
@@ -49,10 +51,17 @@ final class NodeCoordinator extends Placeable implements Measurable, MeasureScop
 
     @Override
     public Placeable measure(long constraints) {
-        if (layoutModifier != null) {
-            result = layoutModifier.measure(this, wrapped, constraints);
-        } else {
-            result = layoutNode.measurePolicy().measure(this, layoutNode.childMeasurables(), constraints);
+        LayoutDelegate delegate = layoutNode.layoutDelegate;
+        LayoutPhase before = delegate.layoutState;
+        delegate.layoutState = LayoutPhase.Measuring;
+        try {
+            if (layoutModifier != null) {
+                result = layoutModifier.measure(this, wrapped, constraints);
+            } else {
+                result = layoutNode.measurePolicy().measure(this, layoutNode.childMeasurables(), constraints);
+            }
+        } finally {
+            delegate.layoutState = before;
         }
         width = Constraints.constrainWidth(constraints, result.getWidth());
         height = Constraints.constrainHeight(constraints, result.getHeight());
@@ -64,7 +73,14 @@ final class NodeCoordinator extends Placeable implements Measurable, MeasureScop
         this.x = x;
         this.y = y;
         if (result != null) {
-            result.reset();
+            LayoutDelegate delegate = layoutNode.layoutDelegate;
+            LayoutPhase before = delegate.layoutState;
+            delegate.layoutState = LayoutPhase.LayingOut;
+            try {
+                result.reset();
+            } finally {
+                delegate.layoutState = before;
+            }
         }
     }
 
@@ -104,6 +120,66 @@ final class NodeCoordinator extends Placeable implements Measurable, MeasureScop
     /** Measures with the constraints to learn a size; the real measure that follows replaces the result. */
     private Placeable probe(long constraints) {
         return measure(constraints);
+    }
+
+    @Override
+    public long getSize() {
+        return IntSize.pack(width, height);
+    }
+
+    @Override
+    public boolean isAttached() {
+        return layoutNode.isAttached();
+    }
+
+    @Override
+    public long localToRoot(long relativeToLocal) {
+        long origin = positionInRoot();
+        return PackedOffset.of(PackedOffset.x(origin) + PackedOffset.x(relativeToLocal),
+                PackedOffset.y(origin) + PackedOffset.y(relativeToLocal));
+    }
+
+    @Override
+    public long localPositionOf(PlayerUpdate source, long relativeToSource) {
+        return PackedOffset.minus(source.localToRoot(relativeToSource), positionInRoot());
+    }
+
+    /** The next outer step, or the step of the parent layout that places this node; null at the root. */
+    @Override
+    public PlayerUpdate getParentCoordinates() {
+        if (outerStep != null) {
+            return outerStep;
+        }
+        LayoutNode parent = layoutNode.parent;
+        return parent != null ? parent.innermost() : null;
+    }
+
+    /** The source's bounds in this step; the stand-in's steps do not clip their children's bounds. */
+    @Override
+    public BoundsRect localBoundingBoxOf(PlayerUpdate source, boolean clipBounds) {
+        long topLeft = localPositionOf(source, PackedOffset.ZERO);
+        long size = source.getSize();
+        float left = PackedOffset.x(topLeft);
+        float top = PackedOffset.y(topLeft);
+        return new BoundsRect(left, top, left + (int) (size >> 32), top + (int) size);
+    }
+
+    /**
+     * The step's layout modifier node left the chain. The stand-in makes the node's steps anew
+     * from its chain when its modifier is set, so the node is just measured again.
+     */
+    public void onRelease() {
+        layoutNode.requestRelayout();
+    }
+
+    /** This step or the nearest one inside it that draws into a layer, or null. */
+    public NodeCoordinator getLayerWrapper() {
+        for (NodeCoordinator step = this; step != null; step = step.wrapped) {
+            if (step.layer != null) {
+                return step;
+            }
+        }
+        return null;
     }
 
     /** Whether what lies outside this step's area is cut off, so touches there do not reach inside. */

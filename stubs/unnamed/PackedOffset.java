@@ -4,6 +4,8 @@ package unnamed;
 /** A point in pixels, boxed: x's float bits in the high 32 bits of the long, y's in the low. */
 public final class PackedOffset {
     public static final long ZERO = 0L;
+    /** Both halves NaN: no position known. */
+    public static final long UNSPECIFIED = 0x7fc000007fc00000L;
 
     public final long packed;
 
@@ -31,6 +33,11 @@ public final class PackedOffset {
     /** How far the offset reaches from the origin. */
     public static float distance(long offset) {
         return (float) Math.hypot(x(offset), y(offset));
+    }
+
+    /** The sum of two offsets. */
+    public static long plus(long first, long second) {
+        return of(x(first) + x(second), y(first) + y(second));
     }
 
     public static boolean areEqual(long first, long second) {

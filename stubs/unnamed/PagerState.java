@@ -12,6 +12,14 @@ import kotlin.jvm.functions.Function0;
 public final class PagerState implements ScrollNode.Target {
     private static final long SETTLE_MILLIS = 250;
 
+    /**
+     * Saves a pager state as its current page and the offset from it, in pages; a restored state
+     * counts no pages until its composition gives it its page count.
+     */
+    public static final Saver SAVER = new Saver(
+            (scope, state) -> java.util.Arrays.asList(((PagerState) state).currentPage(), ((PagerState) state).currentPageOffsetFraction()),
+            saved -> new PagerState((Integer) ((java.util.List) saved).get(0), (Float) ((java.util.List) saved).get(1), () -> 0));
+
     private final StateCell position = new StateCell(0.0f, null);
     private final int initialPage;
     private final float initialOffsetFraction;
@@ -54,6 +62,43 @@ public final class PagerState implements ScrollNode.Target {
     /** The distance between the starts of two pages, set by the pager's layout. */
     void setPageStride(int stride) {
         pageStride = stride;
+    }
+
+    /** A pager's layout as its snapping reads it: the direction its pages run and the distance between their starts. */
+    public static final class LayoutInfo {
+        public final Orientation orientation;
+        public final int stride;
+
+        public LayoutInfo(Orientation orientation, int stride) {
+            this.orientation = orientation;
+            this.stride = stride;
+        }
+    }
+
+    /** How far (a PackedOffset) the last gesture on the pager went from its first down to its last up. */
+    public long upDownDifference;
+
+    /** The density the pager's pages are measured in, once something has given it. */
+    public Density density;
+
+    /** The pager's layout: its pages run across. */
+    public LayoutInfo layoutInfo() {
+        return new LayoutInfo(Orientation.Horizontal, pageStride);
+    }
+
+    /** The size of one page along the pager, in pixels. */
+    public int pageSize() {
+        return pageStride;
+    }
+
+    /** Whether a fling of the velocity (or, without one, the drag so far) goes on to the next page. */
+    public static boolean isForward(PagerState state, float velocity) {
+        return velocity != 0.0f ? velocity > 0.0f : offset(state) > 0.0f;
+    }
+
+    /** How far the scroll position lies past the current page's start, in pixels. */
+    public static float offset(PagerState state) {
+        return (Float) state.position.getValue() - (float) state.currentPage() * state.pageStride;
     }
 
     private float maxPosition() {
@@ -106,6 +151,41 @@ public final class PagerState implements ScrollNode.Target {
             positioned = true;
             position.setValue(Math.min(maxPosition(), (initialPage + initialOffsetFraction) * pageStride));
         }
+    }
+
+    /** Shows the page (kept within the pages) at once. */
+    public void scrollToPage(int page) {
+        if (pageStride <= 0) {
+            return;
+        }
+        settling = null;
+        int target = Math.max(0, Math.min(pageCount() - 1, page));
+        position.setValue(Math.min(maxPosition(), (float) target * pageStride));
+    }
+
+    /** Moves to the page (kept within the pages) on the frame clock, as a released drag settles. */
+    public void animateScrollToPage(int page) {
+        if (pageStride <= 0) {
+            return;
+        }
+        int target = Math.max(0, Math.min(pageCount() - 1, page));
+        float from = (Float) position.getValue();
+        float to = Math.min(maxPosition(), (float) target * pageStride);
+        long[] start = {-1};
+        settling = frameTimeNanos -> {
+            if (start[0] < 0) {
+                start[0] = frameTimeNanos;
+            }
+            float t = Math.min(1.0f, (frameTimeNanos - start[0]) / 1_000_000f / SETTLE_MILLIS);
+            float eased = 1 - (1 - t) * (1 - t);
+            position.setValue(from + (to - from) * eased);
+            if (t < 1.0f && settling != null) {
+                Frames.post(settling);
+            } else {
+                settling = null;
+            }
+        };
+        Frames.post(settling);
     }
 
     /** Settles on a page after a drag: the next page in the direction of a fast enough release, else the nearest. */

@@ -23,6 +23,11 @@ public final class ParsableBitArray {
         this.position = 0;
     }
 
+    /** The read position in bits. */
+    public int getPosition() {
+        return this.position;
+    }
+
     public void setPosition(int position) {
         this.position = position;
     }

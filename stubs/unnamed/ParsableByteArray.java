@@ -78,6 +78,30 @@ public final class ParsableByteArray {
         return readInt() & 0xFFFFFFFFL;
     }
 
+    public int readByte() {
+        return this.data[this.position++];
+    }
+
+    public int readUnsignedInt24() {
+        return readUnsignedByte() << 16 | readUnsignedByte() << 8 | readUnsignedByte();
+    }
+
+    /** Reads an unsigned int that must fit an int; a larger one throws IllegalStateException. */
+    public int readUnsignedIntToInt() {
+        int value = readInt();
+        if (value < 0) {
+            throw new IllegalStateException("Top bit not zero: " + value);
+        }
+        return value;
+    }
+
+    /** Reads length bytes as UTF-8 text. */
+    public String readString(int length) {
+        String text = new String(this.data, this.position, length, java.nio.charset.StandardCharsets.UTF_8);
+        this.position += length;
+        return text;
+    }
+
     public long readLong() {
         return readUnsignedInt() << 32 | readUnsignedInt();
     }

@@ -4,4 +4,6 @@ package unnamed;
 
 /** The settings a parser is made with; no caller reads one. */
 public final class ParserConfig {
+    /** The key bytes that ListenerAdapter writes a field under for these settings. */
+    public byte[] fields;
 }

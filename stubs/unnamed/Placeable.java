@@ -5,6 +5,11 @@ package unnamed;
 public abstract class Placeable {
     public int width;
     public int height;
+    /**
+     * How far the placeable's real position lies from where its parent put it, an IntOffset; the
+     * stand-in measures each placeable within its constraints, so it stays 0.
+     */
+    public long packedOffset;
 
     /** The width the child took when measured. */
     public int getMeasuredWidth() {

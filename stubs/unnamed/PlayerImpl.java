@@ -85,6 +85,8 @@ public final class PlayerImpl implements ExoPlayer {
     public VideoDimensions videoSize = VideoDimensions.UNKNOWN;
     /** The current subtitle cues; none are read here. */
     public Object items;
+    /** The latest payload sent to the renderers, by track type (high 32 bits) and message type. */
+    public final java.util.HashMap rendererMessages = new java.util.HashMap();
 
     public PlayerImpl(PlayerBuilder builder) {
         this.context = builder.context;
@@ -230,6 +232,14 @@ public final class PlayerImpl implements ExoPlayer {
     public void setVideoSize(int width, int height) {
         this.surfaceWidth = width;
         this.surfaceHeight = height;
+    }
+
+    /**
+     * Sends payload to the renderers of trackType as message messageType. Nothing renders here, so
+     * the player keeps the latest payload of each, in rendererMessages.
+     */
+    public void sendMessage(int trackType, int messageType, Object payload) {
+        this.rendererMessages.put(((long) trackType << 32) | messageType, payload);
     }
 
     private void setState(int newState) {

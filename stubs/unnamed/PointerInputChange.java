@@ -37,6 +37,15 @@ public final class PointerInputChange {
                 PackedOffset.of(PackedOffset.x(previousPosition) - x, PackedOffset.y(previousPosition) - y), previousPressed, consumed);
     }
 
+    /** The toolkit's pointer type of a finger (Unknown 0, Touch 1, Mouse 2, Stylus 3, Eraser 4). */
+    public static final int TYPE_TOUCH = 1;
+    public static final int TYPE_MOUSE = 2;
+
+    /** The kind of pointer; the stand-in's host dispatches finger touches only. */
+    public int getType() {
+        return TYPE_TOUCH;
+    }
+
     public void consume() {
         consumed[0] = true;
     }

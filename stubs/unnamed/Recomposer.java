@@ -22,6 +22,17 @@ public final class Recomposer {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final ArrayList<ScopeUpdate> invalidScopes = new ArrayList<>();
     private boolean posted;
+    /** Guards the run state below, as the toolkit's recomposer keeps it for its effect and runner jobs. */
+    public final Object stateLock = new Object();
+    /** The job that runs recompositions while the recomposer runs, or null. */
+    public kotlinx.coroutines.Job runnerJob;
+    /** Where the recomposer is in its life (a RecomposerPhase). */
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(RecomposerPhase.Idle);
+    /** The runner's wait for work, resumed when work comes, or null. */
+    public kotlinx.coroutines.CancellableContinuation workContinuation;
+    /** Why the recomposer was closed, or null. */
+    public Throwable closeCause;
 
     void invalidate(ScopeUpdate scope) {
         synchronized (invalidScopes) {

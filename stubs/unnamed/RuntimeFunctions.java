@@ -52,6 +52,15 @@ public final class RuntimeFunctions {
         composer.recordSideEffect(effect);
     }
 
+    /**
+     * The composition context that compositions made under the caller are to use
+     * (rememberCompositionContext). The stand-in's composer makes no child contexts: it gives the
+     * context it composes under itself, or null when it has none.
+     */
+    public static CompositionParent rememberCompositionContext(Composer composer) {
+        return composer.parentContext;
+    }
+
     /** A coroutine scope on the main thread that is cancelled when the slot that remembers it is forgotten. */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return new CompositionScope(composer.effectContext);
@@ -178,10 +187,33 @@ public final class RuntimeFunctions {
     }
 
     /**
-     * The modifier as a layout node keeps it. The stand-in's modifiers are all node elements that
-     * need no composition of their own, so it is the modifier itself.
+     * The modifier as a layout node keeps it: node elements stay as they are; a composed
+     * modifier's factory runs here, in a group of its own, and what it makes takes its place.
      */
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return modifier;
+        java.util.ArrayList<Modifier> elements = new java.util.ArrayList<>();
+        modifier.collectElements(elements);
+        boolean composed = false;
+        for (Modifier element : elements) {
+            composed |= element instanceof ComposedModifier;
+        }
+        if (!composed) {
+            return modifier;
+        }
+        Modifier result = EmptyModifier.INSTANCE;
+        for (Modifier element : elements) {
+            if (element instanceof ComposedModifier) {
+                composer.startReplaceGroup(COMPOSED_KEY);
+                Modifier made = (Modifier) ((ComposedModifier) element).factory.invoke(EmptyModifier.INSTANCE, composer, 0);
+                result = result.then(materialize(composer, made));
+                composer.endReplaceGroup();
+            } else {
+                result = result.then(element);
+            }
+        }
+        return result;
     }
+
+    /** The group key of a composed modifier's factory. */
+    private static final int COMPOSED_KEY = 1219399079;
 }

@@ -9,6 +9,12 @@ package unnamed;
  */
 public final class ScopeUpdate implements StateReader {
     public TwoArgFunction block;
+    /** The token of the composition pass that last used this scope. */
+    public int e;
+    /** The states this scope read, each with the token of the pass that read it last; null until one is read. */
+    public ny1 f;
+    /** The derived states this scope depends on, with their values when read; null when none. */
+    public HashArrayMap g;
     final Composer composer;
     final Composer.Group group;
     /** Set by a write to a state this scope read, until the scope is composed again. */

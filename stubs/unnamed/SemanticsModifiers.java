@@ -7,6 +7,8 @@ import kotlin.Unit;
 public final class SemanticsModifiers {
     public static final String TEST_TAG = "TestTag";
     public static final String CONTENT_DESCRIPTION = "ContentDescription";
+    /** A text selection handle's SelectionHandleInfo. */
+    public static final String SELECTION_HANDLE = "SelectionHandleInfo";
 
     private SemanticsModifiers() {
     }
@@ -22,5 +24,13 @@ public final class SemanticsModifiers {
     /** Says what a layout is, for accessibility (a button that has no text). */
     public static void contentDescription(InspectorInfo semantics, String description) {
         semantics.properties.put(CONTENT_DESCRIPTION, description);
+    }
+
+    /**
+     * Tells the host that what the node says about its layout changed; the stand-in reads it
+     * from the layout, so the node's layout node is laid out and drawn again.
+     */
+    public static void invalidateSemantics(ModifierNode node) {
+        node.invalidate();
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper;
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Waits for a state to take a new value: the state is read with every state it reads recorded,
@@ -14,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public final class SnapshotFlows {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private static final ThreadLocal<Watch> READING = new ThreadLocal<>();
+    private static final ThreadLocal<StateReader> READING = new ThreadLocal<>();
 
     private SnapshotFlows() {
     }
@@ -30,6 +31,21 @@ public final class SnapshotFlows {
     /** The watch whose read is in progress on this thread, if any. */
     static StateReader reading() {
         return READING.get();
+    }
+
+    /** Runs the block with every state it reads (outside a composition or a host view's pass) told to the reader. */
+    static void readObserved(StateReader reader, Function0 block) {
+        StateReader outer = READING.get();
+        READING.set(reader);
+        try {
+            block.invoke();
+        } finally {
+            if (outer != null) {
+                READING.set(outer);
+            } else {
+                READING.remove();
+            }
+        }
     }
 
     private static final class Watch implements StateReader {

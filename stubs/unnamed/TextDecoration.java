@@ -13,4 +13,18 @@ public final class TextDecoration {
     private TextDecoration(int mask) {
         this.mask = mask;
     }
+
+    /** The decoration of the mask: one of the constants, or both lines for 3. */
+    public static TextDecoration of(int mask) {
+        switch (mask) {
+            case 0:
+                return NONE;
+            case 1:
+                return UNDERLINE;
+            case 2:
+                return LINE_THROUGH;
+            default:
+                return new TextDecoration(mask);
+        }
+    }
 }

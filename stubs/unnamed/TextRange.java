@@ -3,6 +3,9 @@ package unnamed;
 
 /** A range of a text (a selection, a cursor when empty): start in the high 32 bits of a long, end in the low ones. */
 public final class TextRange {
+    /** Read where the range class must be set up first; it carries nothing. */
+    public static final int MARKER = 0;
+
     public final long packed;
 
     public TextRange(long packed) {
@@ -29,8 +32,22 @@ public final class TextRange {
         return Math.max(start(range), end(range));
     }
 
+    /** Whether the other object is a boxed TextRange of the same range. */
+    public static boolean matches(long range, Object other) {
+        return other instanceof TextRange && ((TextRange) other).packed == range;
+    }
+
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
     public static boolean isCollapsed(long range) {
         return start(range) == end(range);
+    }
+
+    /** How many characters the range spans, whichever way round its ends are. */
+    public static int length(long range) {
+        return max(range) - min(range);
     }
 
     @Override

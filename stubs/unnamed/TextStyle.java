@@ -19,6 +19,8 @@ public final class TextStyle {
     public final int textAlign;
     public final long lineHeight;
     public final LineHeightStyle lineHeightStyle;
+    /** The character-level part of the style that painting reads: its foreground and decoration. */
+    public final SpanSpec spanStyle;
 
     /**
      * A bit of mask set leaves a value unset; the bits are those of the toolkit's full list of
@@ -38,6 +40,39 @@ public final class TextStyle {
         this.textAlign = (mask & 1 << 15) != 0 ? 0 : textAlign;
         this.lineHeight = (mask & 1 << 17) != 0 ? TextUnit.UNSPECIFIED : lineHeight;
         this.lineHeightStyle = (mask & 1 << 20) != 0 ? null : lineHeightStyle;
+        this.spanStyle = new SpanSpec(this.color, this.fontSize, this.fontWeight, null, null, this.fontFamily, this.fontFeatureSettings,
+                this.letterSpacing, null, null, null, 0L, this.textDecoration, null, 1 << 3 | 1 << 4 | 1 << 8 | 1 << 9 | 1 << 10 | 1 << 11 | 1 << 13);
+    }
+
+    /** Whether the other style lays text out as this one does: every value but the colour is the same. */
+    public boolean hasSameLayoutAffectingAttributes(TextStyle other) {
+        return other != null && fontSize == other.fontSize && java.util.Objects.equals(fontWeight, other.fontWeight)
+                && java.util.Objects.equals(fontFamily, other.fontFamily)
+                && java.util.Objects.equals(fontFeatureSettings, other.fontFeatureSettings) && letterSpacing == other.letterSpacing
+                && java.util.Objects.equals(textDecoration, other.textDecoration) && textAlign == other.textAlign
+                && lineHeight == other.lineHeight && java.util.Objects.equals(lineHeightStyle, other.lineHeightStyle);
+    }
+
+    /** The text colour; unspecified when the style names none. */
+    public long getColor() {
+        return this.color;
+    }
+
+    /**
+     * The style with its alignment settled for the layout direction: start (5) and unset (0)
+     * become left (1) in a left-to-right layout and right (2) in a right-to-left one; end (6) the
+     * other way round. Every other value is kept.
+     */
+    public static TextStyle compose(TextStyle style, LayoutDirection direction) {
+        int align = style.textAlign;
+        boolean rtl = direction == LayoutDirection.Rtl;
+        if (align == 0 || align == 5) {
+            align = rtl ? 2 : 1;
+        } else if (align == 6) {
+            align = rtl ? 1 : 2;
+        }
+        return new TextStyle(style.color, style.fontSize, style.fontWeight, style.fontFamily, style.fontFeatureSettings,
+                style.letterSpacing, style.textDecoration, align, style.lineHeight, style.lineHeightStyle, 0);
     }
 
     @Override

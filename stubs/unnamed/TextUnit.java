@@ -12,7 +12,14 @@ public final class TextUnit {
     /** The unit bits of a size in em, relative to the font size. */
     static final long EM = 0x200000000L;
 
-    private TextUnit() {
+    /** The units a TextUnit may have: unspecified, sp and em. */
+    public static final TextUnitType[] TYPES = {TextUnitType.UNSPECIFIED, TextUnitType.SP, TextUnitType.EM};
+
+    /** A size boxed: the packed long. */
+    public final long value;
+
+    public TextUnit(long value) {
+        this.value = value;
     }
 
     /** The number, without its unit. */

@@ -16,6 +16,11 @@ public final class TrackInfo {
                 Math.min(length, Math.max(0, TextRange.end(range))));
     }
 
+    /** The text with the selection; the composition (a TextRange, or null) has no field here. */
+    public TrackInfo(AnnotatedText text, long selection, TextRange composition) {
+        this(text.content, selection, 0);
+    }
+
     /** This value with another text and selection; bits 0 and 1 of mask keep the text and the selection. */
     public static TrackInfo copy(TrackInfo value, AnnotatedText text, long selection, int mask) {
         return new TrackInfo(((mask & 1) != 0 || text == null ? value.text : text).content, (mask & 2) != 0 ? value.selection : selection, 0);

@@ -1,38 +1,40 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+
 
 /**
  * Adds the page up, down, left and right accessibility actions that a node's properties define.
  */
 public final class AccessibilityPageActions {
     public static final void addAccessibilityPageActions(h2 info, sv2 node) {
-        nv2 config = node.d;
-        xy1 props = config.i;
-        aw2 progressKey = wv2.w;
-        Object progress = config.i.g(progressKey);
+        InspectorInfo config = node.config;
+        LinkedHashMap props = config.properties;
+        String progressKey = wv2.PROGRESS_BAR_RANGE_INFO;
+        Object progress = config.properties.get(progressKey);
         on2 rangeInfo = (on2) (progress == null ? null : progress);
-        // Page actions are added only when i41.s(node) holds, and only for the directions the
+        // Page actions are added only when sv2.enabled(node) holds, and only for the directions the
         // node's properties define.
-        if (i41.s(node)) {
-            Object pageUp = props.g(mv2.y);
+        if (sv2.enabled(node)) {
+            Object pageUp = props.get(mv2.PAGE_UP);
             p1 pageUpAction = (p1) (pageUp == null ? null : pageUp);
             if (pageUpAction != null) {
-                info.b(new e2(null, android.R.id.accessibilityActionPageUp, pageUpAction.a, null));
+                info.addAction(new e2(null, android.R.id.accessibilityActionPageUp, pageUpAction.label, null));
             }
-            Object pageDown = props.g(mv2.A);
+            Object pageDown = props.get(mv2.PAGE_DOWN);
             p1 pageDownAction = (p1) (pageDown == null ? null : pageDown);
             if (pageDownAction != null) {
-                info.b(new e2(null, android.R.id.accessibilityActionPageDown, pageDownAction.a, null));
+                info.addAction(new e2(null, android.R.id.accessibilityActionPageDown, pageDownAction.label, null));
             }
-            Object pageLeft = props.g(mv2.z);
+            Object pageLeft = props.get(mv2.PAGE_LEFT);
             p1 pageLeftAction = (p1) (pageLeft == null ? null : pageLeft);
             if (pageLeftAction != null) {
-                info.b(new e2(null, android.R.id.accessibilityActionPageLeft, pageLeftAction.a, null));
+                info.addAction(new e2(null, android.R.id.accessibilityActionPageLeft, pageLeftAction.label, null));
             }
-            Object pageRight = props.g(mv2.B);
+            Object pageRight = props.get(mv2.PAGE_RIGHT);
             p1 pageRightAction = (p1) (pageRight == null ? null : pageRight);
             if (pageRightAction != null) {
-                info.b(new e2(null, android.R.id.accessibilityActionPageRight, pageRightAction.a, null));
+                info.addAction(new e2(null, android.R.id.accessibilityActionPageRight, pageRightAction.label, null));
             }
         }
     }

@@ -90,6 +90,11 @@ public final class AccountSession {
     public volatile ChannelRequest client;
     /** An Xtream server found in the channels' own addresses, looked for once. */
     public volatile ChannelRequest fallbackProvider;
+    /**
+     * The user name the provider reports for a login read from a stream's address, or null when it
+     * could not be read (CoroutineSuspendTask stage 1).
+     */
+    public volatile String pendingKey;
     public volatile boolean refreshing;
     /** Counts the starts; a start that is no longer the latest stops. */
     public volatile int generation;
@@ -405,6 +410,32 @@ public final class AccountSession {
         return found != null ? found : new MatchChannels(new ArrayList(), CollectionsKt.emptyList(), null);
     }
 
+    /**
+     * Makes the stream the match's channel, as picked by hand: its candidate goes first and is the
+     * pick; a stream that was no candidate becomes one, named as it is.
+     */
+    public final void chooseChannel(Match match, Stream stream) {
+        MatchChannels current = channelAssignment(match);
+        ChannelInfo chosen = null;
+        ArrayList channels = new ArrayList();
+        for (Object item : current.channels) {
+            if (chosen == null && ((ChannelInfo) item).stream.id == stream.id) {
+                chosen = (ChannelInfo) item;
+            } else {
+                channels.add(item);
+            }
+        }
+        if (chosen == null) {
+            Integer resolution = ChannelNameUtils.resolutionOf(stream.name);
+            chosen = new ChannelInfo(stream, ChannelNameUtils.languageOf(stream.name), resolution != null ? resolution : 700,
+                    false, 0, 0, stream.name, ChannelNameUtils.isSportsChannel(stream.name), 0L, 0L, null, false, false, 0);
+        }
+        channels.add(0, chosen);
+        java.util.LinkedHashMap byMatch = new java.util.LinkedHashMap((Map) this.channelsByMatch.getValue());
+        byMatch.put(match.id, new MatchChannels(channels, CollectionsKt.take(channels, 20), chosen));
+        this.channelsByMatch.setValue(byMatch);
+    }
+
     public final boolean isLoadingMatches() {
         return (Boolean) this.loadingMatches.getValue();
     }
@@ -530,6 +561,26 @@ public final class AccountSession {
             }
         }
         return orderUpcoming(mine);
+    }
+
+    /**
+     * The teams one may follow next: those of the matches not over that the user does not follow
+     * yet, each once, by their matches' kickoff.
+     */
+    public final List entries() {
+        LinkedHashSet teams = new LinkedHashSet();
+        for (Object item : orderUpcoming(allMatches())) {
+            Match match = (Match) item;
+            if (statusOf(match) == BroadcastState.ENDED) {
+                continue;
+            }
+            for (String team : new String[]{match.homeTeam, match.awayTeam}) {
+                if (team != null && !isFollowing(team)) {
+                    teams.add(team);
+                }
+            }
+        }
+        return new ArrayList(teams);
     }
 
     /** The matches by kickoff, soonest first. */
@@ -1082,6 +1133,9 @@ public final class AccountSession {
 
     /** The match the About section shows a row for, or null for none. */
     public final MutableValue accountState = StateFactory.mutableStateOf(null);
+
+    /** Whether the prefetch of that match's channels (PrefetchTask) is under way (a Boolean). */
+    public final MutableValue prefetching = StateFactory.mutableStateOf(Boolean.FALSE);
 
     /**
      * The competitions of the schedule's matches in schedule order, each as LeagueRegistry knows it

@@ -43,7 +43,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 0: {
                 ScopeUpdate scope = (ScopeUpdate) target;
                 ny1 tracked = (ny1) payload;
-                nz composition = (nz) argument;
+                CompositionHandle composition = (CompositionHandle) argument;
                 // Returns without work unless scope.e equals index, tracked equals scope.f, and
                 // the argument is a uz.
                 if (scope.e != index || !(Intrinsics.areEqual(tracked, scope.f) && (composition instanceof uz))) {
@@ -74,19 +74,19 @@ public final class ActionDispatcher2 implements Function1 {
                                 boolean stale = tracked.c[entry] != index;
                                 if (stale) {
                                     uz owner = (uz) composition;
-                                    xy1 observations = owner.o;
-                                    ov1.D(observations, instance, scope);
+                                    HashArrayMap observations = owner.o;
+                                    ParserUtilsKt.removeEntry(observations, instance, scope);
                                     // A derived instance is also handed to ov1.E when observations
                                     // no longer contains it, and it is removed from scope.g when
                                     // that is present.
                                     if (instance instanceof xa0) {
                                         xa0 derived = (xa0) instance;
-                                        if (!observations.c(derived)) {
-                                            ov1.E(owner.r, derived);
+                                        if (!observations.containsKey(derived)) {
+                                            ParserUtilsKt.removeValueEntries(owner.r, derived);
                                         }
-                                        xy1 derivedStates = scope.g;
+                                        HashArrayMap derivedStates = scope.g;
                                         if (derivedStates != null) {
-                                            derivedStates.k(instance);
+                                            derivedStates.remove(instance);
                                         }
                                     }
                                 }
@@ -112,7 +112,7 @@ public final class ActionDispatcher2 implements Function1 {
                 ct2 layout = (ct2) target;
                 Placeable item = (Placeable) payload;
                 LayoutEvent placement = (LayoutEvent) argument;
-                int h = layout.w.a.h();
+                int h = layout.w.valueState.getIntValue();
                 if (h < 0) {
                     h = 0;
                 }
@@ -127,10 +127,10 @@ public final class ActionDispatcher2 implements Function1 {
                     x = offset;
                     offset = 0;
                 }
-                // placement.i is true only for the duration of this oa2.n call.
-                placement.i = true;
+                // placement.active is true only for the duration of this oa2.n call.
+                placement.active = true;
                 LayoutEvent.placeRelative(placement, item, x, offset);
-                placement.i = false;
+                placement.active = false;
                 return result;
             }
             default: {
@@ -139,10 +139,10 @@ public final class ActionDispatcher2 implements Function1 {
                 LayoutEvent placement = (LayoutEvent) argument;
                 int offset = capture.c;
                 qa3 scroller = capture.b;
-                je3 transformed = capture.d;
-                qb3 layoutResult = (qb3) capture.e.b();
-                ij2 cursorRect = av1.k(placement, offset, transformed, layoutResult != null ? layoutResult.a : null, false, item.width);
-                scroller.a(w52.Vertical, cursorRect, index, item.height);
+                TransformedText transformed = capture.d;
+                LayoutProxy layoutResult = (LayoutProxy) capture.e.b();
+                BoundsRect cursorRect = av1.k(placement, offset, transformed, layoutResult != null ? layoutResult.boundary : null, false, item.width);
+                scroller.a(Orientation.Vertical, cursorRect, index, item.height);
                 // The item is placed after scroller.a has been updated, at the negative rounded
                 // value of scroller.a.h().
                 LayoutEvent.place(placement, item, 0, Math.round(-scroller.a.h()));

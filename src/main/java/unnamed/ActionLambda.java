@@ -17,34 +17,34 @@ public final class ActionLambda implements Function1 {
             default: {
                 // Kind 0.
                 SelectionState rawOffsetToTransformedOffsetMapping2 = (SelectionState) this.state;
-                EffectScope focusRequester = (EffectScope) this.scope;
+                FocusRequester focusRequester = (FocusRequester) this.scope;
                 boolean enabled = this.enabled;
                 PlaybackController playerToggle = (PlaybackController) this.holder;
-                SelectionAnimator textLayoutResult = (SelectionAnimator) this.continuation;
-                SeekCommand seekCommand = (SeekCommand) obj;
+                OffsetMapping textLayoutResult = (OffsetMapping) this.continuation;
+                PackedOffset seekCommand = (PackedOffset) obj;
                 // An inactive state triggers a focus check on the scope, and an active one cancels
                 // its pending handle first.
-                if (!rawOffsetToTransformedOffsetMapping2.isActive()) {
-                    EffectScope.hasFocusedChild(focusRequester);
+                if (!rawOffsetToTransformedOffsetMapping2.hasFocus()) {
+                    FocusRequester.requestFocus(focusRequester);
                 } else {
-                    Cancelable cancelable = rawOffsetToTransformedOffsetMapping2.handle;
+                    SoftKeyboard cancelable = rawOffsetToTransformedOffsetMapping2.handle;
                     if (cancelable != null) {
-                        ((CancelableImpl) cancelable).cancel();
+                        ((SoftKeyboard) cancelable).show();
                     }
                 }
                 // isActive is read again after the cancel above, and nothing further happens
                 // unless enabled is true.
-                if (rawOffsetToTransformedOffsetMapping2.isActive() && enabled) {
+                if (rawOffsetToTransformedOffsetMapping2.hasFocus() && enabled) {
                     if (rawOffsetToTransformedOffsetMapping2.getMode() != SelectionMode.Selection) {
-                        BindingPair stringPairBinder = rawOffsetToTransformedOffsetMapping2.getBinding();
+                        LayoutProxy stringPairBinder = rawOffsetToTransformedOffsetMapping2.layoutResult();
                         if (stringPairBinder != null) {
                             // Maps the command's position to a text offset through the binding.
                             // With no binding, the command is ignored in this mode.
-                            int offset = textLayoutResult.offsetOf(stringPairBinder.resolve(seekCommand.position, true));
+                            int offset = textLayoutResult.toOriginal(stringPairBinder.resolve(seekCommand.packed, true));
                             // Emits a collapsed range where start equals end, so offset 7 gives
                             // the range 7..7.
-                            rawOffsetToTransformedOffsetMapping2.updates.emit(TrackInfo.copy$default((TrackInfo) rawOffsetToTransformedOffsetMapping2.anchor.value, null, RangeUtils.of(offset, offset), 5));
-                            if (rawOffsetToTransformedOffsetMapping2.editor.buffer.text.length() > 0) {
+                            rawOffsetToTransformedOffsetMapping2.onValueChange.invoke(TrackInfo.copy((TrackInfo) rawOffsetToTransformedOffsetMapping2.processor.getValue(), null, TextRange.pack(offset, offset), 5));
+                            if (rawOffsetToTransformedOffsetMapping2.editor.buffer.content.length() > 0) {
                                 // The mode switches to Cursor only when the text is non-empty.
                                 rawOffsetToTransformedOffsetMapping2.modeState.setValue(SelectionMode.Cursor);
                             }
@@ -52,7 +52,7 @@ public final class ActionLambda implements Function1 {
                     } else {
                         // In Selection mode the command goes to the player instead of moving the
                         // cursor.
-                        playerToggle.seekTo(seekCommand);
+                        playerToggle.deselect(seekCommand);
                     }
                 }
                 return Unit.INSTANCE;

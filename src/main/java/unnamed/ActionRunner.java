@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ActionRunner implements Function0 {
     public final byte actionIndex;
-    public final PlayerHost presenter;
+    public final ListPresenter presenter;
 
-    public ActionRunner(PlayerHost presenter, byte actionIndex) {
+    public ActionRunner(ListPresenter presenter, byte actionIndex) {
         this.actionIndex = actionIndex;
         this.presenter = presenter;
     }
@@ -19,7 +19,7 @@ public final class ActionRunner implements Function0 {
     public final Object invoke() {
         byte actionIndex = this.actionIndex;
         Unit UNIT_VALUE = Unit.INSTANCE;
-        PlayerHost presenter = this.presenter;
+        ListPresenter presenter = this.presenter;
         switch (actionIndex) {
             case 0: {
                 Pilot.dispatch(presenter);

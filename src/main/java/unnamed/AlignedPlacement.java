@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Places each measured child at its alignment in the parent's size, as a Box-style layout does.
@@ -29,9 +30,9 @@ public final class AlignedPlacement implements Function1 {
       Placeable[] placeables = (Placeable[])this.primary;
       List measurables = (List)this.secondary;
       IntrinsicMeasureScope scope = (MeasureScope)this.third;
-      Counter2 width = (Counter2)this.fourth;
-      Counter2 height = (Counter2)this.fifth;
-      MeasureConfig config = (MeasureConfig)this.sixth;
+      Ref.IntRef width = (Ref.IntRef)this.fourth;
+      Ref.IntRef height = (Ref.IntRef)this.fifth;
+      BoxMeasurePolicy config = (BoxMeasurePolicy)this.sixth;
       LayoutEvent placement = (LayoutEvent)argument;
       int index = 0;
 
@@ -39,7 +40,7 @@ public final class AlignedPlacement implements Function1 {
       // at least as long as placeables.
       for (Placeable placeable : placeables) {
          placeable.getClass();
-         AlignmentFactory.place(placement, placeable, (Measurable)measurables.get(index), scope.getLayoutDirection(), width.value, height.value, config.merge);
+         BoxLayouts.place(placement, placeable, (Measurable)measurables.get(index), scope.getLayoutDirection(), width.element, height.element, config.alignment);
          index++;
       }
 

@@ -33,7 +33,7 @@ public final class AndroidComposeViewLambda extends Lambda implements Function1
 
                 byte direction = ((FocusMove) p0).direction;
 
-                FocusHandler focusOwner = (FocusHandler) view.getFocusOwner();
+                FocusOwner focusOwner = (FocusOwner) view.getFocusOwner();
 
                 focusOwner.moveFocus(direction, false);
 
@@ -43,7 +43,7 @@ public final class AndroidComposeViewLambda extends Lambda implements Function1
 
                 Function0 action = (Function0) p0;
 
-                view.getUncaughtExceptionHandler$ui();
+                view.getUncaughtExceptionHandler();
 
                 Handler handler = view.getHandler();
 
@@ -61,7 +61,7 @@ public final class AndroidComposeViewLambda extends Lambda implements Function1
                     // When the view has no handler, the action is dropped and never runs.
                     if (handler2 != null)
                     {
-                        handler2.post(new ActionRunnable(action, (byte) 0));
+                        handler2.post(new i6(action, (byte) 0));
                     }
                 }
 

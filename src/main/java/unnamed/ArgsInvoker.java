@@ -21,7 +21,7 @@ public final class ArgsInvoker implements TwoArgFunction {
         // The low bit of mode is forced on before the flags are derived, so mode 4 becomes 5.
         int dirty = StateFactory.updateChangedFlags(mode | 0x1);
 
-        AppUtils.InfoBanner(this.text, this.flag, composer, dirty);
+        ComposeUiHelpers.InfoBanner(this.text, this.flag, composer, dirty);
 
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import android.util.Base64
 import java.util.Locale
 import java.util.regex.Pattern
 import javax.crypto.Cipher
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -471,6 +472,10 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: () -> Any?) 
             action()
         }
     }
+
+    /** isCodeTaken in the continuation form, for the TV pairing poll written as a state machine. */
+    fun query(code: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { isCodeTaken(code) }.startCoroutineUninterceptedOrReturn(continuation)
 
     /** False when the code is still open, true when the server no longer has it, null on other errors. */
     suspend fun isCodeTaken(code: String): Boolean? {

@@ -7,13 +7,13 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class BackgroundMeasureTask implements Runnable {
-   public final TextStyleInfo composition;
-   public final MeasurePolicy measurePolicy;
+   public final TextStyle composition;
+   public final LayoutDirection measurePolicy;
    public final String name;
    public final Density constraints;
    public final MeasureScope density;
 
-   public BackgroundMeasureTask(TextStyleInfo composition, MeasurePolicy measurePolicy, String name, Density constraints, MeasureScope density) {
+   public BackgroundMeasureTask(TextStyle composition, LayoutDirection measurePolicy, String name, Density constraints, MeasureScope density) {
       this.composition = composition;
       this.measurePolicy = measurePolicy;
       this.name = name;
@@ -23,8 +23,8 @@ public final class BackgroundMeasureTask implements Runnable {
 
    @Override
    public final void run() {
-      TextStyleInfo composition = this.composition;
-      MeasurePolicy measurePolicy = this.measurePolicy;
+      TextStyle composition = this.composition;
+      LayoutDirection measurePolicy = this.measurePolicy;
       String name = this.name;
       Density constraints = this.constraints;
       MeasureScope density = this.density;
@@ -32,7 +32,7 @@ public final class BackgroundMeasureTask implements Runnable {
       // error.
       Trace.beginSection("BackgroundTextMeasurement");
       try {
-         Snapshot current = SnapshotKt.current();
+         SnapshotBase current = SnapshotGlobals.current();
          MutableSnapshot parent = current instanceof MutableSnapshot ? (MutableSnapshot)current : null;
          MutableSnapshot snapshot;
          // Measuring needs a mutable snapshot to nest in. A read-only or absent current snapshot
@@ -44,13 +44,13 @@ public final class BackgroundMeasureTask implements Runnable {
          try {
             // The nested snapshot is entered only for the measure call. The previous one is
             // restored even if measuring throws.
-            Snapshot previous = snapshot.takeNestedSnapshot();
+            SnapshotBase previous = snapshot.enter();
             try {
-               TextStyleInfo style = StateFactory.compose(composition, measurePolicy);
+               TextStyle style = TextStyle.compose(composition, measurePolicy);
                List empty = CollectionsKt.emptyList();
                new TextMeasureJob(name, style, empty, empty, density, constraints).layout.measure();
             } finally {
-               Snapshot.restore(previous);
+               SnapshotBase.restore(previous);
             }
          } catch (Throwable error) {
             snapshot.dispose();
@@ -58,7 +58,7 @@ public final class BackgroundMeasureTask implements Runnable {
          }
 
          // Changes are applied only on success, and always before the snapshot is disposed.
-         snapshot.getApplier().apply();
+         snapshot.apply();
          snapshot.dispose();
       } finally {
          Trace.endSection();

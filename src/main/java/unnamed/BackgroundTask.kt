@@ -55,14 +55,14 @@ class BackgroundTask(
         when (caseIndex.toInt()) {
             0 -> return BackgroundTask(subject as FlowOwner?, target as CollectTarget?, completion, 0)
             1 -> {
-                val task = BackgroundTask(target as ImagePainter?, completion, 1)
+                val task = BackgroundTask(target as AsyncPainter?, completion, 1)
                 task.subject = value
                 return task
             }
             2 -> return BackgroundTask(subject as Job?, target as BlinkController?, completion, 2)
-            3 -> return BackgroundTask(subject as FloatState?, target as AnimatedValue?, completion, 3)
-            4 -> return BackgroundTask(subject as Repository?, target as StringState?, completion, 4)
-            5 -> return BackgroundTask(subject as Context?, target as PageState?, completion, 5)
+            3 -> return BackgroundTask(subject as FloatState?, target as Animatable?, completion, 3)
+            4 -> return BackgroundTask(subject as AuthRepository?, target as MutableValue?, completion, 4)
+            5 -> return BackgroundTask(subject as Context?, target as PagerState?, completion, 5)
             7 -> {
                 val task = BackgroundTask(target as IndicatorAnimator?, completion, 7)
                 task.subject = value
@@ -115,7 +115,7 @@ class BackgroundTask(
                 return suspended
             }
             1 -> {
-                var painter = target as ImagePainter
+                var painter = target as AsyncPainter
                 val state = label.toInt()
                 val loadResult: Any?
                 if (state != 0) {
@@ -131,7 +131,7 @@ class BackgroundTask(
                     }
                     // The painter local does not survive suspension, so state 2 reads it back from
                     // subject, where it was stored before the load.
-                    painter = subject as ImagePainter
+                    painter = subject as AsyncPainter
                     ResultChecks.throwOnFailure(result)
                     loadResult = result
                 } else {
@@ -161,11 +161,11 @@ class BackgroundTask(
                 }
                 // Only LoadSuccess and LoadFailure are handled. Any other result ends in
                 // noWhenBranchMatched.
-                val outcome = loadResult as LoadResult
-                if (outcome is LoadSuccess) {
+                val outcome = loadResult as ComponentProvider
+                if (outcome is ImageResult) {
                     return SuccessState(Painters.fromImage(outcome.image, outcome.request.context), outcome)
                 }
-                if (outcome is LoadFailure) {
+                if (outcome is ImageErrorResult) {
                     val image = outcome.image
                     // A failure without an image yields an ErrorState with a null painter.
                     return ErrorState(
@@ -198,7 +198,7 @@ class BackgroundTask(
                 try {
                     when (state) {
                         0, 1 -> {
-                            blink.alpha.setFloat(1.0F)
+                            blink.alpha.set(1.0F)
                             // With blinking disabled, the alpha stays at 1 and the body suspends
                             // until cancelled. State 2 can therefore only resume with a failure.
                             if (!blink.enabled) {
@@ -220,7 +220,7 @@ class BackgroundTask(
                         // 500 ms wait.
                         4 -> {
                             ResultChecks.throwOnFailure(result)
-                            blink.alpha.setFloat(1.0F)
+                            blink.alpha.set(1.0F)
                             label = 3
                             if (CoroutineRunner.delay(500L, this) === suspended) {
                                 return suspended
@@ -229,40 +229,40 @@ class BackgroundTask(
                     }
                     // Toggle between hidden and shown every 500 ms
                     do {
-                        blink.alpha.setFloat(0.0F)
+                        blink.alpha.set(0.0F)
                         // Label 4 means the next resume must show again; label 3 means the next
                         // resume falls into the hide step.
                         label = 4
                         if (CoroutineRunner.delay(500L, this) === suspended) {
                             break
                         }
-                        blink.alpha.setFloat(1.0F)
+                        blink.alpha.set(1.0F)
                         label = 3
                     } while (CoroutineRunner.delay(500L, this) !== suspended)
                     return suspended
                 } catch (e: Throwable) {
                     // Any failure, including cancellation, leaves the alpha at 0 before the
                     // failure is rethrown.
-                    blink.alpha.setFloat(0.0F)
+                    blink.alpha.set(0.0F)
                     throw e
                 }
             }
             3 -> {
-                val animated = target as AnimatedValue
+                val animated = target as Animatable
                 val state = label.toInt()
                 // States 0 to 2 share one loop, so every resume rereads the target and decides
                 // again.
                 if (state == 0 || state == 1 || state == 2) {
                     ResultChecks.throwOnFailure(result)
                     while (true) {
-                        val current = (subject as FloatState).current
+                        val current = (subject as FloatState).get()
                         // Animates only when the target is more than 0.004 above the shown value,
                         // and never downward. For example, with 0.5 shown, a target of 0.503 waits
                         // another 40 ms, while 0.505 animates over 450 ms.
-                        if (current > (animated.currentValue() as Number).toFloat() + 0.004F) {
-                            val spec = Utils.tween(450, Easings.STANDARD, 2)
+                        if (current > (animated.value as Number).toFloat() + 0.004F) {
+                            val spec = AnimationSpecs.tween(450, MotionDefaults.STANDARD_EASING, 2)
                             label = 1
-                            if (AnimatedValue.animateTo(animated, current, spec, this) === suspended) {
+                            if (Animatable.animateTo(animated, current, spec, this) === suspended) {
                                 return suspended
                             }
                         } else {
@@ -304,9 +304,9 @@ class BackgroundTask(
                 }
                 // Poll every 2 s until the query reports true
                 while (true) {
-                    val repository = subject as Repository
-                    val source: ValueState = target as StringState
-                    val flag = SharedFlags.FLAG
+                    val repository = subject as AuthRepository
+                    val source: State = target as MutableValue
+                    val flag = java.lang.Boolean.TRUE
                     // The state value must be a String, otherwise the cast throws.
                     val value = source.value as String
                     label = 1
@@ -343,15 +343,15 @@ class BackgroundTask(
                     (subject as Context).contentResolver,
                     "animator_duration_scale", 1.0F
                 ) == 0.0F
-                val pages = target as PageState
+                val pages = target as PagerState
                 if (animationsOff) {
                     label = 1
-                    if (PageState.scrollTo(pages, 0, this) !== suspended) {
+                    if (PagerScroll.scrollTo(pages, 0, this) !== suspended) {
                         return unit
                     }
                 } else {
                     label = 2
-                    if (PageState.animateScrollTo(pages, 0, this) !== suspended) {
+                    if (PagerScroll.animateScrollTo(pages, 0, this) !== suspended) {
                         return unit
                     }
                 }
@@ -401,9 +401,9 @@ class BackgroundTask(
                         val event = next as PendingEvent
                         // Converted through density for each event, so a density change applies
                         // from the next event.
-                        val large = (animator.density as DensityScale).toPx(6.0F)
-                        val small = (animator.density as DensityScale).toPx(1.0F)
-                        val animState = animator.animState as DragState
+                        val large = (animator.density as Density).toPx(6.0F)
+                        val small = (animator.density as Density).toPx(1.0F)
+                        val animState = animator.animState as Animatable
                         subject = scope
                         label = 2
                         if (IndicatorAnimator.animate(animState, event, large, small, this) === suspended) {

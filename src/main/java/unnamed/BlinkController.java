@@ -8,4 +8,16 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class BlinkController {
     public final AtomicReference slot = new AtomicReference();
+    /** The cursor's alpha, which the blink turns between 1 (shown) and 0 (hidden). */
+    public final FloatState alpha = new FloatState(0.0f);
+    /** Whether the cursor blinks; off, it stays shown. */
+    public boolean enabled = true;
+
+    public BlinkController() {
+    }
+
+    /** A controller whose cursor blinks, or, when not animated, stays shown. */
+    public BlinkController(boolean animated) {
+        this.enabled = animated;
+    }
 }

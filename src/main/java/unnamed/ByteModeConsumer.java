@@ -27,13 +27,13 @@ public final class ByteModeConsumer implements TwoArgFunction {
       // ClassCastException.
       Composer composer = (Composer)first;
       ((Number)second).intValue();
-      // Mode 0 goes to MatcherHelper. Every other mode value goes to DimensionUtils.
+      // Mode 0 goes to ContentFrames.card. Every other mode value goes to ContentFrames.scrolling.
       switch (mode) {
          case 0:
-            MatcherHelper.render(scope, handler, composer, StateFactory.updateChangedFlags(49));
+            ContentFrames.card(scope, handler, composer, StateFactory.updateChangedFlags(49));
             break;
          default:
-            DimensionUtils.render(scope, handler, composer, StateFactory.updateChangedFlags(49));
+            ContentFrames.scrolling(scope, handler, composer, StateFactory.updateChangedFlags(49));
       }
 
       return unit;

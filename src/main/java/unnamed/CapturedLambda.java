@@ -54,14 +54,14 @@ public final class CapturedLambda implements Function0 {
             // Any label other than 0 lands here.
             default: {
                 BindingHolder holder = (BindingHolder) first;
-                BindingValue value = (BindingValue) second;
-                BindingKey key = (BindingKey) third;
+                Saver value = (Saver) second;
+                MultiMapSource key = (MultiMapSource) third;
                 String name = (String) fourth;
                 Object[] args = (Object[]) sixth;
                 // Only a new key, compared by identity, or a new name counts as a change. value,
                 // extra and args are overwritten every time without one.
                 boolean changed = false;
-                BindingKey oldKey = holder.key;
+                MultiMapSource oldKey = holder.key;
                 if (oldKey != key) {
                     holder.key = key;
                     changed = true;
@@ -73,7 +73,7 @@ public final class CapturedLambda implements Function0 {
                 holder.value = value;
                 holder.extra = fifth;
                 holder.args = args;
-                BindingOwner owner = holder.owner;
+                KeyRegistration owner = holder.owner;
                 // On a change with an owner present, the listener is removed and owner cleared
                 // first, so rebind runs with owner null.
                 if (owner != null && changed) {

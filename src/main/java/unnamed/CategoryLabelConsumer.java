@@ -14,9 +14,9 @@ import kotlin.text.MatchResult;
 public final class CategoryLabelConsumer implements IntConsumer {
     public final String[] labels;
 
-    public final SectionList sections;
+    public final ChannelIndex sections;
 
-    public CategoryLabelConsumer(String[] labels, SectionList sections) {
+    public CategoryLabelConsumer(String[] labels, ChannelIndex sections) {
         this.labels = labels;
         this.sections = sections;
     }
@@ -87,7 +87,7 @@ public final class CategoryLabelConsumer implements IntConsumer {
                         }
                         String lowerCase = name.substring(start, end).toLowerCase(Locale.ROOT);
                         lowerCase.getClass();
-                        String trimmed = StringUtils.removeChar(lowerCase, '+');
+                        String trimmed = lowerCase.replace("+", "");
                         // A token that has a '+' and is empty or a quality tag once the pluses are
                         // removed stops the scan with "*". For example, "+++" trims to "" and
                         // stops.

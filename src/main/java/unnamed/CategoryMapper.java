@@ -70,7 +70,7 @@ public final class CategoryMapper {
     public final CategoryResult resolveCached(String title, String category, String section) {
         CategoryResult result;
         synchronized (this.resultCache) {
-            String countryPrefix = ChannelNameUtils.extractCountryPrefix(title);
+            String countryPrefix = ChannelNameUtils.countryPrefixOf(title);
 
             // Clé de cache : section, catégorie et préfixe pays séparés par un caractère de contrôle.
             StringBuilder sb = new StringBuilder();
@@ -104,7 +104,7 @@ public final class CategoryMapper {
 
             Object cached = this.sectionCache.get(cacheKey);
             if (cached == null) {
-                String normalized = TextNormalizer.normalize(name);
+                String normalized = ChannelNameUtils.normalize(name);
                 ArrayList rules = this.sectionRules;
                 int size = rules.size();
 
@@ -159,7 +159,7 @@ public final class CategoryMapper {
                     rule = (CategoryRule) cache.get(group);
                 } else {
                     String normalized = ChannelNameUtils.normalize(group);
-                    String cleaned = TextNormalizer.normalize(
+                    String cleaned = ChannelNameUtils.normalize(
                             StringsKt.trim(SEPARATORS.replace(normalized, " ")).toString());
                     ArrayList matching = new ArrayList<>();
                     ArrayList rules = this.categoryRules;
@@ -263,8 +263,8 @@ public final class CategoryMapper {
         }
 
         if (finalCode == null) {
-            Regex pattern = ChannelNameUtils.namePattern;
-            String prefixCode = lookupCode(ChannelNameUtils.extractCountryPrefix(title));
+            Regex pattern = ChannelNameUtils.countryPrefix;
+            String prefixCode = lookupCode(ChannelNameUtils.countryPrefixOf(title));
             if (prefixCode != null) {
                 matchedValue = "tag";
                 finalCode = prefixCode;
@@ -291,7 +291,7 @@ public final class CategoryMapper {
 
     public final String matchPrefix(String title) {
         String normalized = ChannelNameUtils.normalize(title);
-        String name = TextNormalizer.normalize(StringsKt.trim(SEPARATORS.replace(normalized, " ")).toString());
+        String name = ChannelNameUtils.normalize(StringsKt.trim(SEPARATORS.replace(normalized, " ")).toString());
         ArrayList rules = this.prefixRules;
         int size = rules.size();
         for (int index = 0; index < size; index++) {

@@ -37,20 +37,20 @@ public final class ChainComparator implements Comparator {
             case 0:
                 int iCompare = ((ModeComparator) obj3).compare(obj, obj2);
                 // Ties are broken by order ascending. Kind 1 uses descending order.
-                return iCompare != 0 ? iCompare : ComparisonsKt.compareValues(Long.valueOf(((ChannelItem) obj).order), Long.valueOf(((ChannelItem) obj2).order));
+                return iCompare != 0 ? iCompare : ComparisonsKt.compareValues(Long.valueOf(((Match) obj).kickoff), Long.valueOf(((Match) obj2).kickoff));
             case 1:
                 int iCompare2 = ((ModeComparator) obj3).compare(obj, obj2);
                 // The arguments are swapped, so the higher order comes first.
-                return iCompare2 != 0 ? iCompare2 : ComparisonsKt.compareValues(Long.valueOf(((ChannelItem) obj2).order), Long.valueOf(((ChannelItem) obj).order));
+                return iCompare2 != 0 ? iCompare2 : ComparisonsKt.compareValues(Long.valueOf(((Match) obj2).kickoff), Long.valueOf(((Match) obj).kickoff));
             case 2:
                 int iCompare3 = ((ModeComparator) obj3).compare(obj, obj2);
                 if (iCompare3 == 0) {
                     Stream stream = (Stream) obj;
-                    Regex regexPattern = ChannelNameUtils.CHANNEL_PATTERN;
-                    Set set = ChannelNameUtils.KNOWN_PREFIXES;
+                    Regex regexPattern = ChannelNameUtils.countryPrefix;
+                    Set set = ChannelNameUtils.mappedCountries;
                     // Streams with a known country prefix sort first
-                    return ComparisonsKt.compareValues(Integer.valueOf(set.contains(ChannelNameUtils.extractCountryPrefix(stream.name)) ? 0 : 1),
-                            Integer.valueOf(set.contains(ChannelNameUtils.extractCountryPrefix(((Stream) obj2).name)) ? 0 : 1));
+                    return ComparisonsKt.compareValues(Integer.valueOf(set.contains(ChannelNameUtils.countryPrefixOf(stream.name)) ? 0 : 1),
+                            Integer.valueOf(set.contains(ChannelNameUtils.countryPrefixOf(((Stream) obj2).name)) ? 0 : 1));
                 }
                 return iCompare3;
             case 3:
@@ -59,17 +59,17 @@ public final class ChainComparator implements Comparator {
                 return iCompare4 != 0 ? iCompare4 : ComparisonsKt.compareValues(((Stream) obj).name, ((Stream) obj2).name);
             case 4:
                 int iCompare17 = ((ModeComparator) obj3).compare(obj, obj2);
-                return iCompare17 != 0 ? iCompare17 : ComparisonsKt.compareValues(Long.valueOf(((ChannelItem) obj).order), Long.valueOf(((ChannelItem) obj2).order));
+                return iCompare17 != 0 ? iCompare17 : ComparisonsKt.compareValues(Long.valueOf(((Match) obj).kickoff), Long.valueOf(((Match) obj2).kickoff));
             case 9:
-                int iCompare5 = ((MapComparator) obj3).compare(obj, obj2);
-                return iCompare5 != 0 ? iCompare5 : ComparisonsKt.compareValues(Long.valueOf(((ChannelItem) obj).order), Long.valueOf(((ChannelItem) obj2).order));
+                int iCompare5 = ((MatchRelevanceComparator) obj3).compare(obj, obj2);
+                return iCompare5 != 0 ? iCompare5 : ComparisonsKt.compareValues(Long.valueOf(((Match) obj).kickoff), Long.valueOf(((Match) obj2).kickoff));
             case 10:
-                int iCompare21 = ((FallbackComparator) obj3).compare(obj, obj2);
+                int iCompare21 = ((Comparator) obj3).compare(obj, obj2);
                 return iCompare21 != 0 ? iCompare21 : ComparisonsKt.compareValues(((Stream) obj).name, ((Stream) obj2).name);
             case 11:
                 // The delegate is the Owner, and the match is by identity, not equals.
                 Object itemOwner = ((OwnedItem) obj).owner;
-                Owner expectedOwner = (Owner) obj3;
+                Object expectedOwner = obj3;
                 // Items belonging to the given owner sort first
                 return ComparisonsKt.compareValues(Integer.valueOf(itemOwner == expectedOwner ? 0 : 1), Integer.valueOf(((OwnedItem) obj2).owner != expectedOwner ? 1 : 0));
             case 24:

@@ -9,6 +9,11 @@ public final class ChannelActions {
     private ChannelActions() {
     }
 
+    /** Whether the match has more than one channel to choose from. */
+    public static boolean hasChannels(AccountSession session, Match match) {
+        return session.channelAssignment(match).channels.size() > 1;
+    }
+
     /**
      * Plays the match on its picked channel when it has one and is not still to come (the card
      * then reads "Watch"); otherwise opens its channels (the card reads "Find a channel",

@@ -67,7 +67,7 @@ public final class ChannelListSection implements Function3 {
                     // The content is rebuilt when an input changed or nothing has been remembered
                     // yet.
                     if (changed || content == empty) {
-                        content = new ChannelListContent(list, handler, accSession, (byte) 11);
+                        content = new SwitchLambda(list, handler, accSession, (byte) 11);
                         composer.updateRememberedValue(content);
                     }
                     LazyLists.lazyColumn(null, null, padding, arrangement, null, null, false, null, (Function1) content, composer, 24960, 491);
@@ -96,7 +96,7 @@ public final class ChannelListSection implements Function3 {
                     // Created only on the first pass and kept afterward, even if valueState is
                     // later a different object.
                     if (onClick == empty) {
-                        onClick = new MutableValueSetter(valueState, (byte) 2);
+                        onClick = new ClickableLambda(valueState, (byte) 2);
                         composer2.updateRememberedValue(onClick);
                     }
                     ComposeUiHelpers.text(s, fontSize, color, weight, PaddingModifiers.padding(MatchUiUtils.clickable(clipped, false, null, (Function0) onClick, 15), 12.0f, 12.0f), 0, 0L, composer2, 3120, 224);

@@ -31,8 +31,8 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
 
     constructor(
         holder: TapCounter,
-        listener: PlaybackHelper,
-        callback: TapCallbacks,
+        listener: TapHandler,
+        callback: ea3,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         // Only this constructor sets holder and listener, which type 1 needs; create passes them
@@ -52,7 +52,7 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
         // Each call builds a fresh instance through create and starts it with Unit, so labels and
         // saved locals are never shared between invocations. obj is the pointer scope and obj2 the
         // completion.
-        return (create(obj2 as Continuation<Any?>, obj as PointerScope) as ChannelSearchContinuation).invokeSuspend(Unit)
+        return (create(obj2 as Continuation<Any?>, obj as DensityWithTimeout) as ChannelSearchContinuation).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
@@ -65,7 +65,7 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                 return t
             }
             1 -> {
-                val t = ChannelSearchContinuation(holder as TapCounter, listener as PlaybackHelper, target as TapCallbacks, completion)
+                val t = ChannelSearchContinuation(holder as TapCounter, listener as TapHandler, target as ea3, completion)
                 t.scope = value
                 return t
             }
@@ -78,7 +78,7 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
-        val initial = EventPass.Initial
+        val initial = PointerEventPass.Initial
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         val target = this.callback
@@ -89,27 +89,27 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                 // Labels: 0 starts, 1 resumes after awaitFirstDown and 2 resumes inside the
                 // release loop; anything else is an illegal resume.
                 val label = this.state.toInt()
-                val pointerScope: PointerScope
-                val down: PointerChange
-                var up: PointerChange?
+                val pointerScope: DensityWithTimeout
+                val down: PointerInputChange
+                var up: PointerInputChange?
                 var result: Any? = null
                 var resumedInLoop: Boolean
                 if (label == 2) {
-                    up = this.listener as PointerChange?
-                    down = this.holder as PointerChange
-                    pointerScope = this.scope as PointerScope
+                    up = this.listener as PointerInputChange?
+                    down = this.holder as PointerInputChange
+                    pointerScope = this.scope as DensityWithTimeout
                     ResultChecks.throwOnFailure(obj)
                     result = obj
                     resumedInLoop = true
                 } else {
                     val first: Any?
                     if (label == 1) {
-                        pointerScope = this.scope as PointerScope
+                        pointerScope = this.scope as DensityWithTimeout
                         ResultChecks.throwOnFailure(obj)
                         first = obj
                     } else if (label == 0) {
                         ResultChecks.throwOnFailure(obj)
-                        pointerScope = this.scope as PointerScope
+                        pointerScope = this.scope as DensityWithTimeout
                         this.scope = pointerScope
                         this.state = 1
                         first = DownGestures.awaitFirstDown(pointerScope, false, initial, this)
@@ -120,10 +120,10 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    down = first as PointerChange
+                    down = first as PointerInputChange
                     // Reset to zero at each new down so a value from an earlier gesture does not
                     // remain while waiting.
-                    offset.setValue(SeekCommand(0L))
+                    offset.setValue(PackedOffset(0L))
                     up = null
                     resumedInLoop = false
                 }
@@ -145,7 +145,7 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                         }
                     }
                     resumedInLoop = false
-                    val event = result as InputEvent
+                    val event = result as PointerEvent
                     val changes = event.changes
                     val size = changes.size
                     var i = 0
@@ -154,17 +154,17 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                         if (i >= size) {
                             // When all pointers are up, the first change of that event supplies
                             // the release position.
-                            up = event.changes[0] as PointerChange
+                            up = event.changes[0] as PointerInputChange
                             break
                         }
-                        if (!PointerChanges.isReleased(changes[i] as PointerChange)) {
+                        if (!(changes[i] as PointerInputChange).changedToUp()) {
                             break
                         }
                         i++
                     }
                 }
-                val delta = SeekCommand.subtract(up!!.position, down.position)
-                offset.setValue(SeekCommand(delta))
+                val delta = PackedOffset.minus(up!!.position, down.position)
+                offset.setValue(PackedOffset(delta))
                 return unit
             }
             1 -> {
@@ -173,7 +173,7 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                 // buttons, single tap and repeated tap handlers, which only check for failure and
                 // finish.
                 val label = this.state.toInt()
-                val pointerScope: PointerScope
+                val pointerScope: DensityWithTimeout
                 val result: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -184,32 +184,32 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(obj)
                         return unit
                     }
-                    pointerScope = this.scope as PointerScope
+                    pointerScope = this.scope as DensityWithTimeout
                     ResultChecks.throwOnFailure(obj)
                     result = obj
                 } else {
                     ResultChecks.throwOnFailure(obj)
-                    pointerScope = this.scope as PointerScope
+                    pointerScope = this.scope as DensityWithTimeout
                     this.scope = pointerScope
                     this.state = 1
-                    result = StateFactory.awaitPress(pointerScope, this)
+                    result = SelectionGestures.awaitPress(pointerScope, this)
                     if (result === suspended) {
                         return suspended
                     }
                 }
-                val event = result as InputEvent
-                val config = counter.config as TapConfig
-                val previous = counter.lastChange as PointerChange?
-                val current = event.changes[0] as PointerChange
+                val event = result as PointerEvent
+                val config = counter.config as ViewConfiguration
+                val previous = counter.lastChange as PointerInputChange?
+                val current = event.changes[0] as PointerInputChange
 
                 // A press close in time and place to the previous one continues the tap count
-                if (previous != null && current.uptimeMillis - previous.uptimeMillis < config.doubleTapTimeoutMillis()) {
+                if (previous != null && current.uptimeMillis - previous.uptimeMillis < config.doubleTapTimeoutMillis) {
                     // The slop comes from the previous press's pointer type. With the previous
                     // press at 1000 ms, the current one at 1250 ms and a 300 ms timeout, the count
                     // goes on if the distance is under the slop; a gap of exactly 300 ms resets it
                     // to 1.
-                    val slop = AnimationDefaults.touchSlopFor(config, previous.type)
-                    if (SeekCommand.distance(SeekCommand.subtract(previous.position, current.position)) < slop) {
+                    val slop = SelectionGestures.touchSlopFor(config, previous.type)
+                    if (PackedOffset.distance(PackedOffset.minus(previous.position, current.position)) < slop) {
                         counter.count++
                     } else {
                         counter.count = 1
@@ -221,7 +221,7 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                 // Updated on every press, so the next press is always compared with this one.
                 counter.lastChange = current
 
-                val isMouse = DimensionUtils.isMouse(event)
+                val isMouse = SelectionGestures.isMouse(event)
                 // Mouse events with any of the 0x21 button bits go to handleButtons only if none
                 // of their changes is consumed.
                 if (isMouse && (event.buttons and 0x21) != 0) {
@@ -229,17 +229,17 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                     val size = changes.size
                     var anyConsumed = false
                     for (i in 0 until size) {
-                        if ((changes[i] as PointerChange).isConsumed()) {
+                        if ((changes[i] as PointerInputChange).isConsumed()) {
                             anyConsumed = true
                             break
                         }
                     }
                     if (!anyConsumed) {
-                        val helper = this.listener as PlaybackHelper
+                        val helper = this.listener as TapHandler
                         // Nothing after this suspension reads the scope, so it is cleared.
                         this.scope = null
                         this.state = 2
-                        if (StateFactory.handleButtons(pointerScope, helper, counter, event, this) === suspended) {
+                        if (SelectionGestures.handleButtons(pointerScope, helper, counter, event, this) === suspended) {
                             return suspended
                         }
                         return unit
@@ -248,19 +248,19 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                 // Mouse events never reach the tap callbacks.
                 if (!isMouse) {
                     val count = counter.count
-                    val callbacks = target as TapCallbacks
+                    val callbacks = target as ea3
                     // A count of 1 is a single tap; any higher count is passed on to the repeated
                     // tap handler.
                     if (count == 1) {
                         this.scope = null
                         this.state = 3
-                        if (StateFactory.handleSingleTap(pointerScope, callbacks, event, this) === suspended) {
+                        if (SelectionGestures.handleSingleTap(pointerScope, callbacks, event, this) === suspended) {
                             return suspended
                         }
                     } else {
                         this.scope = null
                         this.state = 4
-                        if (StateFactory.handleRepeatedTap(pointerScope, callbacks, event, count, this) === suspended) {
+                        if (SelectionGestures.handleRepeatedTap(pointerScope, callbacks, event, count, this) === suspended) {
                             return suspended
                         }
                     }
@@ -270,32 +270,32 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
             else -> {
                 val gestureNode = target as FocusDragNode
                 val label = this.state.toInt()
-                val down: PointerChange
-                val pointerScope: PointerScope
+                val down: PointerInputChange
+                val pointerScope: DensityWithTimeout
                 var result: Any?
                 if (label == 3) {
-                    down = this.holder as PointerChange
-                    pointerScope = this.scope as PointerScope
+                    down = this.holder as PointerInputChange
+                    pointerScope = this.scope as DensityWithTimeout
                     ResultChecks.throwOnFailure(obj)
                     result = obj
                 } else {
-                    val pass: EventPass
+                    val pass: PointerEventPass
                     var eventResult: Any?
                     if (label == 2) {
-                        pass = this.listener as EventPass
-                        down = this.holder as PointerChange
-                        pointerScope = this.scope as PointerScope
+                        pass = this.listener as PointerEventPass
+                        down = this.holder as PointerInputChange
+                        pointerScope = this.scope as DensityWithTimeout
                         ResultChecks.throwOnFailure(obj)
                         eventResult = obj
                     } else {
                         val first: Any?
                         if (label == 1) {
-                            pointerScope = this.scope as PointerScope
+                            pointerScope = this.scope as DensityWithTimeout
                             ResultChecks.throwOnFailure(obj)
                             first = obj
                         } else if (label == 0) {
                             ResultChecks.throwOnFailure(obj)
-                            pointerScope = this.scope as PointerScope
+                            pointerScope = this.scope as DensityWithTimeout
                             this.scope = pointerScope
                             this.state = 1
                             // Unlike type 0, this passes true to awaitFirstDown.
@@ -307,7 +307,7 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        down = first as PointerChange
+                        down = first as PointerInputChange
                         val pointerType = down.type
                         val position = down.position
                         // Only pointer types 3 and 4 start this gesture
@@ -320,8 +320,8 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                         // Position halves are float bits, but size halves are compared as
                         // integers. With size 100 by 50, the point (99.5, 10) is inside and (100,
                         // 10) is not.
-                        val inside = if (Float.fromBits(xBits) >= 0.0f && Float.fromBits(xBits) < (pointerScope.layout.size shr 32).toInt()
-                            && Float.fromBits(yBits) >= 0.0f && Float.fromBits(yBits) < (pointerScope.layout.size and 0xffffffffL).toInt()
+                        val inside = if (Float.fromBits(xBits) >= 0.0f && Float.fromBits(xBits) < (pointerScope.size shr 32).toInt()
+                            && Float.fromBits(yBits) >= 0.0f && Float.fromBits(yBits) < (pointerScope.size and 0xffffffffL).toInt()
                         ) {
                             1
                         } else {
@@ -330,7 +330,7 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                         // The Main pass is used only when the node is unfocused and the down lies
                         // outside its bounds. The chosen pass is kept in listener so the slop wait
                         // resumes with the same one.
-                        pass = if (!gestureNode.focused && inside == 0) EventPass.Main else initial
+                        pass = if (!gestureNode.focused && inside == 0) PointerEventPass.Main else initial
                         this.scope = pointerScope
                         this.holder = down
                         this.listener = pass
@@ -341,9 +341,9 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                         }
                     }
                     // Wait until the pressed pointer moves past the touch slop, or give up
-                    var moved: PointerChange? = null
+                    var moved: PointerInputChange? = null
                     while (true) {
-                        val event = eventResult as InputEvent
+                        val event = eventResult as PointerEvent
                         val changes = event.changes
                         val size = changes.size
                         var i = 0
@@ -354,20 +354,20 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                                 break
                             }
                             found = changes[i]
-                            val change = found as PointerChange
+                            val change = found as PointerInputChange
                             if (!change.isConsumed() && change.id == down.id && change.pressed) {
                                 break
                             }
                             i++
                         }
-                        moved = found as PointerChange?
-                        if (moved == null || moved.uptimeMillis - down.uptimeMillis >= pointerScope.config().pressTimeoutMillis() || event.type == 2) {
+                        moved = found as PointerInputChange?
+                        if (moved == null || moved.uptimeMillis - down.uptimeMillis >= pointerScope.getLayoutConfig().longPressTimeoutMillis || event.type == 2) {
                             moved = null
                             break
                         }
                         // Must exceed the slop strictly; a distance equal to touchSlop keeps
                         // waiting.
-                        if (SeekCommand.distance(SeekCommand.subtract(moved.position, down.position)) > pointerScope.config().touchSlop()) {
+                        if (PackedOffset.distance(PackedOffset.minus(moved.position, down.position)) > pointerScope.getLayoutConfig().touchSlop) {
                             break
                         }
                         this.scope = pointerScope
@@ -387,15 +387,15 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                     // its subtree.
                     if (!gestureNode.focused) {
                         // Find the first focus target among the node's delegates, else among its descendants
-                        var current: TreeNode? = gestureNode.node
-                        var stack: NodeVector? = null
+                        var current: ModifierNode? = gestureNode.node
+                        var stack: ItemQueue? = null
                         while (true) {
                             if (current == null) {
                                 // An unattached node is only reported; the search still runs.
                                 if (!gestureNode.node.isAttached) {
-                                    Assertions.reportError("visitChildren called on an unattached node")
+                                    Preconditions.fail("visitChildren called on an unattached node")
                                 }
-                                val queue = NodeVector(arrayOfNulls<TreeNode>(16))
+                                val queue = ItemQueue(arrayOfNulls<ModifierNode>(16))
                                 val root = gestureNode.node
                                 val firstChild = root.child
                                 // With no child, the root's children are added through
@@ -411,15 +411,15 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                                         break
                                     }
                                     last--
-                                    val removed = queue.removeAt(last) as TreeNode
+                                    val removed = queue.removeAt(last) as ModifierNode
                                     // A node whose aggregateKindSet lacks the 0x400 bit is not
                                     // walked itself; only its children go on the stack. Taking
                                     // from the end of the vector makes the walk depth-first.
-                                    if ((removed.aggregateKindSet and 0x400) == 0) {
+                                    if ((removed.aggregateChildKindSet and 0x400) == 0) {
                                         NodeUtils.addChildren(queue, removed)
                                         continue
                                     }
-                                    var candidate: TreeNode? = removed
+                                    var candidate: ModifierNode? = removed
                                     while (true) {
                                         if (candidate == null) {
                                             continue@search
@@ -428,15 +428,15 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                                         // delegates are searched; if none is a FocusNode the walk
                                         // goes back to the stack without going deeper under it.
                                         if ((candidate.kindSet and 0x400) != 0) {
-                                            var pending: NodeVector? = null
-                                            var item: TreeNode? = candidate
+                                            var pending: ItemQueue? = null
+                                            var item: ModifierNode? = candidate
                                             while (item != null) {
-                                                if (item is FocusNode) {
-                                                    FocusNode.requestFocus(item)
+                                                if (item is FocusTargetNode) {
+                                                    item.requestFocus(7)
                                                     break@search
                                                 }
-                                                if ((item.kindSet and 0x400) != 0 && item is CompositeNode) {
-                                                    var delegate = item.firstDelegate
+                                                if ((item.kindSet and 0x400) != 0 && item is DelegatingNode) {
+                                                    var delegate = item.delegate
                                                     var matches = 0
                                                     while (delegate != null) {
                                                         if ((delegate.kindSet and 0x400) != 0) {
@@ -449,7 +449,7 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                                                                 item = delegate
                                                             } else {
                                                                 if (pending == null) {
-                                                                    pending = NodeVector(arrayOfNulls<TreeNode>(16))
+                                                                    pending = ItemQueue(arrayOfNulls<ModifierNode>(16))
                                                                 }
                                                                 if (item != null) {
                                                                     pending.add(item)
@@ -473,12 +473,12 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                                 }
                                 break
                             }
-                            if (current is FocusNode) {
-                                FocusNode.requestFocus(current)
+                            if (current is FocusTargetNode) {
+                                current.requestFocus(7)
                                 break
                             }
-                            if ((current.kindSet and 0x400) != 0 && current is CompositeNode) {
-                                var delegate = current.firstDelegate
+                            if ((current.kindSet and 0x400) != 0 && current is DelegatingNode) {
+                                var delegate = current.delegate
                                 var matches = 0
                                 while (delegate != null) {
                                     if ((delegate.kindSet and 0x400) != 0) {
@@ -486,7 +486,7 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                                             current = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = NodeVector(arrayOfNulls<TreeNode>(16))
+                                                stack = ItemQueue(arrayOfNulls<ModifierNode>(16))
                                             }
                                             if (current != null) {
                                                 stack.add(current)
@@ -521,7 +521,7 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                 }
                 // Keep consuming the same pointer while it stays pressed
                 while (true) {
-                    val changes = (result as InputEvent).changes
+                    val changes = (result as PointerEvent).changes
                     val size = changes.size
                     var i = 0
                     var found: Any? = null
@@ -531,13 +531,13 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                             break
                         }
                         found = changes[i]
-                        val change = found as PointerChange
+                        val change = found as PointerInputChange
                         if (!change.isConsumed() && change.id == down.id && change.pressed) {
                             break
                         }
                         i++
                     }
-                    val change = found as PointerChange?
+                    val change = found as PointerInputChange?
                     if (change == null) {
                         break
                     }

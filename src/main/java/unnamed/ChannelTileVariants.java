@@ -7,11 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
- * ChannelTile's variant 2, moved out of it line for line: no home design builds it, and its
- * helpers (ButtonBuilderExtended, LayoutSizes, LeagueRegistry.highlighted, the semantics step) are
- * defined nowhere. Like ChannelTile, it draws a match card.
+ * ChannelTile's variant 2, moved out of it line for line: no home design builds it. Like
+ * ChannelTile, it draws a match card, with GameListKt's card pieces, ButtonBuilderExtended's
+ * labelled press, edge-to-edge local and highlighted team badges, and MatchCardSemantics.
  */
 public final class ChannelTileVariants implements Function3 {
     public final byte variant;
@@ -84,24 +85,24 @@ public final class ChannelTileVariants implements Function3 {
                         secondaryLambda = new ClickHandler(onAction, item, (byte) 10);
                         composer.updateRememberedValue(secondaryLambda);
                     }
-                    // The label is "Channels" when PairMatcher.hasChannels(session, item) is true,
+                    // The label is "Channels" when ChannelActions.hasChannels(session, item) is true,
                     // otherwise "Play". It is computed on every pass and is not cached with the
                     // handlers.
-                    Modifier clickable = ButtonBuilderExtended.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, PairMatcher.hasChannels(session, item) ? "Channels" : "Play", composer, 1597440, 4);
+                    Modifier clickable = ButtonBuilderExtended.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, ChannelActions.hasChannels(session, item) ? "Channels" : "Play", composer, 1597440, 4);
                     // The semantics object captures session and item, matching the two checks
                     // here.
                     boolean invalid4 = composer.changedInstance(session) | composer.changedInstance(item);
                     Object semanticsLambda = composer.rememberedValue();
                     if (invalid4 || semanticsLambda == empty) {
-                        semanticsLambda = new LambdaCapture(session, item, (byte) 0);
+                        semanticsLambda = new MatchCardSemantics(session, item, (byte) 0);
                         composer.updateRememberedValue(semanticsLambda);
                     }
                     Function1 semantics = (Function1) semanticsLambda;
                     AtomicInteger semanticsIds = pv2.a;
                     // The semantics step is added to clickable with c before outerFrame, so it
                     // sits inside the frame.
-                    Modifier framed = PlatformStyles.outerFrame(clickable.then(new qu(semantics)), 26.0F, composer);
-                    Modifier card = BorderModifier.glow(PlatformStyles.innerFrame(ButtonBuilderExtended.teamBackground(ButtonBuilderExtended.teamColor(homeTeamId), framed), 26.0F, composer), item.accentColor, 26.0F);
+                    Modifier framed = PlatformStyles.outerFrame(clickable.then(new ModifierElement(semantics)), 26.0F, composer);
+                    Modifier card = BorderModifier.glow(PlatformStyles.innerFrame(GameListKt.tintedCard(GameListKt.parseHexColor(homeTeamId), framed), 26.0F, composer), item.accentColor, 26.0F);
                     // Start, end and top padding are each scaledDp(cardPadding). Only the bottom
                     // padding depends on LocalEdgeToEdge.
                     float cardPadding = LayoutSizes.cardPadding;
@@ -174,10 +175,10 @@ public final class ChannelTileVariants implements Function3 {
                         } else if (status == BroadcastState.ENDED) {
                             statusText = "FT";
                         } else {
-                            statusText = ButtonBuilderExtended.kickoffLabel(startTime);
+                            statusText = GameListKt.dayLabel(startTime);
                         }
                     }
-                    ButtonBuilderExtended.StatusBadge(statusText, selected, session.needsPlus(item), composer, 0);
+                    GameListKt.StatusBadge(statusText, selected, session.needsPlus(item), composer, 0);
                     composer.endGroup(true);
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     PlatformStyle style = (PlatformStyle) composer.consume(PlatformStyles.LocalStyle);
@@ -201,8 +202,8 @@ public final class ChannelTileVariants implements Function3 {
                     Updater.set(composer, setModifier, nodeModifier2);
                     Modifier homeWeight = WeightModifier.weightOne();
                     String homeTeamName = item.homeTeam;
-                    StringChecks logos = StringChecks.INSTANCE;
-                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeCrest);
+                    BadgeLoader logos = BadgeLoader.INSTANCE;
+                    String homeLogoUrl = BadgeLoader.resolveBadgeUrl(homeTeamId, item.homeCrest);
                     List defaults = LeagueRegistry.defaults;
                     boolean highlighted = LeagueRegistry.highlighted().contains(leagueId);
                     int accentColor = item.accentColor;
@@ -238,22 +239,22 @@ public final class ChannelTileVariants implements Function3 {
                             homeGoals = 0;
                             awayGoals = 0;
                         }
-                        scoreText = ResultChecks.formatScore(homeGoals, awayGoals);
+                        scoreText = ScoreFormat.formatScore(homeGoals, awayGoals);
                     } else {
-                        scoreText = u43.P(co.R(startTime), ":", "\u00a0:\u00a0");
+                        scoreText = StringsKt.replace(ComposeUiHelpers.formatTime(startTime), ":", "\u00a0:\u00a0", false);
                     }
-                    long scoreSize = ResultChecks.scoreFontSize(TileLayout.scaleColor(LayoutSizes.scoreTextSize, composer), item, compact);
+                    long scoreSize = ScoreFormat.scoreFontSize(TileLayout.scaleColor(LayoutSizes.scoreTextSize, composer), item, compact);
                     long scoreColor = Palette.TEXT;
                     FontWeight scoreWeight = FontWeight.BOLD;
                     Modifier scoreModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     SemanticsModifiers.testTag(scoreModifier, "text");
-                    ButtonBuilderExtended.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, false, composer, 817892736, 6, 2368);
+                    GameListKt.TextLabel(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, false, composer, 817892736, 6, 2368);
                     // Matches the score box d0. TeamBadge opens no node of this branch, so the
                     // next p(true) matches the row.
                     composer.endGroup(true);
-                    ButtonBuilderExtended.TeamBadge(WeightModifier.weightOne(), item.awayTeam, StringChecks.logoUrl(item.awayTeam, item.awayCrest), spacing, LeagueRegistry.highlighted().contains(leagueId), false, item.accentColor, composer, 1572864, 0);
+                    ButtonBuilderExtended.TeamBadge(WeightModifier.weightOne(), item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCrest), spacing, LeagueRegistry.highlighted().contains(leagueId), false, item.accentColor, composer, 1572864, 0);
                     composer.endGroup(true);
-                    ButtonBuilderExtended.MatchActions(session, item, status, this.showDivider, onAction, composer, 0);
+                    GameListKt.MatchRow(session, item, status, this.showDivider, onAction, composer, 0);
                     // Matches the column d0, which was the first node opened here.
                     composer.endGroup(true);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -7,12 +9,12 @@ import kotlinx.coroutines.Dispatchers;
 
 public abstract class ChartDefaults {
     public static final ChartConfig DEFAULT;
-    public static final FactoryHolder defaultFactory = new FactoryHolder((byte) 0);
+    public static final Density defaultFactory = EqualityPolicy.unitDensity;
 
     static {
-        Formatter formatter = new Formatter((byte) 1);
+        SnapAnchor formatter = SnapAnchor.START;
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
-        ChartConfig chartConfig = new ChartConfig(0, 0, 0, 0, 0, 0, DataSource.EMPTY, formatter, scope, defaultFactory, Insets2.pack(0, 0, 15));
+        ChartConfig chartConfig = new ChartConfig(0, 0, 0, 0, 0, 0, CollectionsKt.emptyList(), formatter, scope, defaultFactory, Constraints.of(0, Constraints.INFINITY, 0, Constraints.INFINITY));
         DEFAULT = chartConfig;
     }
 
@@ -32,20 +34,20 @@ public abstract class ChartDefaults {
         return clamped;
     }
 
-    public static final GameGroups rememberState(ValueSupplier producer, Composer composer) {
+    public static final PagerState rememberState(Function0 producer, Composer composer) {
         Object[] inputs = new Object[0];
-        ButtonLambda buttonLambda = GameGroups.SAVER;
+        Saver buttonLambda = PagerState.SAVER;
         boolean changed = composer.changed(0) | composer.changed(0.0f) | composer.changed(producer);
         Object rememberedValue = composer.rememberedValue();
         // The wrapper is rebuilt when the producer changes or when nothing has been remembered
         // yet.
         if (changed || rememberedValue == ComposerEmpty.EMPTY) {
-            rememberedValue = new SupplierWrapper(producer, (byte) 8);
+            rememberedValue = new NavigationAction(producer, (byte) 8);
             composer.updateRememberedValue(rememberedValue);
         }
-        GameGroups remembered = (GameGroups) ParserUtils.rememberSaveableWith(inputs, buttonLambda, (ValueSupplier) rememberedValue, composer, 0);
+        PagerState remembered = (PagerState) RuntimeFunctions.rememberSaveable(inputs, buttonLambda, (Function0) rememberedValue, composer, 0);
         // This runs on every call, so a restored instance always holds the latest producer.
-        remembered.state.setValue(producer);
+        remembered.pageCount = producer;
         return remembered;
     }
 }

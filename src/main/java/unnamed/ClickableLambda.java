@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A tap that changes one settings state, picked by kind: 5 closes the open settings section
- * (back to the list), 7 flips a flag (a picker's list open or closed, a switch).
+ * (back to the list), 7 flips a flag (a picker's list open or closed, a switch), 2 flips a match
+ * channel list's "Show N more channels" flag (ChannelListSection, which no screen builds).
  */
 public final class ClickableLambda implements Function0 {
     public final MutableValue state;

@@ -19,14 +19,14 @@ public final class ClockMapper implements Function1 {
    public final Object invoke(Object argument) {
       switch(this.mode){
          case 0: {
-            SnapshotRequest request = (SnapshotRequest)argument;
+            SnapshotIds request = (SnapshotIds)argument;
             long id;
             // Incremented under the lock, so concurrent callers never get the same id.
-            synchronized(IdGenerator.lock) {
-               id = IdGenerator.nextId++;
+            synchronized(SnapshotGlobals.lock) {
+               id = SnapshotGlobals.nextId++;
             }
 
-            return new ReadOnlySnapshot(id, request, this.source);
+            return new ReadOnlyStateSnapshot(id, request, this.source);
          }
          default: {
             long value = ((Number)argument).longValue();

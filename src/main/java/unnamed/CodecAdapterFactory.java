@@ -7,7 +7,7 @@ import android.os.Trace;
 import android.view.Surface;
 
 import java.io.IOException;
-import java.util.ArrayList;
+import java.util.List;
 
 public final class CodecAdapterFactory implements CodecAdapter.Factory {
   /**
@@ -25,7 +25,7 @@ public final class CodecAdapterFactory implements CodecAdapter.Factory {
     flag = true;
   }
 
-  public CodecAdapterFactory(tf1 owner, q32 event) {
+  public CodecAdapterFactory(tf1 owner, PointerEvent event) {
     kind = 2;
     this.primary = owner;
     this.secondary = event;
@@ -38,7 +38,7 @@ public final class CodecAdapterFactory implements CodecAdapter.Factory {
     this.secondary = info;
   }
 
-  public CodecAdapterFactory(ya3 manager) {
+  public CodecAdapterFactory(PlaybackController manager) {
     kind = 4;
     this.secondary = manager;
     flag = true;
@@ -103,7 +103,7 @@ public final class CodecAdapterFactory implements CodecAdapter.Factory {
   }
 
   public final boolean isSyncFrameAt(long id) {
-    ArrayList entries = (ArrayList) ((q32) this.secondary).j;
+    List entries = ((PointerEvent) this.secondary).changes;
     int size = entries.size();
     int index = 0;
     Object found;
@@ -115,14 +115,14 @@ public final class CodecAdapterFactory implements CodecAdapter.Factory {
         break;
       }
       found = entries.get(index);
-      if (pr1.l(((fe2) found).a, id)) {
+      if (((PointerInputChange) found).id == id) {
         break;
       }
       index++;
     }
-    fe2 entry = (fe2) found;
+    PointerInputChange entry = (PointerInputChange) found;
     if (entry != null) {
-      return entry.h;
+      return entry.pressed;
     }
     return false;
   }
@@ -130,18 +130,18 @@ public final class CodecAdapterFactory implements CodecAdapter.Factory {
   public final void clearAnchor() {
     // Only while flag is set. updateSelection clears it once a range differs from primary.
     if (flag) {
-      ((ya3) secondary).n((wb3) primary);
+      ((PlaybackController) secondary).setSelection((TextRange) primary);
     }
   }
 
-  public final long updateSelection(eb3 target, long position, boolean handleFlag, fn2 adjustment) {
-    ya3 manager = (ya3) this.secondary;
-    long range = manager.v(target, position, handleFlag, false, adjustment, false);
-    if (!wb3.a(range, (wb3) primary)) {
+  public final long updateSelection(TrackInfo target, long position, boolean handleFlag, SelectionAdjustment adjustment) {
+    PlaybackController manager = (PlaybackController) this.secondary;
+    long range = manager.updateSelection(target, position, handleFlag, false, adjustment, false);
+    if (!TextRange.matches(range, (TextRange) primary)) {
       flag = false;
     }
     // Reports Cursor when wb3.c(range) holds, and Selection otherwise.
-    manager.r(wb3.c(range) ? qu0.Cursor : qu0.Selection);
+    manager.setHandleState(TextRange.isCollapsed(range) ? SelectionMode.Cursor : SelectionMode.Selection);
     return range;
   }
 

@@ -27,6 +27,12 @@ public final class ComposeUiHelpers {
     private static final int REFRESH_TURN_KEY = 1947721481;
     private static final int INDICATOR_KEY = -1822741009;
     private static final int REFRESH_STILL_KEY = 1947721482;
+    private static final int INFO_BANNER_KEY = -1402938851;
+    private static final int STATE_BADGE_KEY = 1329551068;
+    private static final int SHADOWED_BOX_KEY = 708193342;
+    private static final int LABEL_TEXT_KEY = -1893127760;
+    private static final int STATUS_CONTENT_KEY = 1120457193;
+    private static final int STATUS_DETAIL_KEY = 1120457194;
     // The logo's art is not in the app: a disc in pitch green stands in for it.
     private static final long LOGO_COLOR = ColorValue.color(0xFF2FBF71L);
     // The gold of Plus.
@@ -427,5 +433,118 @@ public final class ComposeUiHelpers {
             draw.drawRect(color, PackedOffset.of(inset, start), PackedSize.of(side - 2.0F * inset, bar), 3);
             return Unit.INSTANCE;
         }, composer, 0);
+    }
+
+    // Composables that no screen calls; their restart blocks are ArgsInvoker, TextLambda,
+    // ShadowScopeUpdate, LabelContent and ToggleStatusContent.
+
+    /**
+     * A note across its place: the text beside an "i" mark in a faintly tinted rounded box, amber
+     * for a warning, else in the accent.
+     */
+    public static void InfoBanner(String text, boolean warning, Composer composer, int changed) {
+        composer.startRestartGroup(INFO_BANNER_KEY);
+        long tint = warning ? TextColors.WARNING : TextColors.accent();
+        Modifier banner = PaddingModifiers.padding(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                Shapes.rounded(12.0F)), ColorValue.withAlpha(tint, 0.12F), Shapes.RECTANGLE), 14.0F, 10.0F);
+        PickerContent.startNode(composer, RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)),
+                EqualityPolicy.VerticalCenterBias, composer, 0), banner);
+        Modifier mark = DrawModifiers.border(SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F), 1.5F, tint, Shapes.CIRCLE);
+        box(composer, mark, EqualityPolicy.Center, () -> text("i", TextUnits.sp(12), tint, FontWeight.BOLD, null, 1, 0L, composer, 0, 80));
+        text(text, TextUnits.sp(13), TextColors.primary(), null, new WeightModifier(1.0F, true), 0, 0L, composer, 0, 104);
+        composer.endNode();
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ArgsInvoker(changed, text, warning);
+        }
+    }
+
+    /** A switch's state in a small badge: "ON" in the accent or "OFF" muted, its letters spaced by letterSpacing. */
+    public static void badge(boolean on, long letterSpacing, Composer composer, int changed) {
+        composer.startRestartGroup(STATE_BADGE_KEY);
+        long color = on ? TextColors.accent() : TextColors.muted();
+        Modifier badge = PaddingModifiers.padding(DrawModifiers.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Shapes.rounded(4.0F)),
+                ColorValue.withAlpha(color, 0.16F), Shapes.RECTANGLE), 6.0F, 2.0F);
+        text(on ? "ON" : "OFF", TextUnits.sp(11), color, FontWeight.BOLD, badge, 1, letterSpacing, composer, 0, 0);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextLambda(changed, letterSpacing, on);
+        }
+    }
+
+    /**
+     * A rounded surface of the colour filling its place; when raised, a soft shadow lies under it,
+     * offset by offsetX and offsetY dp. A bit of defaults set leaves that argument at its default:
+     * 4 offsetX (0 dp), 8 offsetY (4 dp).
+     */
+    public static void ShadowedBox(long color, boolean raised, float offsetX, float offsetY, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(SHADOWED_BOX_KEY);
+        float dx = (defaults & 4) != 0 ? 0.0F : offsetX;
+        float dy = (defaults & 8) != 0 ? 4.0F : offsetY;
+        Modifier surface = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE);
+        if (raised) {
+            surface = DrawModifiers.drawBehind(surface, scope -> {
+                DrawScope draw = (DrawScope) scope;
+                float radius = draw.toPx(16.0F);
+                long corner = PackedOffset.of(radius, radius);
+                long offset = PackedOffset.of(draw.toPx(dx), draw.toPx(dy));
+                draw.drawRoundRect(ColorValue.withAlpha(ColorValue.BLACK, 0.35F), offset, draw.getSize(), corner, FillStyle.INSTANCE);
+                return Unit.INSTANCE;
+            });
+        }
+        BoxLayouts.box(DrawModifiers.background(surface, color, Shapes.rounded(16.0F)), composer, 0);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ShadowScopeUpdate(color, raised, offsetX, offsetY, changed, defaults);
+        }
+    }
+
+    /**
+     * A label: its text, bold in the accent while selected, else in the secondary colour, at the
+     * opacity alpha; a tap gives onSelect the text. A bit of defaults set leaves that argument at its
+     * default: 2 modifier (none), 8 alpha (opaque), 16 onSelect (none: the label takes no taps).
+     */
+    public static void labelText(String text, Modifier modifier, boolean selected, float alpha, Function1 onSelect, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(LABEL_TEXT_KEY);
+        Modifier label = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        float opacity = (defaults & 8) != 0 ? 1.0F : alpha;
+        Function1 select = (defaults & 16) != 0 ? null : onSelect;
+        if (select != null) {
+            label = MatchUiUtils.clickable(label, true, null, () -> select.invoke(text), 2);
+        }
+        text(text, TextUnits.sp(14), ColorValue.withAlpha(selected ? TextColors.accent() : TextColors.secondary(), opacity),
+                selected ? FontWeight.BOLD : FontWeight.MEDIUM, label, 1, 0L, composer, 0, 64);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LabelContent(text, modifier, selected, alpha, onSelect, changed, defaults, (byte) 0);
+        }
+    }
+
+    /** A channel's last playback check in a row: its dot (statusIcon) and a word, Works, Down or Not checked. */
+    public static void statusContent(ProbeStatus status, Composer composer, int changed) {
+        composer.startRestartGroup(STATUS_CONTENT_KEY);
+        PickerContent.startNode(composer, RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)),
+                EqualityPolicy.VerticalCenterBias, composer, 0), EmptyModifier.INSTANCE);
+        statusIcon(status, composer, 0);
+        String word = status == ProbeStatus.OK ? "Works" : status == ProbeStatus.DOWN ? "Down" : "Not checked";
+        text(word, TextUnits.sp(12), TextColors.secondary(), FontWeight.MEDIUM, null, 1, 0L, composer, 0, 80);
+        composer.endNode();
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToggleStatusContent(status, changed, (byte) 0);
+        }
+    }
+
+    /** What a channel's last playback check found, in a muted line. */
+    public static void statusDetail(ProbeStatus status, Composer composer, int changed) {
+        composer.startRestartGroup(STATUS_DETAIL_KEY);
+        String detail = status == ProbeStatus.OK ? "Played at the last check" : status == ProbeStatus.DOWN ? "Did not play at the last check"
+                : "Not checked yet";
+        text(detail, TextUnits.sp(12), TextColors.muted(), null, null, 0, 0L, composer, 0, 120);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToggleStatusContent(status, changed, (byte) 1);
+        }
     }
 }

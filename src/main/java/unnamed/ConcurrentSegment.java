@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Waiter;
 
 /**
  * A segment whose slots are each stored as two entries in states: the key at 2*slot and the state
@@ -23,7 +25,7 @@ public final class ConcurrentSegment extends LinkedSegment {
     }
 
     @Override
-    public final void resolveSlot(int index, ExecutionContext context) {
+    public final void resolveSlot(int index, CoroutineContext context) {
         // Indices in the upper half address the same slot, shifted by one segment size.
         int realIndex = index >= ChannelStates.SEGMENT_SIZE ? index - ChannelStates.SEGMENT_SIZE : index;
         // An index in the upper half marks the other side of the slot, which decides the cancelled

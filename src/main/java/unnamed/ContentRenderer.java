@@ -14,11 +14,11 @@ public final class ContentRenderer implements TwoArgFunction {
     public final boolean enabled;
     public final Function1 interaction;
     public final TrackInfo motion;
-    public final SelectionOwner shape;
+    public final OffsetMapping shape;
     public final Density palette;
     public final int bits;
 
-    public ContentRenderer(PlaybackController theme, SelectionState scrollState, boolean enabled, Function1 interaction, TrackInfo motion, SelectionOwner shape, Density palette, int bits) {
+    public ContentRenderer(PlaybackController theme, SelectionState scrollState, boolean enabled, Function1 interaction, TrackInfo motion, OffsetMapping shape, Density palette, int bits) {
         super();
         this.theme = theme;
         this.scrollState = scrollState;
@@ -59,18 +59,18 @@ public final class ContentRenderer implements TwoArgFunction {
             boolean showUp;
             // The header is shown only with a mode other than None, an attached node and enabled
             // set.
-            if (scrollState.getMode() != SelectionMode.None && scrollState.getNode() != null) {
-                NodeRef nodeRef = scrollState.getNode();
+            if (scrollState.getMode() != SelectionMode.None && scrollState.nodeRef != null) {
+                PlayerUpdate nodeRef = scrollState.nodeRef;
                 showUp = nodeRef.isAttached() && enabled;
             } else {
                 showUp = false;
             }
-            AnimationDefaults.renderHeader(theme, showUp, composer, 0);
+            CoreTextField.selectionToolbarAndHandles(theme, showUp, composer, 0);
             // Each branch opens a replace group with its own key, so switching footer on or off
             // replaces the group instead of reusing its slots.
             if (scrollState.getMode() == SelectionMode.Cursor && enabled) {
                 composer.startReplaceGroup(-714666198);
-                AnimationDefaults.renderFooter(theme, composer, 0);
+                CoreTextField.cursorHandle(theme, composer, 0);
             } else {
                 composer.startReplaceGroup(-747377894);
             }

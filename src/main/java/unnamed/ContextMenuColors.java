@@ -12,6 +12,8 @@ public final class ContextMenuColors {
     public final long iconColor;
     public final long disabledTextColor;
     public final long disabledIconColor;
+    /** The fill of the menu's dividers: the text colour at a fifth of its opacity. */
+    public final long fill;
 
     public ContextMenuColors(long backgroundColor, long textColor, long iconColor, long disabledTextColor, long disabledIconColor) {
         this.backgroundColor = backgroundColor;
@@ -19,6 +21,7 @@ public final class ContextMenuColors {
         this.iconColor = iconColor;
         this.disabledTextColor = disabledTextColor;
         this.disabledIconColor = disabledIconColor;
+        this.fill = ColorValue.withAlpha(textColor, ColorValue.alpha(textColor) * 0.2F);
     }
 
     @Override

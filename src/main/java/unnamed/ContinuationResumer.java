@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
 
 public final class ContinuationResumer extends JobNode {
     public final CancellableContinuationImpl continuation;
@@ -20,11 +23,11 @@ public final class ContinuationResumer extends JobNode {
      */
     @Override
     public final void onCancellation(Throwable th) {
-        Object state = k().P();
-        if (state instanceof CompletedWithException) {
-            this.continuation.h(ResultKt.createFailure(((CompletedWithException) state).cause));
+        Object state = getJob().getState$kotlinx_coroutines_core();
+        if (state instanceof CompletedExceptionally) {
+            this.continuation.resumeWith(ResultKt.createFailure(((CompletedExceptionally) state).cause));
         } else {
-            this.continuation.h(ListUtils.m0(state));
+            this.continuation.resumeWith(JobSupportKt.unboxState(state));
         }
     }
 }

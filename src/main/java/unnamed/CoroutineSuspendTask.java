@@ -30,6 +30,7 @@ import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * One suspend lambda class runs several unrelated jobs, picked by stage; stage 11 and above falls
@@ -94,7 +95,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
             case 0:
                 return new CoroutineSuspendTask((ArrayList) this.state, (ArrayList) obj3, (List) obj2, continuation, (byte) 0);
             case 1: {
-                CoroutineSuspendTask coroutineSuspendTask2 = new CoroutineSuspendTask((AccountSession) obj3, (ChannelLink) obj2, continuation, (byte) 1);
+                CoroutineSuspendTask coroutineSuspendTask2 = new CoroutineSuspendTask((AccountSession) obj3, (SeriesLink) obj2, continuation, (byte) 1);
                 coroutineSuspendTask2.state = obj;
                 return coroutineSuspendTask2;
             }
@@ -106,7 +107,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
             case 5:
                 return new CoroutineSuspendTask((String) obj3, (ChannelController) obj2, (ArrayList) this.state, continuation);
             case 6: {
-                CoroutineSuspendTask coroutineSuspendTask7 = new CoroutineSuspendTask((SyncTarget) obj3, (SyncOptions) obj2, continuation, (byte) 6);
+                CoroutineSuspendTask coroutineSuspendTask7 = new CoroutineSuspendTask((PointerInputScope) obj3, (SyncOptions) obj2, continuation, (byte) 6);
                 coroutineSuspendTask7.state = obj;
                 return coroutineSuspendTask7;
             }
@@ -132,9 +133,9 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                     int size = list2.size();
                     for (int k = 0; k < size; k++) {
                         Object next2 = list2.get(k);
-                        ChannelInfo channelInfo = (ChannelInfo) next2;
-                        RegexPattern regexPattern = LanguageUtil.INSTANCE;
-                        String buildChannelKey = LanguageUtil.buildChannelKey(channelInfo.name);
+                        Stream channelInfo = (Stream) next2;
+                        Regex regexPattern = ChannelNameUtils.countryPrefix;
+                        String buildChannelKey = ChannelNameUtils.keyFor(channelInfo.name);
                         Object obj3 = linkedHashMap.get(buildChannelKey);
                         if (obj3 == null) {
                             obj3 = new ArrayList();
@@ -147,7 +148,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parseEvents, 10));
                     int size1 = parseEvents.size();
                     for (int k = 0; k < size1; k++) {
-                        arrayList.add(new Integer(((IndexedItem) parseEvents.get(k)).channel.id));
+                        arrayList.add(new Integer(((StreamEvent) parseEvents.get(k)).stream.id));
                     }
                     // These are the ids of channels that parseEvents tied to an event, given to
                     // the matcher.
@@ -164,9 +165,9 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                     int size2 = arrayList2.size();
                     for (int k = 0; k < size2; k++) {
                         Match match = (Match) arrayList2.get(k);
-                        RegexPattern regexPattern2 = ChannelLinker.INSTANCE;
+                        Regex regexPattern2 = CandidateCollector.ENGLISH_PATTERN;
                         match.getClass();
-                        ArrayList linkChannels = ChannelLinker.linkChannels(match, new PlayerHost(hostList), linkedHashMap);
+                        ArrayList linkChannels = CandidateCollector.collectCandidates(match, new GuideTimeline(hostList), linkedHashMap);
                         List list5 = SportsTitleParser.providerPatterns;
                         ArrayList plus = (ArrayList) CollectionsKt.plus(linkChannels, SportsTitleParser.buildChannelEntries(match, parseEvents));
                         Integer num = new Integer(match.id);
@@ -186,13 +187,13 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                     CoroutineScope scope = (CoroutineScope) this.state;
                     ResultKt.throwOnFailure(obj);
                     AccountSession accountSession2 = (AccountSession) this.firstArg;
-                    ChannelLink channelLink = (ChannelLink) this.secondArg;
+                    SeriesLink channelLink = (SeriesLink) this.secondArg;
                     Object accountKey;
                     try {
                         String str = channelLink.username;
                         String str2 = channelLink.password;
                         String str3 = channelLink.baseUrl;
-                        accountKey = new ChannelRequest(str, str2, str3).fetchAccountInfo().key;
+                        accountKey = new ChannelRequest(str3, str, str2).fetchAccountInfo().user;
                     } catch (Throwable th) {
                         accountKey = ResultKt.createFailure(th);
                     }
@@ -239,7 +240,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                 case 6: {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope22 = (CoroutineScope) this.state;
-                    SyncTarget syncTarget = (SyncTarget) this.firstArg;
+                    PointerInputScope syncTarget = (PointerInputScope) this.firstArg;
                     SyncOptions syncOptions = (SyncOptions) this.secondArg;
                     // Two sync actions are launched on the same scope, one after the other. The
                     // first Job is discarded and only the second is returned.
@@ -262,7 +263,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                     // Acts only when something is pending and the pilot state equals PilotIdle.
                     if (((Number) Dispatcher.pendingCount.getValue()).intValue() > 0 && Intrinsics.areEqual((PilotState) pilotState.getValue(), PilotIdle.INSTANCE)) {
                         ((MutableValue) this.secondArg).setValue(Boolean.TRUE);
-                        NoticeBannerKt.refresh();
+                        RefreshSignals.refresh();
                         // PilotOn is chosen when catch-up is disabled, and PilotOff when it is
                         // enabled.
                         pilotState.setValue(!((AccountSession) this.state).isCatchupEnabled() ? PilotOn.INSTANCE : PilotOff.INSTANCE);

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * One suspend lambda for four tasks selected by caseIndex 1 to 4. Each case types arg1 to arg3
@@ -85,8 +86,8 @@ public final class CoroutineTask extends SuspendLambda implements TwoArgFunction
          }
          case 3: {
             CoroutineTask task = new CoroutineTask(
-               (GuideSource)arg1,
-               (ChannelFilter)arg2,
+               (PointerInputScope)arg1,
+               (SyncOptions)arg2,
                (PlaybackController)arg3,
                completion,
                (byte)3
@@ -127,7 +128,7 @@ public final class CoroutineTask extends SuspendLambda implements TwoArgFunction
                // Result.Failure.
                PortalClient client = PortalClient.registry.forPortal(name);
                if (client != null) {
-                  response = client.request(first, second);
+                  response = client.request(List.of(new Pair("type", first), new Pair("action", second)));
                } else {
                   response = null;
                }
@@ -141,14 +142,14 @@ public final class CoroutineTask extends SuspendLambda implements TwoArgFunction
          case 3: {
             ResultKt.throwOnFailure(value);
             CoroutineScope scope = (CoroutineScope)this.owner;
-            GuideSource source;
+            PointerInputScope source;
             // Starts two coroutines in the same scope, fetch first. Both use the same source.
             CoroutineRunner.launch(
                scope,
                null,
                new FetchTask(
-                  source = (GuideSource)this.arg1,
-                  (ChannelFilter)this.arg2,
+                  source = (PointerInputScope)this.arg1,
+                  (SyncOptions)this.arg2,
                   null,
                   (byte)0
                ),
@@ -157,7 +158,7 @@ public final class CoroutineTask extends SuspendLambda implements TwoArgFunction
             CoroutineRunner.launch(
                scope,
                null,
-               new StartupContinuation(source, (PlaybackController)this.arg3, null, (byte)14),
+               new FieldTapTask(source, (PlaybackController)this.arg3, null, (byte)14),
                1
             );
             return Unit.INSTANCE;
@@ -174,7 +175,7 @@ public final class CoroutineTask extends SuspendLambda implements TwoArgFunction
                FocusRequester requester = (FocusRequester)this.arg3;
 
                try {
-                  FocusRequester.a(requester);
+                  FocusRequester.requestFocus(requester);
                } catch (Throwable e) {
                   // a failed focus request is ignored
                }

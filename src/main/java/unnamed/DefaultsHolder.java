@@ -4,5 +4,5 @@ public abstract class DefaultsHolder {
     /**
      * A single shared instance, built once when the class loads.
      */
-    public static final StateHolder DEFAULT = new StateHolder(ComposeNodeFactory.DEFAULT, (byte) 1);
+    public static final StateHolder DEFAULT = new StateHolder(NodeSetters.CONSTRUCTOR, true);
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class DefsElement extends ElementBase implements NodeInterface {
    @Override
-   public final String getTypeName() {
+   public final String getType() {
       return "defs";
    }
 }

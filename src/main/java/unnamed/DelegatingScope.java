@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.collections.ArraysKt;
 
 /**
- * Kind 0 treats delegate as a NodeCoordinator; any other kind treats it as an AndroidViewHolder,
+ * Kind 0 treats delegate as a LayoutCoordinator; any other kind treats it as the owner's HostView,
  * and a mismatch throws ClassCastException.
  */
 public final class DelegatingScope extends LayoutEvent {
@@ -20,17 +20,17 @@ public final class DelegatingScope extends LayoutEvent {
     public final float getDensityValue() {
         switch (kind) {
             case 0:
-                return ((NodeCoordinator) delegate).getDensityValue();
+                return ((LayoutCoordinator) delegate).getDensity();
             default:
-                return ((HostView) delegate).getDensity().getDensityValue();
+                return ((HostView) delegate).getDensity().getDensity();
         }
     }
 
     @Override
-    public final Direction getLayoutDirectionValue() {
+    public final LayoutDirection getLayoutDirectionValue() {
         switch (kind) {
             case 0:
-                return ((NodeCoordinator) delegate).getLayoutDirection();
+                return ((LayoutCoordinator) delegate).getLayoutDirection();
             default:
                 return ((HostView) delegate).getViewLayoutDirection();
         }
@@ -40,7 +40,7 @@ public final class DelegatingScope extends LayoutEvent {
     public final int getRootHeight() {
         switch (kind) {
             case 0:
-                return ((NodeCoordinator) delegate).getMeasuredHeight();
+                return ((LayoutCoordinator) delegate).getMeasuredHeight();
             default:
                 return ((HostView) delegate).getRoot().layoutDelegate.measurePassDelegate.height;
         }
@@ -50,14 +50,14 @@ public final class DelegatingScope extends LayoutEvent {
     public final float getFontScale() {
         switch (kind) {
             case 0:
-                return ((NodeCoordinator) delegate).getFontScale();
+                return ((LayoutCoordinator) delegate).getFontScale();
             default:
                 return ((HostView) delegate).getDensity().getFontScale();
         }
     }
 
     @Override
-    public final float measureScale(AlignmentLine alignmentLine) {
+    public final float measureScale(ix0 alignmentLine) {
         switch (kind) {
             case 0: {
                 TwoArgFunction merger = alignmentLine.merger;
@@ -66,17 +66,17 @@ public final class DelegatingScope extends LayoutEvent {
                 if (merger != null) {
                     result = ((Number) merger.combine(this, Float.NaN)).floatValue();
                 } else {
-                    NodeCoordinator spaceCoordinator = (NodeCoordinator) delegate;
+                    LayoutCoordinator spaceCoordinator = (LayoutCoordinator) delegate;
                     // A detached coordinator yields NaN without any lookup.
-                    if (!spaceCoordinator.detached) {
+                    if (!spaceCoordinator.isDetached) {
                         // Walk up the parents until one has a position for this line
-                        NodeCoordinator current = spaceCoordinator;
+                        LayoutCoordinator current = spaceCoordinator;
                         while (true) {
                             AlignmentTable table = current.alignmentTable;
                             int index;
                             float position;
                             // NaN marks a line that this coordinator's table does not hold.
-                            if (table != null && (index = ArraysKt.indexOf((AlignmentLine[]) table.lines, alignmentLine)) >= 0) {
+                            if (table != null && (index = ArraysKt.indexOf((ix0[]) table.lines, alignmentLine)) >= 0) {
                                 position = ((float[]) table.positions)[index];
                             } else {
                                 position = Float.NaN;
@@ -85,8 +85,8 @@ public final class DelegatingScope extends LayoutEvent {
                                 // The observation is recorded on the coordinator that supplied the
                                 // value.
                                 current.recordObservation(spaceCoordinator.getLayoutNode(), alignmentLine);
-                                NodeRef source = current.getLookaheadConstraints();
-                                NodeRef target = spaceCoordinator.getLookaheadConstraints();
+                                PlayerUpdate source = current.getLookaheadConstraints();
+                                PlayerUpdate target = spaceCoordinator.getLookaheadConstraints();
                                 // Axis 0 treats the position as y with x at half the width, e.g.
                                 // width 100 and position 20 give (50, 20); the y of that point in
                                 // the target's space is returned. Other axes swap roles and return
@@ -104,7 +104,7 @@ public final class DelegatingScope extends LayoutEvent {
                                     }
                                 }
                             }
-                            NodeCoordinator parent = current.getParentCoordinator();
+                            LayoutCoordinator parent = current.getParentCoordinator();
                             // At the root with no value the observation is still recorded there
                             // and NaN is returned.
                             if (parent == null) {

@@ -22,7 +22,7 @@ public final class DelegatingScope2 extends CompositionParent {
      */
     public final MutableValue compositionLocalScope = new StateCell(CompositionLocalMap.EMPTY, EqualityPolicy.ReferentialEqualityPolicy);
 
-    public DelegatingScope2(Composer composer, long compoundHashKey, boolean collectingParameterInformation, boolean collectingSourceInformation, MatchGateway matchGateway) {
+    public DelegatingScope2(Composer composer, long compoundHashKey, boolean collectingParameterInformation, boolean collectingSourceInformation, ObserverHolder matchGateway) {
         this.composer = composer;
         this.compoundHashKey = compoundHashKey;
         this.collectingParameterInformation = collectingParameterInformation;
@@ -30,12 +30,12 @@ public final class DelegatingScope2 extends CompositionParent {
     }
 
     @Override
-    public final void composeInitial(ChildComposition composition, ContentBlock content) {
+    public final void composeInitial(ChildComposition composition, TwoArgFunction content) {
         this.composer.parentContext.composeInitial(composition, content);
     }
 
     @Override
-    public final ScopeSet composeInitialPaused(ChildComposition composition, PauseCallback pauseCallback, ContentBlock content) {
+    public final Set composeInitialPaused(ChildComposition composition, PauseCallback pauseCallback, TwoArgFunction content) {
         return this.composer.parentContext.composeInitialPaused(composition, pauseCallback, content);
     }
 
@@ -105,7 +105,7 @@ public final class DelegatingScope2 extends CompositionParent {
     }
 
     @Override
-    public final ScopeSet recomposePaused(ChildComposition composition, PauseCallback pauseCallback, ScopeSet scopes) {
+    public final Set recomposePaused(ChildComposition composition, PauseCallback pauseCallback, Set scopes) {
         return this.composer.parentContext.recomposePaused(composition, pauseCallback, scopes);
     }
 
@@ -139,7 +139,7 @@ public final class DelegatingScope2 extends CompositionParent {
     }
 
     @Override
-    public final ObserverHandle attachStore(Store store) {
+    public final ObserverHandle attachStore(CompositionObserver store) {
         return this.composer.parentContext.attachStore(store);
     }
 

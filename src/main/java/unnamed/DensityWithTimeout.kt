@@ -58,6 +58,10 @@ internal class DensityWithTimeout(
 
     fun getLayoutConfig(): ViewConfiguration = owner.viewConfiguration
 
+    /** The size of the node the pointer input runs on (width and height in pixels, packed ints). */
+    val size: Long
+        get() = owner.size
+
     /**
      * Leaves owner.pending under owner.lock before forwarding the result to completion.
      */

@@ -9,8 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * DetailRow's arrangements 0 and 3, moved out of it line for line: no home design builds them,
- * and their badge and text helpers (BadgeTexts, LeagueTeamCells, Leagues) are defined nowhere.
+ * DetailRow's arrangements 0 and 3, moved out of it line for line: no home design builds them.
+ * Arrangement 0 draws with GameListKt's badge and BadgeTexts' score, arrangement 3 with
+ * LeagueTeamCells' badges and captions and GameListKt's score text.
  * Like DetailRow, it draws one match row (home team, score or kick-off time, away team) inside a
  * box scope.
  */
@@ -71,10 +72,10 @@ public final class DetailRowVariants implements Function3 {
                         Updater.apply(composer, deactivatedCheck);
                         TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                         Updater.set(composer, setModifier, rowMaterialized);
-                        // The badge width is 36.0F passed through Scaling.scaleDp with the
+                        // The badge width is 36.0F passed through TileLayout.scaleDp with the
                         // composer, so the width applied is whatever scaleDp returns during this
                         // composition.
-                        Modifier homeBadgeModifier = SizeModifiers.width(companion, Scaling.scaleDp(36.0F, composer));
+                        Modifier homeBadgeModifier = SizeModifiers.width(companion, TileLayout.scaleDp(36.0F, composer));
                         String homeTeam = item.homeTeam;
                         Pair score = item.score;
                         BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
@@ -88,9 +89,9 @@ public final class DetailRowVariants implements Function3 {
                         // gives 1024 | 196608 = 197632. The same value is passed for the away
                         // badge.
                         int badgeFlags = flags << 9 & 0x1c00 | 0x30000;
-                        // BadgeTexts.teamBadge takes the modifier first, and no wrapping box is
+                        // GameListKt.TeamBadge takes the modifier first, and no wrapping box is
                         // opened for it here. The home call passes 0 where the away call passes 1.
-                        BadgeTexts.teamBadge(homeBadgeModifier, homeTeam, homeBadgeUrl, maxHeight, index, 0, composer, badgeFlags);
+                        GameListKt.TeamBadge(homeBadgeModifier, homeTeam, homeBadgeUrl, maxHeight, index, 0, composer, badgeFlags);
                         // The score box is weighted through a WeightModifier(1.0F, true) created
                         // inline, given the scope.maxHeight height, and padded with 2.0F and 0.0F.
                         // It sits between the two 36.0F badges.
@@ -127,9 +128,9 @@ public final class DetailRowVariants implements Function3 {
                         } else {
                             scoreText = StringsKt.replace(ComposeUiHelpers.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
                         }
-                        // The base size is 16 sp scaled by Scaling.scaleSp with the composer, and
+                        // The base size is 16 sp scaled by TileLayout.scaleColor with the composer, and
                         // then passed through scoreFontSize with the item and the expanded flag.
-                        long scoreSize = ScoreFormat.scoreFontSize(Scaling.scaleSp(TextUnits.sp(16), composer), item, isExpanded);
+                        long scoreSize = ScoreFormat.scoreFontSize(TileLayout.scaleColor(TextUnits.sp(16), composer), item, isExpanded);
                         long textColor = Palette.TEXT;
                         FontWeight bold = FontWeight.BOLD;
                         Modifier scoreTextModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
@@ -143,7 +144,7 @@ public final class DetailRowVariants implements Function3 {
                         // The away badge gets a fresh 36.0F scaled width modifier and passes 1
                         // where the home badge passed 0. It follows the closed score box as the
                         // row's third child.
-                        BadgeTexts.teamBadge(SizeModifiers.width(companion, Scaling.scaleDp(36.0F, composer)), item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, item.accentColor, 1, composer, badgeFlags);
+                        GameListKt.TeamBadge(SizeModifiers.width(companion, TileLayout.scaleDp(36.0F, composer)), item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, item.accentColor, 1, composer, badgeFlags);
                         // Closes the row; only two nodes were opened in this branch.
                         composer.endGroup(true);
                     } else {
@@ -210,7 +211,7 @@ public final class DetailRowVariants implements Function3 {
                         Pair score = item.score;
                         String league = item.leagueId;
                         String homeName = item.homeTeam;
-                        int initMarker = ScopeInit.marker;
+                        int initMarker = ColorValue.MARKER;
                         BiasPoint topStart = EqualityPolicy.TopStart;
                         BoxMeasurePolicy homeBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int homeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -230,11 +231,11 @@ public final class DetailRowVariants implements Function3 {
                         BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
                         String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(homeName, item.homeCode);
                         float maxHeight = scope.value;
-                        List defaultLeagues = Leagues.defaults;
-                        // Leagues.current() is asked whether it contains item.league, which for a
+                        List defaultLeagues = LeagueRegistry.defaults;
+                        // LeagueRegistry.highlighted() is asked whether it contains item.league, which for a
                         // List compares elements with equals. The result is passed to the home
                         // badge.
-                        boolean listed = Leagues.current().contains(league);
+                        boolean listed = LeagueRegistry.highlighted().contains(league);
                         // Same shift-and-mask as the other layouts: flags 4 gives 256 and flags 2
                         // gives 128, and the value is reused for the away badge.
                         int badgeFlags = flags << 6 & 0x380;
@@ -297,15 +298,15 @@ public final class DetailRowVariants implements Function3 {
                         } else {
                             scoreText = StringsKt.replace(ComposeUiHelpers.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
                         }
-                        // The base size comes from LeagueCellSizes.scoreSize and the color from
+                        // The base size comes from LayoutSizes.scoreTextSize and the color from
                         // Palette.TEXT.
-                        long scoreSize = ScoreFormat.scoreFontSize(LeagueCellSizes.scoreSize, item, isExpanded);
+                        long scoreSize = ScoreFormat.scoreFontSize(LayoutSizes.scoreTextSize, item, isExpanded);
                         long textColor = Palette.TEXT;
                         FontWeight bold = FontWeight.BOLD;
                         long spacing = TextUnits.sp(-1);
                         Modifier scoreTextModifier = SizeModifiers.requiredWidth(companion, 150.0F);
                         Intrinsics.checkNotNull(scoreTextModifier, "text");
-                        LeagueTeamCells.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
+                        GameListKt.TextLabel(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
                         composer.endGroup(true);
                         Modifier awayColumnModifier = WeightModifier.weightOne();
                         ColumnMeasurePolicy awayColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerHorizontally, composer, 54);
@@ -336,10 +337,10 @@ public final class DetailRowVariants implements Function3 {
                         Updater.set(composer, setLocals, awayBoxLocals);
                         Updater.setKeyHashAndApply(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
                         Updater.set(composer, setModifier, awayBoxMaterialized);
-                        // The away badge evaluates Leagues.current().contains(league) again at
+                        // The away badge evaluates LeagueRegistry.highlighted().contains(league) again at
                         // this point instead of reusing listed, so it uses whatever list that
                         // second call returns.
-                        LeagueTeamCells.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(awayName, item.awayCode), scope.value, Leagues.current().contains(league), composer, badgeFlags);
+                        LeagueTeamCells.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(awayName, item.awayCode), scope.value, LeagueRegistry.highlighted().contains(league), composer, badgeFlags);
                         composer.endGroup(true);
                         BoxMeasurePolicy awayCaptionPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int awayCaptionKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class DispatchFunction implements TwoArgFunction {
     public final Modifier scope;
     public final ContextMenuColors handler;
-    public final Callback callback;
+    public final Function3 callback;
     public final byte mode;
 
     /**
      * flags is not stored, and mode is narrowed to a byte.
      */
-    public DispatchFunction(Modifier modifier, ContextMenuColors colors, Callback callback, int flags, int mode) {
+    public DispatchFunction(Modifier modifier, ContextMenuColors colors, Function3 callback, int flags, int mode) {
         this.scope = modifier;
         this.handler = colors;
         this.callback = callback;

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The restart blocks of DispatchFunction2's kinds 2 and 4, moved here line for line: the icons of
- * two settings enums (MyGamesFact, GamesBarKind) that nothing in the app defines or builds.
+ * The restart blocks of DispatchFunction2's kinds 2 and 4, moved here line for line: the tab icons
+ * of two further copies of the home design (their tab enums are TabDestination, their icon the
+ * Classic design's NavIcon). No design builds these kinds.
  */
 public final class DispatchFunction2Icons implements TwoArgFunction {
 
@@ -30,11 +31,11 @@ public final class DispatchFunction2Icons implements TwoArgFunction {
   public final Object combine(Object arg1, Object arg2) {
     switch(kind) {
       case 2: {
-        MyGamesFactIcon.Content((MyGamesFact) target, time, scale, (Composer) arg1, StateFactory.updateChangedFlags(flags | 1));
+        HomeScreenKt.NavIcon((TabDestination) target, time, scale, (Composer) arg1, StateFactory.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
       }
       case 4: {
-        GamesBarKindIcon.Content((GamesBarKind) target, time, scale, (Composer) arg1, StateFactory.updateChangedFlags(flags | 1));
+        HomeScreenKt.NavIcon((TabDestination) target, time, scale, (Composer) arg1, StateFactory.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
       }
       default:

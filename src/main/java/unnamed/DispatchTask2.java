@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.media.AudioManager;
 import android.net.Uri;
+import android.os.ConditionVariable;
 import android.util.LongSparseArray;
 import android.view.Surface;
 
@@ -55,11 +56,11 @@ public final class DispatchTask2 implements Runnable {
                 return;
             case 2:
                 Context context = (Context) this.target;
-                ReadySignal readySignal = (ReadySignal) this.argument;
+                ConditionVariable readySignal = (ConditionVariable) this.argument;
                 // The field is assigned before the signal is raised, so waiters woken by it can
                 // read it.
                 AudioManagerHolder.audioManager = (AudioManager) context.getSystemService("audio");
-                readySignal.signal();
+                readySignal.open();
                 return;
             case 3:
                 AudioRendererEventListener.EventDispatcher.disabled((AudioRendererEventListener.EventDispatcher) this.target, (DecoderStats) this.argument);
@@ -165,7 +166,7 @@ public final class DispatchTask2 implements Runnable {
                 ((Consumer) this.target).accept((CodecEvent) this.argument);
                 return;
             case 15:
-                ((BitmapTarget) this.target).onBitmap((Bitmap) this.argument);
+                ((ImageHolder) this.target).onBitmap((Bitmap) this.argument);
                 return;
             case 16:
                 ((ProgressivePeriod) this.target).setSeekMap((SeekMap) this.argument);

@@ -14,7 +14,7 @@ public final class DragAndDropTargetFilter extends Lambda implements Function1 {
    /**
     * gateway and node are not kept. This constructor always selects mode 0.
     */
-   public DragAndDropTargetFilter(MatchGateway gateway, TreeNode node, BooleanHolder holder) {
+   public DragAndDropTargetFilter(AppConfig gateway, TreeNode node, BooleanHolder holder) {
       super(1);
       this.mode = (byte)0;
       this.holder = holder;
@@ -29,11 +29,11 @@ public final class DragAndDropTargetFilter extends Lambda implements Function1 {
          case 0:
             TreeNode node = (TreeNode)item;
             // A detached node prunes its whole subtree from the traversal.
-            if (!node.attached) {
+            if (!node.isAttached) {
                result = TraversalResult.SkipSubtreeAndContinueTraversal;
             } else {
                if (node.right != null) {
-                  Assertions.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                  Preconditions.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                }
 
                node.right = null;
@@ -42,7 +42,7 @@ public final class DragAndDropTargetFilter extends Lambda implements Function1 {
             break;
          default:
             // A hovered node clears the flag and cancels the rest of the traversal.
-            if (((DragNode)item).hovered) {
+            if (((HoverIconNode)item).hovered) {
                holder.value = false;
                result = TraversalResult.CancelTraversal;
             }

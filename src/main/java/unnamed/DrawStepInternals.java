@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The steps of DrawStep that draw through the UI toolkit's graphics layers, frame waiters and
- * selection handles (kinds 0, 1, 2 and 16), moved here line for line; DrawStep keeps the plain
- * drawing steps.
+ * The steps of DrawStep that need the UI toolkit's text selection handles and frame waiters, and a
+ * framed icon (kinds 0, 1, 2 and 16), moved here line for line: 0 draws a handle's image tinted in
+ * value, 1 gives a frame waiter the frame time value, 2 tells a handle's semantics its position
+ * value, 16 draws a frame in the colour value. DrawStep keeps the plain drawing steps.
  */
 public final class DrawStepInternals implements Function1 {
     public final byte kind;
@@ -27,17 +29,17 @@ public final class DrawStepInternals implements Function1 {
                 // The high 32 bits of the packed size hold the width, so f is half the width. For
                 // example, a width of 300 gives 150.
                 float f = Float.intBitsToFloat((int) (drawContext.cacheParams.getSize() >> 32)) / 2.0f;
-                i8 graphicsLayer = AppUtils.renderGraphicsLayer(drawContext, f);
+                ImageRef graphicsLayer = SelectionHandles.renderGraphicsLayer(drawContext, f);
                 BlendModeColorFilter filter = new BlendModeColorFilter(j, 5);
                 return drawContext.onDrawBehind(new GraphicsStep(f, graphicsLayer, filter, (byte) 0));
             }
             case 1: {
                 // The action runs only when both the action and the target are non-null; otherwise
                 // nothing is completed and lh3.a is still returned.
-                ActionPayload payload = (ActionPayload) conversions;
+                FrameAwaiter payload = (FrameAwaiter) conversions;
                 Function1 always = payload.action;
                 if (always != null) {
-                    Target target = payload.target;
+                    Continuation target = payload.target;
                     if (target != null) {
                         Object result;
                         // Any Throwable from the action, errors included, becomes a Result.Failure,
@@ -48,13 +50,13 @@ public final class DrawStepInternals implements Function1 {
                         } catch (Throwable error) {
                             result = ResultKt.createFailure(error);
                         }
-                        target.complete(result);
+                        target.resumeWith(result);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((Sink) conversions).set(Channels.key, new Event(Mode.Cursor, this.value, Position.Middle, true));
+                ((InspectorInfo) conversions).set(SemanticsModifiers.SELECTION_HANDLE, new SelectionHandleInfo(SelectionHandle.Cursor, this.value, HandleAnchor.Middle, true));
                 return Unit.INSTANCE;
             }
             case 16: {

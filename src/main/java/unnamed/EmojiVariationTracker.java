@@ -7,19 +7,19 @@ import java.nio.ByteBuffer;
  * they were.
  */
 public final class EmojiVariationTracker {
-    public final MetadataNode source;
+    public final EmojiNode source;
 
-    public MetadataNode lastCursor;
+    public EmojiNode lastCursor;
 
     public byte state = 1;
 
-    public MetadataNode cursor;
+    public EmojiNode cursor;
 
     public int selectorCount;
 
     public int lastCodePoint;
 
-    public EmojiVariationTracker(MetadataNode source) {
+    public EmojiVariationTracker(EmojiNode source) {
         this.source = source;
         cursor = source;
     }
@@ -31,8 +31,8 @@ public final class EmojiVariationTracker {
     }
 
     public final boolean isEmojiPresentation() {
-        MetadataNode source = cursor;
-        MetadataEntry table = source.source.getTable(); {
+        EmojiNode source = cursor;
+        MetadataTable table = source.glyph.getTable(); {
             // An offset of 0 means the field is absent, which counts as not set.
             int ix = table.offset(6);
             if (ix != 0 && ((ByteBuffer) table.buffer)

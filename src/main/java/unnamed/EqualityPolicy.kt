@@ -52,6 +52,8 @@ public class EqualityPolicy(@JvmField val kind: Byte) : DrawCacheParams, MimeTyp
     }
 
     companion object {
+        /** The shared instance of kind 0, which no branch tells apart: it compares by identity (Defaults.DEFAULT_VALUE). */
+        @JvmField val DEFAULT = EqualityPolicy(0)
         @JvmField val TopStart = BiasPoint(-1.0f, -1.0f)
         @JvmField val TopCenter = BiasPoint(0.0f, -1.0f)
         @JvmField val TopEnd = BiasPoint(1.0f, -1.0f)
@@ -94,5 +96,8 @@ public class EqualityPolicy(@JvmField val kind: Byte) : DrawCacheParams, MimeTyp
         @JvmField val policy27 = EqualityPolicy(27)
         @JvmField val policy28 = EqualityPolicy(28)
         @JvmField val ReferentialEqualityPolicy = EqualityPolicy(29)
+
+        /** The key by which drag-and-drop nodes (TreeNode) find one another in the node tree. */
+        @JvmField val NODE_KEY: Any = "DragAndDropTarget"
     }
 }

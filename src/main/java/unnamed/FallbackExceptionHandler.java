@@ -17,7 +17,7 @@ public final class FallbackExceptionHandler extends AbstractCoroutineContextElem
 
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
-        BaseRecord.report(exception, new SubmitTask(this.hmEmbedder, this.owner, (byte) 8));
+        ScopeHandle.report(exception, new SubmitTask(this.hmEmbedder, this.owner, (byte) 8));
         CoroutineOwner coroutinescope = this.owner;
         CoroutineContext coroutinecontext = coroutinescope.coroutineContext;
         CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;

@@ -24,7 +24,7 @@ public final class FrameHeader implements FragmentPolicy, Describable {
         this.kind = (byte) 3;
         byte type = packet.type;
         boolean z = true;
-        ByteBuffer wholePayload = packet.wholePayload;
+        ByteBuffer wholePayload = packet.payload;
         // Only packets of type 6 or 3 are accepted; checkState rejects any other type.
         if (type != 6 && type != 3) {
             z = false;

@@ -4,12 +4,12 @@ class HandlerDispatcher {
     /**
      * The array starts with 16 slots, and only the first handlers.k entries are dispatched.
      */
-    val handlers = ez1<jp>(arrayOfNulls(16))
+    val handlers = ItemQueue(arrayOfNulls(16))
 
     /** Hands [action] to each of [handlers] in order. */
-    suspend fun dispatch(action: ij2) {
-        val content = handlers.i
-        val size = handlers.k
+    suspend fun dispatch(action: BoundsRect) {
+        val content = handlers.items
+        val size = handlers.size
         for (index in 0 until size) {
             i41.j(content[index] as jp, v2(action, 4))
         }

@@ -16,6 +16,10 @@ public final class HomeState {
     private HomeState() {
     }
 
+    /** Makes sure the shared list state exists: the first call initialises this class's fields. */
+    public static void ensureLoaded() {
+    }
+
     /**
      * The scroll position of a section's row, remembered under the section's key and the ids of
      * its matches: a row whose matches change starts from its first tile again.

@@ -36,7 +36,7 @@ public final class HoverPostAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                return AndroidViewHolder.runUpdate(view);
+                return AndroidViewGroup.runUpdate(view);
         }
     }
 }

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Values made on first use, chosen by kind. Kind 3 is TeamNameMatcher's alias index: for each team
- * name of TeamNameMatcher.aliases, normalized, the names it is also known by. Kinds 23 to 29 are the
+ * name of TeamNameMatcher.aliases, normalized, the names it is also known by. Kind 12 is the default
+ * of ShapeUtils' pill style local: none. Kinds 23 to 29 are the
  * account screens' taps that do nothing (a sheet's or card's own area, an omitted error action).
  */
 public final class HttpConfig implements Function0 {
@@ -32,6 +33,10 @@ public final class HttpConfig implements Function0 {
                 }
                 return index;
             }
+            case 12:
+                // ShapeUtils' pill style local: with nothing provided its readers take the
+                // style in force (FlatStyle.defaultStyle()).
+                return null;
             case 23:
             case 24:
             case 25:

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * One callback whose behaviour is fixed at construction by kind. Each case casts arg to its own
@@ -32,9 +33,9 @@ public final class IconPainterFunction implements Function1 {
         // offsets and sizes are packed as two floats in one long: x in the high bits, y in the low bits
         switch (kind) {
             case 0: {
-                ValueHolder holder = (ValueHolder) arg;
+                Section holder = (Section) arg;
                 holder.getClass();
-                Object value = holder.value;
+                Object value = holder.key;
                 return value;
             }
             case 1: {
@@ -78,7 +79,7 @@ public final class IconPainterFunction implements Function1 {
                 return unit;
             }
             case 2: {
-                ChannelItem item = (ChannelItem) arg;
+                LeagueInfo item = (LeagueInfo) arg;
                 item.getClass();
                 String id = item.id;
                 return id;
@@ -111,27 +112,27 @@ public final class IconPainterFunction implements Function1 {
             // Cases 4 to 8, 15 and 24 return sortOrder as a key, and cases 5 and 7 negate it. An
             // ascending sort on the negated key yields descending order.
             case 4: {
-                ChannelItem item = (ChannelItem) arg;
+                LeagueInfo item = (LeagueInfo) arg;
                 item.getClass();
                 return item.sortOrder;
             }
             case 5: {
-                ChannelItem item = (ChannelItem) arg;
+                LeagueInfo item = (LeagueInfo) arg;
                 item.getClass();
                 return -item.sortOrder;
             }
             case 6: {
-                ChannelItem item = (ChannelItem) arg;
+                LeagueInfo item = (LeagueInfo) arg;
                 item.getClass();
                 return item.sortOrder;
             }
             case 7: {
-                ChannelItem item = (ChannelItem) arg;
+                LeagueInfo item = (LeagueInfo) arg;
                 item.getClass();
                 return -item.sortOrder;
             }
             case 8: {
-                ChannelItem item = (ChannelItem) arg;
+                LeagueInfo item = (LeagueInfo) arg;
                 item.getClass();
                 return item.sortOrder;
             }
@@ -141,7 +142,7 @@ public final class IconPainterFunction implements Function1 {
             case 13: {
                 SectionHeader section = (SectionHeader) arg;
                 section.getClass();
-                String id = section.id;
+                String id = section.key;
                 return id;
             }
             case 10: {
@@ -180,26 +181,26 @@ public final class IconPainterFunction implements Function1 {
                 return unit;
             }
             case 14: {
-                ChannelItem item = (ChannelItem) arg;
+                LeagueInfo item = (LeagueInfo) arg;
                 item.getClass();
                 String id = item.id;
                 return id;
             }
             case 15: {
-                ChannelItem item = (ChannelItem) arg;
+                LeagueInfo item = (LeagueInfo) arg;
                 item.getClass();
                 return item.sortOrder;
             }
             case 16: {
                 ChannelInfo info = (ChannelInfo) arg;
                 info.getClass();
-                String id = info.channel.id;
+                String id = String.valueOf(info.stream.id);
                 // Cases 16 and 17 pass different suffixes, "s" and "g", for the same id. This
-                // keeps ChannelInfo and ChannelItem keys apart even when the ids match.
+                // keeps ChannelInfo and LeagueInfo keys apart even when the ids match.
                 return HashCombiner.concat(id, "s");
             }
             case 17: {
-                ChannelItem item = (ChannelItem) arg;
+                LeagueInfo item = (LeagueInfo) arg;
                 item.getClass();
                 String id = item.id;
                 return HashCombiner.concat(id, "g");
@@ -207,17 +208,17 @@ public final class IconPainterFunction implements Function1 {
             case 18: {
                 ChannelInfo info = (ChannelInfo) arg;
                 info.getClass();
-                String id = info.channel.id;
+                String id = String.valueOf(info.stream.id);
                 return id;
             }
             case 19: {
                 ChannelInfo info = (ChannelInfo) arg;
                 info.getClass();
-                String id = info.channel.id;
+                String id = String.valueOf(info.stream.id);
                 return id;
             }
             case 20: {
-                ((ViewHolderArg) arg).getClass();
+                ((ChildBehavior) arg).getClass();
                 return unit;
             }
             case 21: {
@@ -235,14 +236,14 @@ public final class IconPainterFunction implements Function1 {
                 return HashCombiner.finishWithInt(new StringBuilder("[").append(range.start).append(", "), range.end, ')');
             }
             case 24: {
-                ChannelItem item = (ChannelItem) arg;
+                LeagueInfo item = (LeagueInfo) arg;
                 item.getClass();
                 return item.sortOrder;
             }
             case 25: {
                 Stream stream = (Stream) arg;
                 stream.getClass();
-                Regex namePattern = ChannelNameUtils.NAME_PATTERN;
+                Regex namePattern = ChannelNameUtils.countryPrefix;
                 String name = stream.name;
                 // The display name is normalized, but the date is searched for in the raw name.
                 String normalizedName = ChannelNameUtils.normalize(name);
@@ -268,7 +269,7 @@ public final class IconPainterFunction implements Function1 {
                 return new ParsedChannel(stream, normalizedName, date);
             }
             case 26: {
-                Store store = ((StoreHolder) arg).store;
+                DisposableHandle store = ((StoreHolder) arg).store;
                 // A holder without a store is a no-op.
                 if (store != null) {
                     store.dispose();
@@ -282,11 +283,11 @@ public final class IconPainterFunction implements Function1 {
                 return unit;
             }
             case 28: {
-                CompositionLocals locals = (CompositionLocals) arg;
+                ModifierNode locals = (ModifierNode) arg;
                 locals.getClass();
-                Context context = ((Context) KeyEventUtils.get(locals, AndroidCompositionLocals_androidKt.LocalContext));
-                Density density = ((Density) KeyEventUtils.get(locals, Locals.DENSITY));
-                Encoder encoder = ((Encoder) KeyEventUtils.get(locals, EncoderHolder.encoder));
+                Context context = ((Context) CompositionLocals.currentValueOf(locals, AndroidCompositionLocals_androidKt.LocalContext));
+                Density density = ((Density) CompositionLocals.currentValueOf(locals, Locals.DENSITY));
+                Encoder encoder = ((Encoder) CompositionLocals.currentValueOf(locals, EncoderHolder.encoder));
                 // Without an encoder in the locals the result is null, even though context and
                 // density were read.
                 ContextBundle bundle = encoder != null ? new ContextBundle(context, density, encoder.first, encoder.second) : null;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
- * Iterates an IndexedArrayMap's keys (kind 0) or values (kind 1), or an ArrayHolder's items (any
+ * Iterates an ArrayBackedMapBase's keys (kind 0) or values (kind 1), or an ArrayHolder's items (any
  * other kind). The size is taken at construction and changes only through remove.
  */
-public final class IndexedListIterator implements Iterator, Collection2 {
+public final class IndexedListIterator implements Iterator, KMutableIterator {
     public byte kind;
 
     public Object owner;
@@ -17,8 +18,8 @@ public final class IndexedListIterator implements Iterator, Collection2 {
 
     public int size;
 
-    public IndexedListIterator(IndexedArrayMap map, byte kind) {
-        this(map.size);
+    public IndexedListIterator(ArrayBackedMapBase map, byte kind) {
+        this(map.size());
         this.kind = kind;
         this.owner = map;
     }
@@ -46,10 +47,10 @@ public final class IndexedListIterator implements Iterator, Collection2 {
             Object result;
             switch (kind) {
                 case 0:
-                    result = ((IndexedArrayMap) owner).keyAt(index);
+                    result = ((ArrayBackedMapBase) owner).keyAt(index);
                     break;
                 case 1:
-                    result = ((IndexedArrayMap) owner).valueAt(index);
+                    result = ((ArrayBackedMapBase) owner).valueAt(index);
                     break;
                 default:
                     result = ((ArrayHolder) owner).items[index];
@@ -73,10 +74,10 @@ public final class IndexedListIterator implements Iterator, Collection2 {
             index--;
             switch (kind) {
                 case 0:
-                    ((IndexedArrayMap) owner).removeAt(index);
+                    ((ArrayBackedMapBase) owner).removeAt(index);
                     break;
                 case 1:
-                    ((IndexedArrayMap) owner).removeAt(index);
+                    ((ArrayBackedMapBase) owner).removeAt(index);
                     break;
                 default:
                     ((ArrayHolder) owner).removeAt(index);

@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class InspectionSlotContent extends Lambda implements TwoArgFunction {
    public final byte kind;
-   public final ViewHolder view;
+   public final WrappedComposition view;
    public final ComposableLambda content;
 
-   public InspectionSlotContent(ViewHolder view, ComposableLambda content, byte kind) {
+   public InspectionSlotContent(WrappedComposition view, ComposableLambda content, byte kind) {
       super(2);
       this.kind = kind;
       this.view = view;
@@ -30,7 +30,7 @@ public final class InspectionSlotContent extends Lambda implements TwoArgFunctio
    @Override
    public final Object combine(Object first, Object second) {
       ComposableLambda content = this.content;
-      ViewHolder view = this.view;
+      WrappedComposition view = this.view;
       switch(this.kind){
          case 0: {
             Composer composer = (Composer)first;
@@ -63,7 +63,7 @@ public final class InspectionSlotContent extends Lambda implements TwoArgFunctio
                // Only when an inspection table set exists: registers this composition's data and
                // turns on parameter and source info so it can be inspected.
                if (inspectionTables != null) {
-                  inspectionTables.add(composer.compositionData());
+                  inspectionTables.add(composer.getCompositionData());
                   composer.collectingParameterInfo = true;
                   composer.collectingSourceInfo = true;
                   composer.slotTable.enableSourceInfo();

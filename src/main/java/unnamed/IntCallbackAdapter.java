@@ -14,7 +14,7 @@ public final class IntCallbackAdapter implements IntConsumer {
   @Override
   public final void accept(int value) {
     // host.tertiary must hold a PlaybackController, or the cast throws.
-    PlaybackController controller = (PlaybackController) this.host.tertiary;
+    PlayerImpl controller = (PlayerImpl) this.host.tertiary;
     // Values that arrive after release are dropped, not sent.
     if (!controller.released) {
       controller.sendMessage(1, 19, value);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public abstract class ItemAnimatorBase {
    public byte changeFlags;
    public byte removeFlags;
-   public ViewHost owner;
+   public ChildCallback owner;
    public ArrayList pendingHolders;
    public short preLayoutFlags;
    public short postLayoutFlags;
@@ -18,15 +18,15 @@ public abstract class ItemAnimatorBase {
 
    public abstract boolean isRunning();
 
-   public abstract void animateRemove(ItemViewHolder holder);
+   public abstract void animateRemove(ChildBehavior holder);
 
-   public abstract boolean animateChange(ItemViewHolder oldHolder, ItemViewHolder newHolder, ItemAnimationInfo preInfo, ItemAnimationInfo postInfo);
+   public abstract boolean animateChange(ChildBehavior oldHolder, ChildBehavior newHolder, ItemAnimationInfo preInfo, ItemAnimationInfo postInfo);
 
    /**
     * Holders that are invalid or carry flag bit 4 are left alone. Otherwise the holder goes to its
     * RecyclerView, if it has one.
     */
-   public static void recycleViewHolder(ItemViewHolder holder) {
+   public static void recycleViewHolder(ChildBehavior holder) {
       int flags = holder.flags;
       if (holder.isInvalid() || (flags & 4) != 0) {
          return;
@@ -42,8 +42,8 @@ public abstract class ItemAnimatorBase {
     * Does nothing without an owner. A holder with flag bit 16 is only made recyclable and unlinked
     * from its shadow views.
     */
-   public final void removeViewHolderFromView(ItemViewHolder holder) {
-      ViewHost host = this.owner;
+   public final void removeViewHolderFromView(ChildBehavior holder) {
+      ChildCallback host = this.owner;
       if (host != null) {
          RecyclerView recyclerView = host.recyclerView;
          boolean removed = true;
@@ -61,8 +61,8 @@ public abstract class ItemAnimatorBase {
             // Z and a0 bracket the removal. a0 gets true only when the view was not removed.
             recyclerView.Z();
             StateHolder2 childHelper = recyclerView.n;
-            ChildBits bucket = (ChildBits)childHelper.secondary;
-            ViewHost callback = (ViewHost)childHelper.primary;
+            ChildBucket bucket = (ChildBucket)childHelper.secondary;
+            ChildCallback callback = (ChildCallback)childHelper.primary;
             int index = callback.recyclerView.indexOfChild(view);
             // A view that is not a child still counts as removed and is still recycled.
             if (index == -1) {
@@ -76,7 +76,7 @@ public abstract class ItemAnimatorBase {
             }
 
             if (removed) {
-               ItemViewHolder removedHolder = RecyclerView.F(view);
+               ChildBehavior removedHolder = RecyclerView.F(view);
                recycler.recordRecycled(removedHolder);
                recycler.recycleView(removedHolder);
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class JobRegistry extends CloseableHolder {
-    public final gy1 entries;
+    public final ItemCache entries;
 
     public JobRegistry() {
-        gy1 empty = l31.a;
-        this.entries = new gy1();
+        ItemCache empty = ConfigHolder.EMPTY;
+        this.entries = new ItemCache();
     }
 
     /**
@@ -13,7 +15,7 @@ public final class JobRegistry extends CloseableHolder {
      */
     @Override // unnamed.CloseableHolder
     public final void onClose() {
-        k31 map = this.entries;
+        ItemCache map = this.entries;
         int[] iArr = map.b;
         Object[] objArr = map.c;
         long[] jArr = map.a;
@@ -39,9 +41,9 @@ public final class JobRegistry extends CloseableHolder {
                             int i5 = list.b;
                             for (int i6 = 0; i6 < i5; i6++) {
                                 lc1 entry = (lc1) objArr2[i6];
-                                is job = entry.d;
+                                Job job = entry.d;
                                 if (job != null) {
-                                    job.cancel();
+                                    job.cancel(null);
                                 }
                                 // The job is cleared so a repeated close does not cancel it again.
                                 entry.d = null;

@@ -4,15 +4,15 @@ import kotlinx.coroutines.CoroutineScope
 
 // Starts a delayed job, waits for the result and then emits the matching events.
 class JobResultCoroutine(
-    private val target: OfTarget,
+    private val target: PressGestureScope,
     private val delayMillis: Long,
-    private val emitter: InteractionEmitter,
+    private val emitter: InteractionSource,
     private val task: StartTask
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val watcher = CoroutineRunner.launch(scope, null, JobWorker(task, delayMillis, emitter, null, 0), 3)
-        val success = target.awaitSuccess() as Boolean
+        val success = target.tryAwaitRelease() as Boolean
         // When the delayed job has already ended, the press held in activePress is closed with
         // RetryResult on success or FailResult otherwise.
         if (!watcher.isActive) {

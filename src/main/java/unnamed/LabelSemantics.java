@@ -19,10 +19,10 @@ public final class LabelSemantics implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) this.target;
-        bw2 styleEditor = (bw2) obj;
-        zv2.b(styleEditor, str);
+        InspectorInfo styleEditor = (InspectorInfo) obj;
+        SemanticsModifiers.contentDescription(styleEditor, str);
         // wide doubles as the boolean for property G.
-        styleEditor.a(wv2.G, Boolean.valueOf(this.wide));
+        styleEditor.set(wv2.G, Boolean.valueOf(this.wide));
         return Unit.INSTANCE;
     }
 }

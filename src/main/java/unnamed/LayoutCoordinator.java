@@ -1,17 +1,21 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A coordinator in a layout node's chain. It records which nodes read which keys while placing,
  * and later asks those nodes to lay out again when a key is changed or removed.
  */
-public abstract class LayoutCoordinator extends NodeBase implements LayingOutListener, MeasurableScope {
+public abstract class LayoutCoordinator extends Placeable implements LayingOutListener, MeasureScope {
     /** Lazily created by {@link #getLookaheadDelegate}. */
     public LookaheadState lookaheadDelegate;
 
-    public Callback lastDensity;
+    public Function1 lastDensity;
 
     /** The previous NodeWrapper placed in {@link #placeWithObservers}. */
     public NodeWrapper cachedPlacement;
@@ -25,6 +29,23 @@ public abstract class LayoutCoordinator extends NodeBase implements LayingOutLis
 
     public final DelegatingScope observerHandle = new DelegatingScope(this, (byte) 0);
 
+    /** The ruler values this coordinator provides to the layouts it places, or null. */
+    public AlignmentTable alignmentTable;
+
+    /**
+     * Run when a state that a placement's rulers read changes: while the placement is still
+     * attached, its rulers are computed again at the position and size they last saw.
+     */
+    public static final Function1 onRulerRead = scope -> {
+        NodeWrapper placement = (NodeWrapper) scope;
+        if (placement.isValidOwnerScope()) {
+            LayoutCoordinator coordinator = placement.node;
+            LookaheadState rulerScope = coordinator.getLookaheadDelegate();
+            coordinator.placeWithObservers(placement, rulerScope.constraints, rulerScope.size);
+        }
+        return Unit.INSTANCE;
+    };
+
     public abstract LayoutCoordinator getChildCoordinator();
 
     /**
@@ -33,13 +54,13 @@ public abstract class LayoutCoordinator extends NodeBase implements LayingOutLis
     public abstract LayoutCoordinator getParentCoordinator();
 
     /**
-     * The {@link LayoutTreeNode} that this {@link LayoutCoordinator} belongs to.
+     * The {@link LayoutNode} that this {@link LayoutCoordinator} belongs to.
      */
-    public abstract LayoutTreeNode getLayoutNode();
+    public abstract LayoutNode getLayoutNode();
 
     public abstract LayoutMeasurable getPlaceable();
 
-    public abstract MeasuredLayout getLookaheadConstraints();
+    public abstract PlayerUpdate getLookaheadConstraints();
 
     public abstract boolean hasAlignmentLines();
 
@@ -56,7 +77,7 @@ public abstract class LayoutCoordinator extends NodeBase implements LayingOutLis
      */
     public static void invalidateLayerIfAttached(InvalidateRequest p) {
         InvalidateRequest previous = p.previous;
-        LayoutTreeNode layoutNode = p.layoutNode;
+        LayoutNode layoutNode = p.layoutNode;
 
         if (!Intrinsics.areEqual(
                 previous != null? previous.layoutNode : null,
@@ -65,10 +86,10 @@ public abstract class LayoutCoordinator extends NodeBase implements LayingOutLis
             layoutNode.layoutDelegate.outerCoordinator.layer.invalidate();
 
         } else {
-            PositionedNode wrapper =
+            NodeCoordinator wrapper =
                 layoutNode.layoutDelegate.outerCoordinator.getLayerWrapper();
             if (wrapper != null) {
-                Layer layer = ((LayeredCoordinator) wrapper).layer;
+                Layer layer = ((NodeCoordinator) wrapper).layer;
                 if (layer != null) {
                     layer.invalidate();
                 }
@@ -112,16 +133,16 @@ public abstract class LayoutCoordinator extends NodeBase implements LayingOutLis
                             // Slot index is the word index times 8 plus the byte position, so word
                             // 2, byte 3 gives slot 19.
                             int s = (i << 3) + o;
-                            LayoutTreeNode node = (LayoutTreeNode) ((QueueItem) k[s]).get();
+                            LayoutNode node = (LayoutNode) ((WeakReference) k[s]).get();
 
                             // get() can return null. Such entries are skipped here, not removed.
                             if (node != null) {
                                 // A lookahead coordinator marks the lookahead layout; any other
                                 // marks the main layout.
                                 if (isLookahead())
-                                    node.setLookaheadNeedsLayout(false);
+                                    node.requestLookaheadRelayout();
                                 else
-                                    node.setNeedsLayout(false);
+                                    node.requestRelayout();
                             }
                         }
 
@@ -146,7 +167,7 @@ public abstract class LayoutCoordinator extends NodeBase implements LayingOutLis
     @Override
     public final void setLayingOut(boolean layingOut) {
         LayoutCoordinator parent = getParentCoordinator();
-        LayoutTreeNode parentNode =
+        LayoutNode parentNode =
                 parent != null?
                 parent.getLayoutNode() : null;
 
@@ -172,7 +193,7 @@ public abstract class LayoutCoordinator extends NodeBase implements LayingOutLis
      * Drops detached nodes and empty sets from the observations, then records that
      * {@code node} reads {@code key}.
      */
-    public final void recordObservation(LayoutTreeNode node, ReadKey key) {
+    public final void recordObservation(LayoutNode node, ix0 key) {
         // The first pass drops entries whose node is gone or not attached, and the second drops
         // keys whose set ended up empty. In this order, sets emptied by the first pass are removed
         // in the same call.
@@ -202,7 +223,7 @@ public abstract class LayoutCoordinator extends NodeBase implements LayingOutLis
                                                     for (int os = 0; os < js; ++os) {
                                                         if ((words & 255) < 128) {
                                                             int ss = (is << 3) + os;
-                                                            LayoutTreeNode keys = (LayoutTreeNode) ((QueueItem) ks[ss]).get();
+                                                            LayoutNode keys = (LayoutNode) ((WeakReference) ks[ss]).get();
                                                             if (keys == null || !keys.isAttached()) {
                                                                 u.removeAt(ss);
                                                             }
@@ -243,7 +264,7 @@ public abstract class LayoutCoordinator extends NodeBase implements LayingOutLis
                                     int s = (i << 3) + o;
                                     Object storedKey = e.keys[s];
                                     ObservationSet k = (ObservationSet) e.values[s];
-                                    ReadKey readKey = (ReadKey) storedKey;
+                                    ix0 readKey = (ix0) storedKey;
                                     if (k.isEmpty()) e.removeAt(s);
                                 }
 
@@ -271,8 +292,8 @@ public abstract class LayoutCoordinator extends NodeBase implements LayingOutLis
             map.put(key, set);
         }
 
-        // A new QueueItem is added on every call.
-        set.add(new QueueItem(node));
+        // A new WeakReference is added on every call.
+        set.add(new WeakReference(node));
     }
 
     /**
@@ -291,14 +312,14 @@ public abstract class LayoutCoordinator extends NodeBase implements LayingOutLis
 
         // Without an owner or a snapshot observer nothing is observed, but the tracker entries are
         // still processed below.
-        ViewOwner owner = getLayoutNode().owner;
+        HostView owner = getLayoutNode().owner;
         if (owner != null) {
-            SnapshotObserver observer = owner.getSnapshotObserver();
+            OwnerSnapshotObserver observer = owner.getSnapshotObserver();
             if (observer != null) {
-                observer.observer.observe(
+                observer.observer.observeReads(
                     userCoordinator,
-                    ComposeNodeClear.INSTANCE,
-                    new PlaceWithObserversLambda(
+                    onRulerRead,
+                    new ResetStateAction(
                         this,
                         constraints,
                         size,
@@ -316,15 +337,15 @@ public abstract class LayoutCoordinator extends NodeBase implements LayingOutLis
         for (int i = 0; i < tracker.size; ++i) {
             byte value = ((byte[]) tracker.kinds)[i];
             if (value == 3) {
-                ReadKey key =
-                    ((ReadKey[]) tracker.keys)[i];
+                ix0 key =
+                    ((ix0[]) tracker.keys)[i];
 
                 // Throws NullPointerException when the stored key is null.
                 key.getClass();
                 removed.add(key);
             } else if (value != 0 && observations != null) {
-                ReadKey key =
-                    ((ReadKey[]) tracker.keys)[i];
+                ix0 key =
+                    ((ix0[]) tracker.keys)[i];
 
                 key.getClass();
                 ObservationSet set = (ObservationSet) observations.getOrNull(key);
@@ -344,7 +365,7 @@ public abstract class LayoutCoordinator extends NodeBase implements LayingOutLis
             if (value == 2) {
                 o++;
             } else if (o > 0) {
-                ReadKey[] keys = (ReadKey[]) tracker.keys;
+                ix0[] keys = (ix0[]) tracker.keys;
                 keys[i - o] = keys[i];
             }
 
@@ -353,7 +374,7 @@ public abstract class LayoutCoordinator extends NodeBase implements LayingOutLis
 
         // Clears the freed tail so dropped keys are no longer held.
         for (int i = tracker.size - o; i < tracker.size; ++i) {
-            ((ReadKey[]) tracker.keys)[i] = null;
+            ((ix0[]) tracker.keys)[i] = null;
         }
 
         tracker.size -= o;
@@ -369,7 +390,7 @@ public abstract class LayoutCoordinator extends NodeBase implements LayingOutLis
                         for (int o1 = 0; o1 < j; ++o1) {
                             if ((word & 255) < 128) {
                                 int s = (i << 3) + o1;
-                                ReadKey key = (ReadKey) k[s];
+                                ix0 key = (ix0) k[s];
                                 // The search starts at the parent, or at this coordinator when
                                 // there is none, and climbs to the first coordinator whose tracker
                                 // holds the key. If none does, it ends at the root and uses the
@@ -381,7 +402,7 @@ public abstract class LayoutCoordinator extends NodeBase implements LayingOutLis
                                     ScopeTracker ownerTracker = owner1.readScopeTracker;
                                     if (
                                         ownerTracker == null ||
-                                        !ByteUtil.contains((ReadKey[]) ownerTracker.keys, key)
+                                        !ArraysKt.contains((ix0[]) ownerTracker.keys, key)
                                     ) {
                                         LayoutCoordinator parent2 = owner1.getParentCoordinator();
                                         if (parent2 == null) {
@@ -427,12 +448,12 @@ public abstract class LayoutCoordinator extends NodeBase implements LayingOutLis
                         for (int o1 = 0; o1 < j; ++o1) {
                             if ((word & 255) < 128) {
                                 int s = (i << 3) + o1;
-                                LayoutTreeNode node = (LayoutTreeNode) ((QueueItem) k[s]).get();
+                                LayoutNode node = (LayoutNode) ((WeakReference) k[s]).get();
                                 if (node != null) {
                                     if (performInvalidate)
-                                        node.setLookaheadNeedsLayout(false);
+                                        node.requestLookaheadRelayout();
                                     else
-                                        node.setNeedsLayout(false);
+                                        node.requestRelayout();
                                 }
                             }
 
@@ -470,7 +491,7 @@ public abstract class LayoutCoordinator extends NodeBase implements LayingOutLis
         // A detached coordinator ignores measurements.
         if (isDetached) return;
 
-        Callback result = x.getAttributes();
+        Function1 result = x.getTouchHandler();
         // With no attributes, every observed node is asked to lay out again and all observations
         // are dropped. With no map yet there is nothing to do.
         if (result == null) {
@@ -513,14 +534,14 @@ public abstract class LayoutCoordinator extends NodeBase implements LayingOutLis
             // the lookahead delegate is looking ahead. This also creates the delegate if it is
             // absent.
             if (!changed && getLookaheadDelegate().isLookingAhead) {
-                MeasuredLayout measured = getLookaheadConstraints();
-                p0 = BorderModifier.packConstraints(
-                    measured.getMeasuredConstraints(0L)
+                PlayerUpdate measured = getLookaheadConstraints();
+                p0 = IntOffset.round(
+                    measured.localToRoot(0L)
                 );
-                p1 = measured.getMeasuredSize();
+                p1 = measured.getSize();
                 changed =
-                    !ConstraintUtils.equal(p0, getLookaheadDelegate().constraints) ||
-                    !PackedSizes.equal(p1, getLookaheadDelegate().size);
+                    !IntOffset.areEqual(p0, getLookaheadDelegate().constraints) ||
+                    !IntSize.areEqual(p1, getLookaheadDelegate().size);
             } else {
                 p1 = 0L;
                 p0 = 9223372034707292159L;
@@ -543,13 +564,13 @@ public abstract class LayoutCoordinator extends NodeBase implements LayingOutLis
 
                // Read again after placing. This stored reference is what the next call compares
                // against.
-               lastDensity = x.getAttributes();
+               lastDensity = x.getTouchHandler();
             }
         }
     }
 
     @Override
-    public final LayoutMeasurable createMeasurable(int measuredWidth, int measuredHeight, Map map, Unsubscriber unsubscriber, Callback callback) {
+    public final LayoutMeasurable layout(int measuredWidth, int measuredHeight, Map map, Function1 unsubscriber, Function1 callback) {
         // Each dimension must fit in 24 bits, 0 to 16777215. Negative values have the top byte set
         // and fail too, and 16777216 (0x1000000) is the smallest value rejected.
         if (
@@ -565,7 +586,7 @@ public abstract class LayoutCoordinator extends NodeBase implements LayingOutLis
             sb.append(16777215);
             sb.append('.');
 
-            ArgumentChecks.require(sb.toString());
+            Preconditions.failArgument(sb.toString());
         }
 
         return new Placement(measuredWidth, measuredHeight, map, unsubscriber, callback, this);

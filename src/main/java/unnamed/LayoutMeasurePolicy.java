@@ -13,11 +13,11 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     public final SelectionState textLayoutState;
     public final Function1 onTextLayout;
     public final TrackInfo selectionRegistrar;
-    public final SelectionOwner layoutCoordinatesHost;
+    public final OffsetMapping layoutCoordinatesHost;
     public final Density density;
     public final int maxLines;
 
-    public LayoutMeasurePolicy(SelectionState textLayoutState, Function1 onTextLayout, TrackInfo selectionRegistrar, SelectionOwner layoutCoordinatesHost, Density density, int maxLines) {
+    public LayoutMeasurePolicy(SelectionState textLayoutState, Function1 onTextLayout, TrackInfo selectionRegistrar, OffsetMapping layoutCoordinatesHost, Density density, int maxLines) {
         this.textLayoutState = textLayoutState;
         this.onTextLayout = onTextLayout;
         this.selectionRegistrar = selectionRegistrar;
@@ -31,12 +31,12 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         SelectionState state = this.textLayoutState;
         // The direction must be set before intrinsics are read. Without computed intrinsics this
         // logs and reports zero width.
-        state.input.setLayoutDirection(scope.getLayoutDirection());
-        SavedState intrinsics = state.input.intrinsics;
+        state.editor.setLayoutDirection(scope.getLayoutDirection());
+        SavedState intrinsics = state.editor.intrinsics;
         if (intrinsics != null) {
-            return Utils.ceilToInt(intrinsics.intrinsicSize());
+            return TextLayoutUtils.ceilToInt(intrinsics.intrinsicSize());
         } else {
-            ErrorKt.log("layoutIntrinsics must be called first");
+            Preconditions.fail("layoutIntrinsics must be called first");
             return 0;
         }
     }
@@ -44,7 +44,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     @Override
     public final LayoutMeasurable measure(MeasureScope scope, List measurables, long constraints) {
         SelectionState state = this.textLayoutState;
-        Snapshot snapshot = SnapshotHelpers.currentSnapshot();
+        SnapshotBase snapshot = SnapshotHelpers.currentSnapshot();
         Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.getReadObserver();
@@ -54,45 +54,45 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
 
         // The cached result is read with the current snapshot's observer set aside. The finally
         // block restores it even if reading throws.
-        Snapshot previous = SnapshotHelpers.clearWritableSnapshot(snapshot);
+        SnapshotBase previous = SnapshotHelpers.clearWritableSnapshot(snapshot);
 
-        BindingPair cached;
+        LayoutProxy cached;
         try {
-            cached = state.measureCached();
+            cached = state.layoutResult();
         } finally {
             SnapshotHelpers.replaceSnapshotObserver(snapshot, previous, readObserver);
         }
 
-        Anchor previousResult;
+        TextBoundary previousResult;
         if (cached != null) {
-            previousResult = cached.result;
+            previousResult = cached.boundary;
         } else {
             previousResult = null;
         }
 
-        TextLayoutInput input = state.input;
+        TextDelegate input = state.editor;
         LayoutDirection layoutDirection = scope.getLayoutDirection();
         int softWrap = input.softWrap ? 1 : 0;
         boolean singleLine = input.singleLine;
         int inputMaxLines = input.maxLines;
-        Anchor result;
+        TextBoundary result;
         // Reuse the previous layout when nothing that affects it has changed.
         reuse: {
             // Reuse needs a fresh paragraph, identical text inputs and the same min width. Unless
             // the text is multi-line, max width and height must match too.
             if (previousResult != null) {
-                TextLayoutResult layout = previousResult.layout;
-                ParagraphCacheKey key = previousResult.cacheKey;
-                TextContent text = input.text;
-                TextStyleInfo style = input.style;
+                ParagraphPainter layout = previousResult.paragraphs;
+                TextInput key = previousResult.input;
+                AnnotatedText text = input.buffer;
+                TextStyle style = input.style;
                 List placeholders = input.placeholders;
                 Density density = input.density;
                 FontResolver fontResolver = input.fontResolver;
-                if (!layout.paragraph.isStale()) {
-                    TextContent keyText = key.text;
-                    long keyConstraints = key.size;
-                    if (Intrinsics.areEqual(keyText, text) && key.style.matches(style) && Intrinsics.areEqual(key.placeholders, placeholders)
-                            && key.lines == inputMaxLines && key.singleLine == singleLine && key.softWrapFlag == softWrap
+                if (!layout.isStale()) {
+                    AnnotatedText keyText = key.text;
+                    long keyConstraints = key.constraints;
+                    if (Intrinsics.areEqual(keyText, text) && key.style.hasSameLayoutAffectingAttributes(style) && Intrinsics.areEqual(key.placeholders, placeholders)
+                            && key.maxLines == inputMaxLines && key.softWrap == singleLine && key.overflow == softWrap
                             && Intrinsics.areEqual(key.density, density) && (key.layoutDirection == layoutDirection
                             && Intrinsics.areEqual(key.fontResolver, fontResolver)
                             && Constraints.minWidth(constraints) == Constraints.minWidth(keyConstraints)
@@ -101,12 +101,12 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                             && Constraints.maxHeight(constraints) == Constraints.maxHeight(keyConstraints)))) {
                         // The key keeps the old fields but records the new constraints and current
                         // style, so the next call compares against these.
-                        ParagraphCacheKey newKey = new ParagraphCacheKey(key.text, input.style, key.placeholders, key.lines, key.singleLine, key.softWrapFlag, key.density, key.layoutDirection, key.fontResolver, constraints);
+                        TextInput newKey = new TextInput(key.text, input.style, key.placeholders, key.maxLines, key.softWrap, key.overflow, key.density, key.layoutDirection, key.fontResolver, constraints);
                         // Width goes in the high 32 bits and height in the low 32, rounded up and
                         // then fitted to the constraints. For example, 100.2 x 20.0 becomes 101 x
                         // 20 before fitting.
-                        long size = Constraints.constrain(constraints, (long) Utils.ceilToInt(layout.width) << 32 | Utils.ceilToInt(layout.height) & 0xffffffffL);
-                        result = new Anchor(newKey, layout, size);
+                        long size = Constraints.constrain(constraints, (long) TextLayoutUtils.ceilToInt(layout.width) << 32 | TextLayoutUtils.ceilToInt(layout.height) & 0xffffffffL);
+                        result = new TextBoundary(newKey, layout, size);
                         break reuse;
                     }
                 }
@@ -128,24 +128,24 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
             if (minWidth != maxWidth) {
                 SavedState intrinsics = input.intrinsics;
                 if (intrinsics == null) {
-                    ErrorKt.log("layoutIntrinsics must be called first");
+                    Preconditions.fail("layoutIntrinsics must be called first");
                     // Measuring before intrinsics exist logs and returns null instead of a layout.
                     return null;
                 }
-                maxWidth = RangesKt.coerceIn(Utils.ceilToInt(intrinsics.intrinsicSize()), minWidth, maxWidth);
+                maxWidth = RangesKt.coerceIn(TextLayoutUtils.ceilToInt(intrinsics.intrinsicSize()), minWidth, maxWidth);
             }
 
             SavedState intrinsics = input.intrinsics;
             if (intrinsics == null) {
-                ErrorKt.log("layoutIntrinsics must be called first");
+                Preconditions.fail("layoutIntrinsics must be called first");
                 return null;
             }
             long layoutConstraints = Constraints.of(0, maxWidth, 0, Constraints.maxHeight(constraints));
             int overflow = input.softWrap ? 1 : 0;
-            TextLayoutResult layout = new TextLayoutResult(intrinsics, layoutConstraints, lines, overflow);
-            long size = Constraints.constrain(constraints, (long) Utils.ceilToInt(layout.width) << 32 | Utils.ceilToInt(layout.height) & 0xffffffffL);
-            ParagraphCacheKey key = new ParagraphCacheKey(input.text, input.style, input.placeholders, input.maxLines, input.singleLine, input.softWrap ? 1 : 0, input.density, layoutDirection, input.fontResolver, constraints);
-            result = new Anchor(key, layout, size);
+            ParagraphPainter layout = new ParagraphPainter(intrinsics, layoutConstraints, lines, overflow);
+            long size = Constraints.constrain(constraints, (long) TextLayoutUtils.ceilToInt(layout.width) << 32 | TextLayoutUtils.ceilToInt(layout.height) & 0xffffffffL);
+            TextInput key = new TextInput(input.buffer, input.style, input.placeholders, input.maxLines, input.singleLine, input.softWrap ? 1 : 0, input.density, layoutDirection, input.fontResolver, constraints);
+            result = new TextBoundary(key, layout, size);
         }
 
         long size = result.size;
@@ -156,32 +156,32 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         // the earlier node, clears the dirty flag, notifies the callback and re-attaches
         // selection.
         if (!Intrinsics.areEqual(previousResult, result)) {
-            NodeRef node;
+            PlayerUpdate node;
             if (cached != null) {
-                node = cached.node;
+                node = cached.outer;
             } else {
                 node = null;
             }
 
-            state.layoutResult.setValue(new BindingPair(result, node));
-            state.layoutDirty = false;
+            state.layoutResult.setValue(new LayoutProxy(result, node));
+            state.layoutStale = false;
             this.onTextLayout.invoke(result);
-            AnimationDefaults.attach(state, this.selectionRegistrar, this.layoutCoordinatesHost);
+            CoreTextField.notifyFocusedRect(state, this.selectionRegistrar, this.layoutCoordinatesHost);
         }
 
         int baseline;
         // Only a single-line policy reports a real first-line baseline. Otherwise the offset is 0.
         if (this.maxLines == 1) {
-            baseline = Utils.ceilToInt(result.layout.getBaseline(0));
+            baseline = TextLayoutUtils.ceilToInt(result.paragraphs.getBaseline(0));
         } else {
             baseline = 0;
         }
 
         float offset = this.density.toDp(baseline);
-        state.offset.setValue(new ParagraphOffset(offset));
+        state.minHeightForSingleLineField.setValue(new Dp(offset));
         // The first baseline goes under LayoutKeys.WIDTH and the last under LayoutKeys.HEIGHT,
         // each rounded to whole pixels.
-        Pair[] entries = new Pair[]{new Pair(LayoutKeys.WIDTH, Integer.valueOf(Math.round(result.firstBaseline))), new Pair(LayoutKeys.HEIGHT, Integer.valueOf(Math.round(result.lastBaseline)))};
+        Pair[] entries = new Pair[]{new Pair(AlignmentKey.FIRST_BASELINE, Integer.valueOf(Math.round(result.firstBaseline))), new Pair(AlignmentKey.LAST_BASELINE, Integer.valueOf(Math.round(result.lastBaseline)))};
         return scope.layout(width, height, Pair.mapOf(entries), new ItemFilter((byte) 16));
     }
 }

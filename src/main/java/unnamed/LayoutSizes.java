@@ -24,6 +24,16 @@ public abstract class LayoutSizes {
     public static final float heightLarge;
     /** The side inset of the featured placeholder. */
     public static final float inset = 16f;
+    /** The space below the featured placeholder of a home copy. */
+    public static final float gutter = 12f;
+    /** The corner radius of the featured card, as the home designs round it. */
+    public static final float corner = 34f;
+    /** The base size of a match tile's score or kick-off time, before the tile's scale. */
+    public static final long scoreTextSize = TextUnits.sp(16);
+    /** The width of a team's logo on a match tile, before the tile's scale. */
+    public static final float logoSize = 52f;
+    /** The inner padding of a match tile, before the tile's scale. */
+    public static final float cardPadding = 16f;
 
     static {
         // Result is not kept

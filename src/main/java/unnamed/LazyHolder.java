@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class LazyHolder {
-    public final LazySource source;
+    public final EmojiCompatHolder source;
     /**
      * Volatile so that values set on one thread are visible to readers on other threads.
      */
     public volatile StateHolder2 lazyState;
 
-    public volatile LazyHandle lazyHandle;
+    public volatile EmojiRepo lazyHandle;
 
-    public LazyHolder(LazySource source) {
+    public LazyHolder(EmojiCompatHolder source) {
         this.source = source;
     }
 }

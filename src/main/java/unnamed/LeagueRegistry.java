@@ -39,6 +39,8 @@ public final class LeagueRegistry {
      * latest list assigned.
      */
     public static volatile List leagueCache = CollectionsKt.emptyList();
+    /** The featured leagues' codes, the top leagues then the cups, in their default order. */
+    public static final List defaults;
 
     static {
         // Hand-picked codes with their API ids. Codes must not repeat any table code.
@@ -119,8 +121,13 @@ public final class LeagueRegistry {
             linkedHashMap2.put(((LeagueInfo) next).id, next);
         }
         leaguesByCode = linkedHashMap2;
-        CollectionsKt.listOf(new String[]{"PL", "CL", "PD", "SA", "BL1", "FL1", "EL", "UECL", "FAC", "EFL", "CDR", "SCE", "DFB", "MLS"});
+        defaults = CollectionsKt.listOf(new String[]{"PL", "CL", "PD", "SA", "BL1", "FL1", "EL", "UECL", "FAC", "EFL", "CDR", "SCE", "DFB", "MLS"});
         CollectionsKt.listOf(new Long[]{4288336117L, 4294288327L, 4290110604L, 4294951032L, 4289828860L, 4284930536L, 4294936455L, 4293515430L});
+    }
+
+    /** The leagues whose teams a match tile highlights: the featured leagues (defaults). */
+    public static List highlighted() {
+        return defaults;
     }
 
     /**

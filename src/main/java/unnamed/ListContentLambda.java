@@ -36,7 +36,7 @@ public final class ListContentLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Modifier baseModifier = EmptyModifier.INSTANCE;
-        EmptySlot empty = EmptySlots.VALUE;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -51,7 +51,7 @@ public final class ListContentLambda implements Function3 {
                     Modifier modifier = (Modifier) second;
                     LazyMeasureBlock measureBlock = (LazyMeasureBlock) third;
                     MutableValue itemProviderState = (MutableValue) fourth;
-                    SaveableHolder saveableHolder = (SaveableHolder) receiver;
+                    SaveableRegistry saveableHolder = (SaveableRegistry) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The composer hands back remembered slots in the order they are read. Adding,
@@ -60,7 +60,7 @@ public final class ListContentLambda implements Function3 {
                     // group.
                     Object factorySlot = composer.rememberedValue();
                     if (factorySlot == empty) {
-                        StateLambda providerLambda = new StateLambda(itemProviderState, (byte) 3);
+                        UpdatedStateLambda providerLambda = new UpdatedStateLambda(itemProviderState, (byte) 3);
                         factorySlot = new ItemContentFactory(saveableHolder, providerLambda);
                         composer.updateRememberedValue(factorySlot);
                     }
@@ -75,10 +75,10 @@ public final class ListContentLambda implements Function3 {
                         policy.reusableSlots = new MutableObjectSet();
                         // The reuse policy starts with an empty reusable set and the factory
                         // above, and it is built only once per slot.
-                        stateSlot = new SubcomposeState(policy);
+                        stateSlot = new m53(policy);
                         composer.updateRememberedValue(stateSlot);
                     }
-                    SubcomposeState subcomposeState = (SubcomposeState) stateSlot;
+                    m53 subcomposeState = (m53) stateSlot;
                     if (prefetchState != null) {
                         composer.startReplaceGroup(1743490539);
                         composer.startReplaceGroup(887527095);
@@ -120,7 +120,7 @@ public final class ListContentLambda implements Function3 {
                                 | composer.changedInstance(subcomposeState) | composer.changedInstance(scheduler);
                         Object effectSlot = composer.rememberedValue();
                         if (keysChanged || effectSlot == empty) {
-                            EffectLambda effect = new EffectLambda(prefetchState, contentFactory, subcomposeState, scheduler, (byte) 2);
+                            PrefetchEffect effect = new PrefetchEffect(prefetchState, contentFactory, subcomposeState, scheduler, (byte) 2);
                             composer.updateRememberedValue(effect);
                             effectSlot = effect;
                         }
@@ -135,7 +135,7 @@ public final class ListContentLambda implements Function3 {
                         }
                         Object handleSlot = composer.rememberedValue();
                         if (anyChanged || handleSlot == empty) {
-                            composer.updateRememberedValue(new DisposableEffectHandle(effectBlock));
+                            composer.updateRememberedValue(new RuntimeFunctions.DisposableEffect(effectBlock));
                         }
                     } else {
                         composer.startReplaceGroup(1737291469);
@@ -143,7 +143,7 @@ public final class ListContentLambda implements Function3 {
                     // This closes either group 1743490539 or group 1737291469. Both branches open
                     // exactly one group here, so the group stack stays balanced.
                     composer.endGroup(false);
-                    int layoutFlags = LazyLayoutDefaults.flags;
+                    int layoutFlags = ColorValue.MARKER;
                     // The prefetch modifier is added only when prefetching is on. Otherwise the
                     // caller's modifier passes through unchanged.
                     if (prefetchState != null) {
@@ -157,10 +157,10 @@ public final class ListContentLambda implements Function3 {
                     boolean policyChanged = composer.changed(contentFactory) | composer.changed(measureBlock);
                     Object policySlot = composer.rememberedValue();
                     if (policyChanged || policySlot == empty) {
-                        policySlot = new PairLambda(contentFactory, measureBlock, (byte) 9);
+                        policySlot = new LazyMeasurePolicy(contentFactory, measureBlock, (byte) 9);
                         composer.updateRememberedValue(policySlot);
                     }
-                    SubcomposeLayouts.layout(subcomposeState, modifier, (TwoArgFunction) policySlot, composer, 8);
+                    StatefulLayouts.StatefulLayoutImpl(subcomposeState, modifier, (TwoArgFunction) policySlot, composer, 8);
                     return unit;
                 }
             case 1:
@@ -169,7 +169,7 @@ public final class ListContentLambda implements Function3 {
                     LabelScope scope = (LabelScope) second;
                     Function3 content = (Function3) third;
                     Function0 onClick = (Function0) fourth;
-                    ContentScope contentScope = (ContentScope) receiver;
+                    BoxScope contentScope = (BoxScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When the caller has not settled whether the receiver changed (bits 1 and 2
@@ -203,7 +203,7 @@ public final class ListContentLambda implements Function3 {
                     String clubId = (String) second;
                     Function1 onClick = (Function1) third;
                     State sizeState = (MutableValue) fourth;
-                    ItemScope itemScope = (ItemScope) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
@@ -232,11 +232,11 @@ public final class ListContentLambda implements Function3 {
                 }
             case 5:
                 {
-                    ItemModel item = (ItemModel) first;
+                    LeagueInfo item = (LeagueInfo) first;
                     List entries = (List) second;
                     TwoArgFunction onSelect = (TwoArgFunction) third;
                     Function1 onToggle = (Function1) fourth;
-                    ItemScope itemScope = (ItemScope) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
@@ -249,11 +249,11 @@ public final class ListContentLambda implements Function3 {
                 }
             case 6:
                 {
-                    BadgeEntry entry = (BadgeEntry) first;
+                    IconEntry entry = (IconEntry) first;
                     String clubId = (String) second;
                     Function1 onClick = (Function1) third;
                     State sizeState = (MutableValue) fourth;
-                    ItemScope itemScope = (ItemScope) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
@@ -268,7 +268,7 @@ public final class ListContentLambda implements Function3 {
                             clickSlot = new ClickLambda(onClick, clubId, (byte) 6);
                             composer.updateRememberedValue(clickSlot);
                         }
-                        BadgeViews.render(iconRes, color, size, (Function0) clickSlot, composer, 0);
+                        IconViews.render(iconRes, color, size, (Function0) clickSlot, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -276,11 +276,11 @@ public final class ListContentLambda implements Function3 {
                 }
             case 7:
                 {
-                    TileEntry entry = (TileEntry) first;
+                    IconEntry entry = (IconEntry) first;
                     String clubId = (String) second;
                     Function1 onClick = (Function1) third;
                     State sizeState = (MutableValue) fourth;
-                    ItemScope itemScope = (ItemScope) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
@@ -295,7 +295,7 @@ public final class ListContentLambda implements Function3 {
                             clickSlot = new ClickLambda(onClick, clubId, (byte) 9);
                             composer.updateRememberedValue(clickSlot);
                         }
-                        TileViews.render(iconRes, color, size, (Function0) clickSlot, composer, 0);
+                        IconViews.render(iconRes, color, size, (Function0) clickSlot, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -304,15 +304,15 @@ public final class ListContentLambda implements Function3 {
             case 8:
                 {
                     String title = (String) first;
-                    ItemModel item = (ItemModel) second;
+                    LeagueInfo item = (LeagueInfo) second;
                     Function0 firstAction = (Function0) third;
                     Function0 secondAction = (Function0) fourth;
-                    ItemScope itemScope = (ItemScope) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Cards.card(null, ComposableLambda.rememberComposableLambda(1648098102,
+                        SettingsContent.showCard(null, ComposableLambda.rememberComposableLambda(1648098102,
                                 new CardContentLambda(title, item, firstAction, secondAction, (byte) 3), composer), composer, 54);
                     } else {
                         composer.skipToGroupEnd();
@@ -323,29 +323,29 @@ public final class ListContentLambda implements Function3 {
                 {
                     // Blinking text cursor, drawn only while the window and field are focused
                     SolidColor brush = (SolidColor) first;
-                    TextFieldState fieldState = (TextFieldState) second;
-                    TextValue textValue = (TextValue) third;
+                    SelectionState fieldState = (SelectionState) second;
+                    TrackInfo textValue = (TrackInfo) third;
                     OffsetMapping offsetMapping = (OffsetMapping) fourth;
                     Modifier modifier = (Modifier) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     composer.startReplaceGroup(-84507373);
                     // The animation is rebuilt when the blink setting changes. Otherwise the same
-                    // CursorAnimation survives recomposition.
+                    // BlinkController survives recomposition.
                     boolean blinkEnabled = (Boolean) composer.consume(Locals.CURSOR_BLINK);
                     boolean blinkChanged = composer.changed(blinkEnabled);
                     Object animationSlot = composer.rememberedValue();
                     if (blinkChanged || animationSlot == empty) {
-                        animationSlot = new CursorAnimation(blinkEnabled);
+                        animationSlot = new BlinkController(blinkEnabled);
                         composer.updateRememberedValue(animationSlot);
                     }
-                    CursorAnimation animation = (CursorAnimation) animationSlot;
+                    BlinkController animation = (BlinkController) animationSlot;
                     // The cursor is suppressed when a brush is given whose color is exactly 16L. A
                     // null brush leaves it enabled.
-                    int showCursor = brush != null && brush.color == 16L ? 0 : enabledFlag;
+                    int showCursor = brush != null && brush.value == 16L ? 0 : enabledFlag;
                     // All four conditions must hold: the window has focus, the field has focus,
                     // the selection is collapsed, and the cursor is enabled.
-                    if ((Boolean) ((WindowInfoImpl) (WindowInfo) composer.consume(Locals.WINDOW_INFO)).focused.getValue()
+                    if ((Boolean) ((WindowInfo) (WindowInfo) composer.consume(Locals.WINDOW_INFO)).focused.getValue()
                             && fieldState.hasFocus() && TextRange.isCollapsed(textValue.selection) && showCursor != 0) {
                         composer.startReplaceGroup(-707487962);
                         AnnotatedText text = textValue.text;
@@ -354,7 +354,7 @@ public final class ListContentLambda implements Function3 {
                         boolean animationChanged = composer.changedInstance(animation);
                         Object blinkSlot = composer.rememberedValue();
                         if (animationChanged || blinkSlot == empty) {
-                            blinkSlot = new CoroutineLambda(animation, null, (byte) 10);
+                            blinkSlot = new BlinkStartTask(animation, null);
                             composer.updateRememberedValue(blinkSlot);
                         }
                         // The blink effect restarts whenever the text or the caret range changes.

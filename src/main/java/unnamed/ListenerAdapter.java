@@ -5,6 +5,7 @@ import androidx.media3.exoplayer.audio.AudioCapabilities;
 import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver;
 import androidx.media3.exoplayer.audio.AudioTrackAudioOutputProvider;
 
+import com.google.common.collect.ImmutableList;
 import java.io.IOException;
 import java.util.function.Consumer;
 import kotlin.collections.CollectionsKt;
@@ -91,22 +92,22 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
                 ((EventHandler) obj).handleResult((SegmentResult) target);
                 break;
             default:
-                ((EventHandler) obj).handleBatch((Batch) target);
+                ((EventHandler) obj).handleBatch((ImmutableList) target);
                 break;
         }
     }
 
     @Override
     public final void accept(Object p1) {
-        ((ResultBuilder) target).add((Pair) p1);
+        ((ImmutableList.Builder) target).add((Pair) p1);
     }
 
     @Override
-    public final Batch createBatch(int chunkIndex, SampleSet samples, int[] sampleSizes) {
-        var factory = (Factory) target;
-        ResultBuilder builder = ListSupport.builder();
-        // sampleSizes must hold at least samples.count entries; item i takes size i.
-        for (int i = 0; i < samples.count; i++) {
+    public final ImmutableList createBatch(int chunkIndex, TrackGroup samples, int[] sampleSizes) {
+        var factory = (SelectionParameters) target;
+        ImmutableList.Builder builder = ImmutableList.builder();
+        // sampleSizes must hold at least samples.length entries; item i takes size i.
+        for (int i = 0; i < samples.length; i++) {
             builder.add(new BatchItem(chunkIndex, samples, i, factory, sampleSizes[i]));
         }
         return builder.build();
@@ -119,17 +120,17 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
             long localValue = value;
             ByteReader localWriter = writer;
             ParserConfig parserConfig = (ParserConfig) target;
-            ListUtils.encodeField(localValue, localWriter, parserConfig.fields);
+            FieldEncoder.encodeField(localValue, localWriter, parserConfig.fields);
         } else if ((kind == 19)) {
             long localValue2 = value;
             ByteReader localWriter2 = writer;
             Sample sample = (Sample) target;
-            ListUtils.encodeField(localValue2, localWriter2, sample.data);
+            FieldEncoder.encodeField(localValue2, localWriter2, sample.data);
         } else {
             long localValue3 = value;
             ByteReader localWriter3 = writer;
             Sample sample3 = (Sample) target;
-            ListUtils.encodeRaw(localValue3, localWriter3, sample3.data);
+            FieldEncoder.encodeRaw(localValue3, localWriter3, sample3.data);
         }
     }
 
@@ -151,11 +152,11 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
     public final void flushShared() {
         // Append the function to the shared list.
         TwoArgFunction factory = (TwoArgFunction) target;
-        Object lock = SharedRegistry.lock;
+        Object lock = SnapshotGlobals.lock;
         // Read, append and write-back happen under the shared lock so concurrent appends are not
         // lost.
         synchronized (lock) {
-            SharedRegistry.handlers = CollectionsKt.plus(SharedRegistry.handlers, factory);
+            SnapshotGlobals.handlers = CollectionsKt.plus(SnapshotGlobals.handlers, factory);
         }
     }
 

@@ -31,7 +31,7 @@ public final class MagnifierFunction implements Function1 {
                 // Rounds both float halves of the packed offset and packs the results into one long
                 long packed = (long) floatConverter.roundToPx(Float.intBitsToFloat((int) (offset.packed >> 32))) << 32
                         | floatConverter.roundToPx(Float.intBitsToFloat((int) (offset.packed & 4294967295L))) & 4294967295L;
-                mutableValue.setValue(new PackedFloats(packed));
+                mutableValue.setValue(new IntSize(packed));
                 return Unit.INSTANCE;
             default:
                 Function0 action = (Function0) obj;
@@ -46,7 +46,7 @@ public final class MagnifierFunction implements Function1 {
                 }
                 // API 28 gets its own factory. Every newer level shares a single one.
                 MagnifierFactory factory = Build.VERSION.SDK_INT == 28 ? Api28MagnifierFactory.INSTANCE : NewerMagnifierFactory.INSTANCE;
-                return MagnifierSupport.isSupported() ? new MagnifierElement(actionAdapter, positionUpdater, factory) : ModifierDefaults.NONE;
+                return MagnifierSupport.isSupported() ? new MagnifierElement(actionAdapter, positionUpdater, factory) : EmptyModifier.INSTANCE;
         }
     }
 }

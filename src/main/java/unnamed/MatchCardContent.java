@@ -50,16 +50,16 @@ public final class MatchCardContent implements Function3 {
         AccountSession session = (AccountSession) this.owner;
         TwoArgFunction lr = (TwoArgFunction) this.action;
         BroadcastState broadcast = (BroadcastState) this.state;
-        ChannelItem2 tc = (ChannelItem2) obj;
+        Dp tc = (Dp) obj;
         Composer composer = (Composer) obj2;
         Integer intValue = (Integer) obj3;
         if ((intValue.intValue() & 6) == 0) {
             // For kind 1 the first parameter's change bits track maxWidth through
             // changedFloat.
-            intValue = Integer.valueOf(intValue.intValue() | (composer.changed(tc.maxWidth) ? 4 : 2));
+            intValue = Integer.valueOf(intValue.intValue() | (composer.changed(tc.value) ? 4 : 2));
         }
         if (composer.shouldExecute(intValue.intValue() & 1, (intValue.intValue() & 19) != 18)) {
-            float i5 = tc.maxWidth;
+            float i5 = tc.value;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The card width is pinned to the constraint's maxWidth.
             Modifier kw = SizeModifiers.width(modifier, i5);
@@ -86,18 +86,18 @@ public final class MatchCardContent implements Function3 {
             // one of its own captured inputs changes.
             boolean changedClick = composer.changed(handler) | composer.changedInstance(item);
             Object remembered5 = composer.rememberedValue();
-            if (changedClick || remembered5 == empty) {
+            if (changedClick || remembered5 == ComposerEmpty.EMPTY) {
                 remembered5 = new ClickHandler(handler, item, (byte) 1);
                 composer.updateRememberedValue(remembered5);
             }
             Function0 vq = (Function0) remembered5;
             boolean changedDispatch = composer.changedInstance(session) | composer.changedInstance(item) | composer.changed(lr) | composer.changed(handler);
             Object remembered6 = composer.rememberedValue();
-            if (changedDispatch || remembered6 == empty) {
+            if (changedDispatch || remembered6 == ComposerEmpty.EMPTY) {
                 remembered6 = new DispatchAction(session, item, lr, handler, (byte) 0);
                 composer.updateRememberedValue(remembered6);
             }
-            Modifier kw4 = VerticalBias.padding(ClickModifiers.clickable(kw3, vq, (Function0) remembered6), TileLayout.scaleDp(10.0f, composer), TileLayout.scaleDp(8.0f, composer));
+            Modifier kw4 = PaddingModifiers.padding(ClickModifiers.clickable(kw3, vq, (Function0) remembered6), TileLayout.scaleDp(10.0f, composer), TileLayout.scaleDp(8.0f, composer));
             ColumnMeasurePolicy ew1 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(5.0f, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
             // The column node is emitted by hand and closed by the final endGroup(true).
             // The setters run in this fixed order: measure policy, locals, hash, reuse,
@@ -142,7 +142,7 @@ public final class MatchCardContent implements Function3 {
             Updater.set(composer, kS, hU2);
             Updater.setKeyHashAndApply(hashCode4, composer, hS2, composer, composeClear);
             Updater.set(composer, q, kw7);
-            String s = ShapeUtils.matchLabel(item);
+            String s = ShapeUtils.fullLabel(item);
             long b2 = TileLayout.scaleSize(TextUnits.sp(11), composer);
             long l2 = ColorValue.blend(j2, 0.25f, ColorValue.WHITE);
             FontWeight o12 = FontWeight.SEMI_BOLD;
@@ -225,10 +225,10 @@ public final class MatchCardContent implements Function3 {
             composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 2.0f));
             String d2 = item.homeTeam;
-            StatusChecks kh = StatusChecks.INSTANCE;
+            BadgeLoader kh = BadgeLoader.INSTANCE;
             // Scores are shown only when otherDevice is true. A null score pair shows "0".
-            MatchesListing.TeamRow(d2, StatusChecks.resolve(item.homeTeam, item.homeCrest), item.homeTeam, this.otherDevice ? String.valueOf(h5 != null ? ((Number) h5.first).intValue() : 0) : "", item.accentColor, 0, composer, 196608);
-            MatchesListing.TeamRow(item.awayTeam, StatusChecks.resolve(item.awayTeam, item.awayCrest), item.awayTeam, this.otherDevice ? String.valueOf(h5 != null ? ((Number) h5.second).intValue() : 0) : str.isEmpty() ? str : "", item.accentColor, 1, composer, 196608);
+            MatchesListing.TeamRow(d2, BadgeLoader.resolveBadgeUrl(item.homeTeam, item.homeCrest), item.homeTeam, this.otherDevice ? String.valueOf(h5 != null ? ((Number) h5.first).intValue() : 0) : "", item.accentColor, 0, composer, 196608);
+            MatchesListing.TeamRow(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCrest), item.awayTeam, this.otherDevice ? String.valueOf(h5 != null ? ((Number) h5.second).intValue() : 0) : str.isEmpty() ? str : "", item.accentColor, 1, composer, 196608);
             // The startTime field is passed to the footer as well as being used as a
             // colour above.
             MatchesListing.MatchProgressLine(session, item, broadcast, j2, this.enabled, handler, composer, 0);

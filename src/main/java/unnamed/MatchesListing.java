@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,7 +23,7 @@ public abstract class MatchesListing {
     public static final FlingDecay defaultSize;
 
     static {
-        int dependency = co2.b;
+        int dependency = ThemeTokens.marker;
         defaultSize = new FlingDecay(16.0F, 168.0F);
     }
 
@@ -80,7 +81,7 @@ public abstract class MatchesListing {
             boolean effectChanged = composer.changed(showLine) | composer.changed(hiddenState) | composer.changedInstance(progress);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new LineVisibilityEffect(showLine, progress, hiddenState, null, (byte) 0);
+                effect = new RevealEffect(showLine, progress, hiddenState, null, (byte) 0);
                 composer.updateRememberedValue(effect);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) effect, showLineKey);
@@ -88,7 +89,7 @@ public abstract class MatchesListing {
             boolean clickChanged = (dirty & 0x70000) == 131072 | composer.changedInstance(channelItem);
             Object cachedClick = composer.rememberedValue();
             if (clickChanged || cachedClick == empty) {
-                cachedClick = new ChannelClickAction(actionHandler, channelItem, (byte) 0);
+                cachedClick = new ClickHandler(actionHandler, channelItem, (byte) 0);
                 composer.updateRememberedValue(cachedClick);
             }
             Modifier clickable = MatchUiUtils.clickable(lineModifier, false, null, (Function0) cachedClick, 15);
@@ -159,24 +160,24 @@ public abstract class MatchesListing {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            Modifier fill = DrawModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, pr1.f(progress, 0.0F, 1.0F)), 5.0F), Shapes.rounded(3.0F));
+            Modifier fill = DrawModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, RangesKt.coerceIn(progress, 0.0F, 1.0F)), 5.0F), Shapes.rounded(3.0F));
             // Gradient stops: a highlight band that moves with the sweep animation
             Pair[] stops = new Pair[5];
             Float startStop = 0.0F;
             ColorValue startColor = new ColorValue(baseColor);
             stops[0] = new Pair(startStop, startColor);
-            float sweepValue = ((Number) sweep.k.getValue()).floatValue();
-            State sweepState = sweep.k;
+            float sweepValue = ((Number) sweep.valueState.getValue()).floatValue();
+            State sweepState = sweep.valueState;
             // The highlight stop sits at the sweep value, with base-colored stops 0.25 on either
             // side, each passed with bounds 0 and 1. At a sweep of 0.5 the stops are 0, 0.25, 0.5,
             // 0.75 and 1, giving a band 0.5 wide.
-            Float leadingStop = pr1.f(sweepValue - 0.25F, 0.0F, 1.0F);
+            Float leadingStop = RangesKt.coerceIn(sweepValue - 0.25F, 0.0F, 1.0F);
             ColorValue leadingColor = new ColorValue(baseColor);
             stops[1] = new Pair(leadingStop, leadingColor);
-            Float centerStop = pr1.f(((Number) sweepState.getValue()).floatValue(), 0.0F, 1.0F);
+            Float centerStop = RangesKt.coerceIn(((Number) sweepState.getValue()).floatValue(), 0.0F, 1.0F);
             ColorValue centerColor = new ColorValue(highlightColor);
             stops[2] = new Pair(centerStop, centerColor);
-            Float trailingStop = pr1.f(((Number) sweepState.getValue()).floatValue() + 0.25F, 0.0F, 1.0F);
+            Float trailingStop = RangesKt.coerceIn(((Number) sweepState.getValue()).floatValue() + 0.25F, 0.0F, 1.0F);
             ColorValue trailingColor = new ColorValue(baseColor);
             stops[3] = new Pair(trailingStop, trailingColor);
             Float endStop = 1.0F;
@@ -215,7 +216,7 @@ public abstract class MatchesListing {
             // No key is checked here, so query, showFilters and scope are built only when their
             // slot is empty and keep their values on later calls.
             if (cachedQuery == empty) {
-                cachedQuery = StateFactory.mutableStateOf(bx0.a);
+                cachedQuery = StateFactory.mutableStateOf(HomeState.DEFAULT_FILTER);
                 composer.updateRememberedValue(cachedQuery);
             }
             MutableValue query = (MutableValue) cachedQuery;
@@ -264,21 +265,21 @@ public abstract class MatchesListing {
             if (firstKeyChanged || cachedFirstKey == empty) {
                 // The three session keys are rebuilt when accountSession changes. The ItemMapper
                 // key takes no session and is built only once.
-                cachedFirstKey = new SessionCallback(accountSession, (byte) 9);
+                cachedFirstKey = new ChannelStatusMapper(accountSession, (byte) 9);
                 composer.updateRememberedValue(cachedFirstKey);
             }
             Function1 firstLiveKey = (Function1) cachedFirstKey;
             boolean secondKeyChanged = composer.changedInstance(accountSession);
             Object cachedSecondKey = composer.rememberedValue();
             if (secondKeyChanged || cachedSecondKey == empty) {
-                cachedSecondKey = new SessionCallback(accountSession, (byte) 10);
+                cachedSecondKey = new ChannelStatusMapper(accountSession, (byte) 10);
                 composer.updateRememberedValue(cachedSecondKey);
             }
             Function1 secondLiveKey = (Function1) cachedSecondKey;
             boolean thirdKeyChanged = composer.changedInstance(accountSession);
             Object cachedThirdKey = composer.rememberedValue();
             if (thirdKeyChanged || cachedThirdKey == empty) {
-                cachedThirdKey = new SessionCallback(accountSession, (byte) 7);
+                cachedThirdKey = new ChannelStatusMapper(accountSession, (byte) 7);
                 composer.updateRememberedValue(cachedThirdKey);
             }
             Function1 thirdLiveKey = (Function1) cachedThirdKey;
@@ -326,7 +327,7 @@ public abstract class MatchesListing {
             if (catchUpKeyChanged || cachedCatchUpKey == empty) {
                 // The catch-up keys follow the same pattern as the live ones: the session key
                 // depends on accountSession, and the mapper is built once.
-                cachedCatchUpKey = new SessionCallback(accountSession, (byte) 8);
+                cachedCatchUpKey = new ChannelStatusMapper(accountSession, (byte) 8);
                 composer.updateRememberedValue(cachedCatchUpKey);
             }
             Function1 catchUpKey = (Function1) cachedCatchUpKey;
@@ -365,7 +366,7 @@ public abstract class MatchesListing {
             while (totalIndex < sectionCount) {
                 Object section = sections.get(totalIndex);
                 totalIndex++;
-                total += ((List) ((Pair) section).j).size();
+                total += ((List) ((Pair) section).second).size();
             }
             int streamSectionCount = sections.size();
             int streaming = 0;
@@ -373,7 +374,7 @@ public abstract class MatchesListing {
             while (streamIndex < streamSectionCount) {
                 Object section = sections.get(streamIndex);
                 streamIndex++;
-                Iterable entries = (Iterable) ((Pair) section).j;
+                Iterable entries = (Iterable) ((Pair) section).second;
                 int withStream;
                 // An empty Collection gives 0 without iterating; any other Iterable is walked
                 // once.
@@ -415,7 +416,7 @@ public abstract class MatchesListing {
             boolean syncChanged = composer.changed(loading) | composer.changed(mostlyStreaming);
             Object cachedSync = composer.rememberedValue();
             if (syncChanged || cachedSync == empty) {
-                cachedSync = new FilterSyncEffect(loading, mostlyStreaming, showOnlyLive, null, (byte) 0);
+                cachedSync = new LoadingEffect(loading, mostlyStreaming, showOnlyLive, null, (byte) 0);
                 composer.updateRememberedValue(cachedSync);
             }
             RuntimeFunctions.launchedEffectTwoKeys(mostlyStreamingKey, loadingKey, (TwoArgFunction) cachedSync, composer);
@@ -478,14 +479,14 @@ public abstract class MatchesListing {
             Updater.set(composer, modifierSetter, headerModifier);
             ComposeUiHelpers.AppLogo(28.0F, null, false, composer, 6, 6);
             ComposeUiHelpers.text("MATCHVIEW", TextUnits.sp(20), 0L, FontWeight.EXTRA_BOLD, new WeightModifier(1.0F, true), 0, 0L, composer, 3126, 228);
-            ProviderMarker marker = AuthRepository.getProvider();
+            AuthRepository marker = AuthProvider.current();
             // Each branch starts with its own a0 call, and the single p(false) after the if serves
             // both. Any new branch must also start with an a0 call.
             if (marker == null) {
                 composer.startReplaceGroup(13116445);
             } else {
                 composer.startReplaceGroup(13116446);
-                MarkerAction.Banner(marker, composer, 0);
+                SignInScreensKt.PlanBadge(marker, composer, 0);
             }
             composer.endGroup(false);
             boolean sessionButtonChanged = composer.changedInstance(accountSession);
@@ -495,7 +496,7 @@ public abstract class MatchesListing {
                 composer.updateRememberedValue(cachedSessionAction);
             }
             ComposeUiHelpers.button("", (Function0) cachedSessionAction, SizeModifiers.fillMaxSize(base), false, false, false, false,
-                    ComposableLambda.rememberComposableLambda(2123676591, new SessionIconContent(accountSession, (byte) 1), composer), composer, 12582918, 120);
+                    ComposableLambda.rememberComposableLambda(2123676591, new SwitchedComposable(accountSession, (byte) 1), composer), composer, 12582918, 120);
             ComposeUiHelpers.button("", action, SizeModifiers.fillMaxSize(base), false, false, false, false, MatchesListingSingletons.trailingIcon,
                     composer, 12582966, 120);
             composer.endGroup(true);
@@ -504,7 +505,7 @@ public abstract class MatchesListing {
             boolean chipsChanged = composer.changedInstance(accountSession);
             Object cachedChips = composer.rememberedValue();
             if (chipsChanged || cachedChips == empty) {
-                cachedChips = new RefreshAction(accountSession, query, (byte) 0);
+                cachedChips = new FilterChips(accountSession, query, (byte) 0);
                 composer.updateRememberedValue(cachedChips);
             }
             LazyLists.lazyRow(null, null, chipsPadding, chipsArrangement, null, null, false, null, (Function1) cachedChips, composer, 24960, 491);
@@ -528,8 +529,8 @@ public abstract class MatchesListing {
                     }
                 }
                 long statusSize = TextUnits.sp(13);
-                int stable = TypeDefaults.stable;
-                ComposeUiHelpers.text(status, statusSize, TypeDefaults.mutedColor(), null, PaddingModifiers.padding(base, 16.0F, 2.0F), 0, 0L, composer, 24624,
+                int stable = TextColors.MARKER;
+                ComposeUiHelpers.text(status, statusSize, TextColors.muted(), null, PaddingModifiers.padding(base, 16.0F, 2.0F), 0, 0L, composer, 24624,
                         232);
                 composer.endGroup(false);
             } else {
@@ -539,7 +540,7 @@ public abstract class MatchesListing {
                     composer.startReplaceGroup(-121380187);
                 } else {
                     composer.startReplaceGroup(-121380186);
-                    ComposeUiHelpers.text(message, TextUnits.sp(13), TypeDefaults.warningColor, null, PaddingModifiers.padding(base, 16.0F, 2.0F), 2, 0L, composer,
+                    ComposeUiHelpers.text(message, TextUnits.sp(13), TextColors.WARNING, null, PaddingModifiers.padding(base, 16.0F, 2.0F), 2, 0L, composer,
                             221616, 200);
                 }
                 composer.endGroup(false);
@@ -566,13 +567,13 @@ public abstract class MatchesListing {
                 // matches.
                 String emptyText = busy != 0 ? "Loading matches and channels\u2026" : "No matches to show right now";
                 long emptySize = TextUnits.sp(16);
-                int stable = TypeDefaults.stable;
-                ComposeUiHelpers.text(emptyText, emptySize, TypeDefaults.secondaryColor(), null, null, 0, 0L, composer, 48, 248);
+                int stable = TextColors.MARKER;
+                ComposeUiHelpers.text(emptyText, emptySize, TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-120853651);
-                LazyListState columnState = bx0.c;
+                LazyListState columnState = HomeState.homeListState;
                 FontWeight sectionWeight = MatchesPage.titleWeight;
                 PaddingValues listPadding = PaddingModifiers.contentPadding(2.0F, MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding() + 24.0F, 5);
                 SpacedArrangement listArrangement = new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1));
@@ -582,7 +583,7 @@ public abstract class MatchesListing {
                 boolean listChanged = composer.changedInstance(sections) | composer.changedInstance(accountSession) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
                 Object cachedEntries = composer.rememberedValue();
                 if (listChanged || cachedEntries == empty) {
-                    ProviderEntries entries = new ProviderEntries(sections, accountSession, onSelect, actionHandler, showOnlyLive, (byte) 1);
+                    MatchesSectionsContent entries = new MatchesSectionsContent(sections, accountSession, onSelect, actionHandler, showOnlyLive, (byte) 1);
                     composer.updateRememberedValue(entries);
                     cachedEntries = entries;
                 }
@@ -602,14 +603,14 @@ public abstract class MatchesListing {
                 // accountSession's bits stay at 0xe. Shifting by 3 moves onSelect's slot (0x70) to
                 // 0x380 and actionHandler's slot (0x380) to 0x1c00.
                 int shiftedDirty = dirty << 3;
-                MatchesPage.FilterSheet(dirty & 0xe | 0x6000 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00, accountSession, composer,
+                HomeScreenKt.SearchScreen(dirty & 0xe | 0x6000 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00, accountSession, composer,
                         dismissFilters, actionHandler, onSelect, onlyLive);
             } else {
                 composer.startReplaceGroup(1024414477);
             }
             composer.endGroup(false);
             BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
-            Modifier buttonModifier = yo.a.a(bottomCenter);
+            Modifier buttonModifier = BoxScope.INSTANCE.align(bottomCenter);
             boolean filtersShown = (Boolean) showFilters.getValue();
             boolean scopeChanged = composer.changedInstance(scope);
             Object cachedToggle = composer.rememberedValue();
@@ -647,11 +648,11 @@ public abstract class MatchesListing {
         // 9362 = 2+16+128+1024+8192, the value when all five calls returned false and the low bit
         // is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            int stable = TypeDefaults.stable;
+            int stable = TextColors.MARKER;
             String league = channelItem.leagueId;
             league.getClass();
             List leagues = LeagueRegistry.leagues;
-            long accentColor = ColorValue.color(LeagueRegistry.styleFor(league).color);
+            long accentColor = ColorValue.color(LeagueRegistry.getLeague(league).color);
             BroadcastState state = accountSession.statusOf(channelItem);
             // ENDED always counts as finished. LIVE counts as finished only when isFuture is false
             // for the match.
@@ -665,9 +666,9 @@ public abstract class MatchesListing {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            // All arguments and i are handed to BroadcastOverlayHeader. A new parameter must be
+            // All arguments and i are handed to MatchesCardRestart. A new parameter must be
             // added there too.
-            scopeUpdate.block = new BroadcastOverlayHeader(accountSession, channelItem, highlighted, onSelect, actionHandler, i, (byte) 0);
+            scopeUpdate.block = new MatchesCardRestart(accountSession, channelItem, highlighted, onSelect, actionHandler, i, (byte) 0);
         }
     }
 
@@ -724,14 +725,14 @@ public abstract class MatchesListing {
             Updater.set(composer, modifierSetter, badgeModifier);
             // 0x7e keeps the slots of badgeUrl and badgeLabel, which are also the first two
             // arguments here.
-            ComposeUiHelpers.BadgeImage(badgeUrl, badgeLabel, TileLayout.scaleDp(24.0F, composer), null, composer, dirty & 0x7e);
+            ComposeUiHelpers.TeamLogo(badgeUrl, badgeLabel, TileLayout.scaleDp(24.0F, composer), null, composer, dirty & 0x7e);
             composer.endGroup(true);
             long titleSize = TileLayout.scaleSize(TextUnits.sp(13), composer);
             FontWeight titleWeight = FontWeight.MEDIUM;
             Modifier weighted = new WeightModifier(1.0F, true);
             SemanticsModifiers.testTag(weighted, "text");
             if (lineMode == 1) {
-                int ellipsis = bo2.a;
+                int ellipsis = ColorValue.MARKER;
             }
             // dirty >> 6 & 0xe moves title's slot (0x380) down to 0xe, the first slot of the
             // called function.
@@ -753,9 +754,9 @@ public abstract class MatchesListing {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            // All arguments, including lineMode and i, are handed to AbstractSerializer4. A new
+            // All arguments, including lineMode and i, are handed to TeamRowRestart. A new
             // parameter must be added there too.
-            scopeUpdate.block = new AbstractSerializer4(badgeUrl, badgeLabel, title, readCount, position, lineMode, i);
+            scopeUpdate.block = new TeamRowRestart(badgeUrl, badgeLabel, title, readCount, position, lineMode, i);
         }
     }
 }

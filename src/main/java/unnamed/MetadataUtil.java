@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 import java.util.ArrayList;
 import java.util.zip.Inflater;
 
@@ -20,7 +22,7 @@ public final class MetadataUtil {
         if (tag == 1684108385) {
             int typeIdx = reader.readInt();
             int type = typeIdx & 0x00FFFFFF;
-            byte[] unusedBytes = ByteConstants.EMPTY_BYTES;
+            byte[] unusedBytes = MediaUtil.EMPTY_BYTE_ARRAY;
             if (type == 13) {
                 mime = "image/jpeg";
             } else if (type == 14) {
@@ -29,12 +31,12 @@ public final class MetadataUtil {
                 mime = null;
             }
             if (mime == null) {
-                Formatting.warnWithFlags(type, "Unrecognized cover art flags: ", "MetadataUtil");
+                MediaUtil.warn(type, "Unrecognized cover art flags: ", "MetadataUtil");
             } else {
                 reader.skipBytes(4);
                 int length = size - 16;
                 if (length < 0 || length > reader.limit - reader.position) {
-                    Alignment2.warn("MetadataUtil", "Failed to parse cover art attribute");
+                    MediaUtil.warn("MetadataUtil", "Failed to parse cover art attribute");
                     return null;
                 }
                 byte[] data = new byte[length];
@@ -42,7 +44,7 @@ public final class MetadataUtil {
                 return new CoverFrame(mime, null, 3, data);
             }
         } else {
-            Alignment2.warn("MetadataUtil", "Failed to parse cover art attribute");
+            MediaUtil.warn("MetadataUtil", "Failed to parse cover art attribute");
         }
         return null;
     }
@@ -51,7 +53,7 @@ public final class MetadataUtil {
         int size = reader.readInt();
         int tag = reader.readInt();
         if (tag != 1684108385 || size < 22) {
-            Alignment2.warn("MetadataUtil", "Failed to parse index/count attribute: " + HexUtils.toHex(flags));
+            MediaUtil.warn("MetadataUtil", "Failed to parse index/count attribute: " + MediaUtil.typeName(flags));
             return null;
         }
         reader.skipBytes(10);
@@ -62,9 +64,9 @@ public final class MetadataUtil {
             if (total > 0) {
                 part = new StringBuilder(part).append("/").append(total).toString();
             }
-            return new TextFrame(id, null, Streams.textData(part));
+            return new TextFrame(id, null, ImmutableList.of(part));
         }
-        Alignment2.warn("MetadataUtil", "Failed to parse index/count attribute: " + HexUtils.toHex(flags));
+        MediaUtil.warn("MetadataUtil", "Failed to parse index/count attribute: " + MediaUtil.typeName(flags));
         return null;
     }
 
@@ -84,7 +86,7 @@ public final class MetadataUtil {
                 return reader.readUnsignedIntToInt();
             }
         }
-        Alignment2.warn("MetadataUtil", "Failed to parse data atom to int");
+        MediaUtil.warn("MetadataUtil", "Failed to parse data atom to int");
         return -1;
     }
 
@@ -101,11 +103,11 @@ public final class MetadataUtil {
         }
         if (value >= 0) {
             if (isTextInfo) {
-                return new TextFrame(id, null, Streams.textData(Integer.toString(value)));
+                return new TextFrame(id, null, ImmutableList.of(Integer.toString(value)));
             }
             return new NamedTextFrame("", id, Integer.toString(value));
         }
-        Alignment2.warn("MetadataUtil", "Failed to parse uint8 attribute: " + HexUtils.toHex(flags));
+        MediaUtil.warn("MetadataUtil", "Failed to parse uint8 attribute: " + MediaUtil.typeName(flags));
         return null;
     }
 
@@ -120,7 +122,7 @@ public final class MetadataUtil {
             Inflater inflater = new Inflater(true);
             boolean ok;
             try {
-                ok = Inflation.inflate(reader, buffer, inflater);
+                ok = MediaUtil.inflate(reader, buffer, inflater);
             } finally {
                 inflater.end();
             }
@@ -215,26 +217,26 @@ public final class MetadataUtil {
             int len = size - 16;
             if (len >= 0 && len <= reader.limit - reader.position) {
                 String text = reader.readString(len);
-                return new TextFrame(id, null, Streams.textData(text));
+                return new TextFrame(id, null, ImmutableList.of(text));
             }
         }
-        Alignment2.warn("MetadataUtil", "Failed to parse text attribute: " + HexUtils.toHex(flags));
+        MediaUtil.warn("MetadataUtil", "Failed to parse text attribute: " + MediaUtil.typeName(flags));
         return null;
     }
 
-    public static void applyTagFilters(int mode, TagSet base, TagTarget target, TagSet override, TagSet... extras) {
-        TagSet result;
-        TagSet baseSet = override != null ? override : new TagSet();
+    public static void applyTagFilters(int mode, SegmentResult base, FormatBuilder target, SegmentResult override, SegmentResult... extras) {
+        SegmentResult result;
+        SegmentResult baseSet = override != null ? override : new SegmentResult();
         if (base != null) {
-            TagListBuilder builder = Streams.newTagBuilder();
-            for (Tag t : base.entries) {
+            ImmutableList.Builder builder = ImmutableList.builder();
+            for (MetadataEntry t : base.entries) {
                 if (CaptureTag.class.isAssignableFrom(t.getClass())) {
-                    Tag cast = (Tag) CaptureTag.class.cast(t);
+                    MetadataEntry cast = (MetadataEntry) CaptureTag.class.cast(t);
                     builder.add(cast);
                 }
             }
             result = baseSet;
-            TagIterator it = builder.build().listIterator(0);
+            UnmodifiableListIterator it = builder.build().listIterator(0);
             while (it.hasNext()) {
                 CaptureTag cap = (CaptureTag) it.next();
                 if (cap.key.equals("com.android.capture.fps") && mode != 2) continue;
@@ -243,9 +245,9 @@ public final class MetadataUtil {
         } else {
             result = baseSet;
         }
-        for (TagSet tset : extras) {
+        for (SegmentResult tset : extras) {
             result = result.plus(tset);
         }
-        if (result.entries.length > 0) target.filters = result;
+        if (result.entries.length > 0) target.metadata = result;
     }
 }

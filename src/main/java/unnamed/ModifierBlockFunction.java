@@ -27,19 +27,19 @@ public final class ModifierBlockFunction implements TwoArgFunction {
       // The key always gets its lowest bit set before being passed on.
       int updated = StateFactory.updateChangedFlags(keyVal | 1);
       // Kinds 0, 1 and 2 pick a specific content function; every other kind value falls through to
-      // MatcherHelper.content.
+      // ContentFrames.row.
       switch (kind) {
          case 0:
-            BaseRecord.content(modifier, scope, composer, updated);
+            ContentFrames.box(modifier, scope, composer, updated);
             break;
          case 1:
-            BaseRecord.detail(modifier, scope, composer, updated);
+            ContentFrames.centered(modifier, scope, composer, updated);
             break;
          case 2:
-            RecordView.content(modifier, scope, composer, updated);
+            ContentFrames.column(modifier, scope, composer, updated);
             break;
          default:
-            MatcherHelper.content(modifier, scope, composer, updated);
+            ContentFrames.row(modifier, scope, composer, updated);
       }
 
       return result;

@@ -16,6 +16,11 @@ public final class ModifierElement extends ModifierNodeElement implements Inspec
         this.shape = shapeProvider;
     }
 
+    /** The element of a semantics block that speaks for its own layout alone (enabled false). */
+    public ModifierElement(Function1 shapeProvider) {
+        this(shapeProvider, false);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

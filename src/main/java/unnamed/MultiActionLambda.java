@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One handler type for many behaviours, chosen by kind. What target is, and what arg must be,
@@ -35,7 +37,7 @@ public final class MultiActionLambda implements Function1 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                EffectRecomposer recomposer = (EffectRecomposer) target;
+                Recomposer recomposer = (Recomposer) target;
                 Throwable throwable = (Throwable) arg;
                 // The incoming throwable is attached as the cause so it travels with the
                 // cancellation.
@@ -47,24 +49,24 @@ public final class MultiActionLambda implements Function1 {
                 synchronized (recomposer.stateLock) {
                     Job runnerJob = recomposer.runnerJob;
                     if (runnerJob != null) {
-                        StateHolder stateFlow = recomposer.stateFlow;
+                        MutableStateFlow stateFlow = recomposer.stateFlow;
                         RecomposerPhase phase = RecomposerPhase.ShuttingDown;
                         stateFlow.getClass();
-                        stateFlow.compareAndSet(null, phase);
+                        stateFlow.setValue(phase);
                         runnerJob.cancel(cause);
                         recomposer.workContinuation = null;
                         runnerJob.invokeOnCompletion(new CompletionTask(recomposer, throwable, (byte) 18));
                     } else {
                         recomposer.closeCause = cause;
-                        StateHolder stateFlow2 = recomposer.stateFlow;
+                        MutableStateFlow stateFlow2 = recomposer.stateFlow;
                         RecomposerPhase phase2 = RecomposerPhase.ShutDown;
                         stateFlow2.getClass();
-                        stateFlow2.compareAndSet(null, phase2);
+                        stateFlow2.setValue(phase2);
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                ((EventSink) target).send((SinkEvent) arg);
+                ((SendChannel) target).offer(arg);
                 return Unit.INSTANCE;
             case 2:
                 ValueFilter filter = ((FilterHolder) target).filter;
@@ -72,19 +74,19 @@ public final class MultiActionLambda implements Function1 {
                 return filter != null ? filter.accepts(arg) : handled;
             case 3:
                 PositionMapper mapper = (PositionMapper) target;
-                SeekCommand s = (SeekCommand) arg;
-                long c = mapper.map(mapper.source, s.position, mapper.target);
-                return new SeekCommand(c);
+                PackedOffset s = (PackedOffset) arg;
+                long c = mapper.map(mapper.source, s.packed, mapper.target);
+                return new PackedOffset(c);
             case 4:
                 CodecAdapterFactory adapterFactory = (CodecAdapterFactory) target;
-                PlaybackSession session = (PlaybackSession) arg;
+                PointerInputChange session = (PointerInputChange) arg;
                 long c2 = session.position;
-                PlaybackController controller = (PlaybackController) adapterFactory.state;
-                LayoutInfo layout;
+                PlaybackController controller = (PlaybackController) adapterFactory.secondary;
+                SelectionState layout;
                 // Selects only when the controller is active, its text is non-empty and the layout
                 // has coordinates. Otherwise the event is left unconsumed.
-                if (controller.isActive() && controller.currentValue().text.chars.length() != 0 && (layout = controller.layout) != null && layout.coordinates() != null) {
-                    adapterFactory.select(controller.currentValue(), c2, false, SelectionAdjusters.DEFAULT);
+                if (controller.isEnabled() && controller.getValue().text.content.length() != 0 && (layout = controller.state) != null && layout.layoutResult() != null) {
+                    adapterFactory.updateSelection(controller.getValue(), c2, false, SelectionAdjusters.DEFAULT);
                 } else {
                     handled = false;
                 }
@@ -96,7 +98,7 @@ public final class MultiActionLambda implements Function1 {
                 ReadObserver observer = (ReadObserver) target;
                 // AtomicFlags values get flag 4 set before being recorded.
                 if (arg instanceof AtomicFlags) {
-                    ((AtomicFlags) arg).setFlag(4);
+                    ((AtomicFlags) arg).addFlag(4);
                 }
                 observer.record(arg);
                 return Unit.INSTANCE;
@@ -124,7 +126,7 @@ public final class MultiActionLambda implements Function1 {
                 TwoArgFunction callback = (TwoArgFunction) target;
                 Pair2 converter = VectorConverters.FLOAT;
                 AnimationStore store = (AnimationStore) arg;
-                callback.combine(store.valueState.getValue(), converter.fromVector.invoke(store.velocity));
+                callback.combine(store.valueState.getValue(), converter.second.invoke(store.velocity));
                 return Unit.INSTANCE;
             case 11:
                 Drawable drawable = (Drawable) target;
@@ -154,12 +156,12 @@ public final class MultiActionLambda implements Function1 {
             case 14:
                 ScrollBounds bounds = (ScrollBounds) target;
                 float floatValue = ((Float) arg).floatValue();
-                Meter offset = bounds.offset;
+                FloatState offset = bounds.offset;
                 // The delta is trimmed so the offset stays within the bounds, and the applied
                 // delta is returned. At offset 90 with max 100, a delta of 20 applies 10. At
                 // offset 5, a delta of -8 applies -5.
                 float f = offset.get() + floatValue;
-                Meter maxOffset = bounds.maxOffset;
+                FloatState maxOffset = bounds.maxOffset;
                 // Clamp the delta so the offset stays within [0, maxOffset]
                 if (f > maxOffset.get()) {
                     floatValue = maxOffset.get() - offset.get();

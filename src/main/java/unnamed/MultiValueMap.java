@@ -6,9 +6,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
 
 /**
  * Constructor entries live in staticMap, and register adds actions to dynamicMap. asMap merges
@@ -44,7 +46,7 @@ public final class MultiValueMap implements MultiMapSource {
             if (i >= length) {
                 z = false;
                 break;
-            } else if (!BorderModifier.isBlankChar(str.charAt(i))) {
+            } else if (!CharsKt.isWhitespace(str.charAt(i))) {
                 z = true;
                 break;
             } else {
@@ -52,7 +54,7 @@ public final class MultiValueMap implements MultiMapSource {
             }
         }
         if (!z) {
-            CoroutineLogger.logError("Registered key is empty or blank");
+            CoroutineLogger.fail("Registered key is empty or blank");
             return null;
         }
         // dynamicMap is created on the first successful register.
@@ -153,12 +155,12 @@ public final class MultiValueMap implements MultiMapSource {
                                         // Every non-null value must pass matches. The first one
                                         // that fails throws through throwIllegalStateFromObject.
                                         if (!matches(b)) {
-                                            CodecHelper.throwIllegalStateFromObject(ParserUtils.unsupportedSaveMessage(b));
+                                            CodecHelper.throwIllegalStateFromObject(ParserUtilsKt.unsupportedSaveMessage(b));
                                             return null;
                                         }
                                         // Dynamic entries are written after static ones, so a
                                         // dynamic entry replaces a static entry with the same key.
-                                        hashMap.put((String) obj, ComposedModifier.wrapSingle(b));
+                                        hashMap.put((String) obj, CollectionsKt.arrayListOf(b));
                                     }
                                 } else {
                                     int size = list.size();
@@ -168,7 +170,7 @@ public final class MultiValueMap implements MultiMapSource {
                                         if (b2 == null || matches(b2)) {
                                             arrayList.add(b2);
                                         } else {
-                                            CodecHelper.throwIllegalStateFromObject(ParserUtils.unsupportedSaveMessage(b2));
+                                            CodecHelper.throwIllegalStateFromObject(ParserUtilsKt.unsupportedSaveMessage(b2));
                                             return null;
                                         }
                                     }
@@ -198,7 +200,7 @@ public final class MultiValueMap implements MultiMapSource {
         List list;
         HashArrayMap hashArrayMap = this.staticMap;
         if (hashArrayMap != null) {
-            list = (List) hashArrayMap.find(str);
+            list = (List) hashArrayMap.get(str);
         } else {
             list = null;
         }

@@ -1,28 +1,30 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 /** The image loader's network fetch: keeps the answer in the disk cache and reads it back. */
 class NetworkFetchLookup {
     /** Stores [response] through [fetcher] and builds the result from the stored copy or from the body. */
     suspend fun runLookup(
-        snapshot: mk2<hi2?>,
+        snapshot: Ref.ObjectRef<hi2?>,
         fetcher: z02,
-        cacheResponse: mk2<c12?>,
+        cacheResponse: Ref.ObjectRef<c12?>,
         response: c12
     ): d13? {
         // When fetcher.i yields null, the result is built from the response body instead.
-        snapshot.i = fetcher.i(snapshot.i, cacheResponse.i, response)
-        val written = snapshot.i
+        snapshot.element = fetcher.i(snapshot.element, cacheResponse.element, response)
+        val written = snapshot.element
         if (written != null) {
-            cacheResponse.i = fetcher.h(written)
-            val source = fetcher.f(snapshot.i!!)
-            val mimeType = z02.d(fetcher.a, cacheResponse.i?.d?.a())
-            return d13(source, mimeType, e50.NETWORK)
+            cacheResponse.element = fetcher.h(written)
+            val source = fetcher.f(snapshot.element!!)
+            val mimeType = z02.d(fetcher.a, cacheResponse.element?.d?.get("Content-Type"))
+            return d13(source, mimeType, DataOrigin.NETWORK)
         }
         val body = response.e ?: error("body == null")
         val buffer = rr1.t(body)
-        // A buffer whose j is not above 0 gives null.
-        if (buffer.j > 0L) {
-            return d13(e13(buffer, fetcher.c(), null), z02.d(fetcher.a, response.d.a()), e50.NETWORK)
+        // A buffer whose size is not above 0 gives null.
+        if (buffer.size > 0L) {
+            return d13(DecodeSource(buffer, fetcher.c(), null), z02.d(fetcher.a, response.d.get("Content-Type")), DataOrigin.NETWORK)
         }
         return null
     }

@@ -13,6 +13,25 @@ public final class NetworkHeaders {
         this.values = values;
     }
 
+    /**
+     * The last value of the header name (names are matched ignoring case), or null when there is
+     * none.
+     */
+    public String get(String name) {
+        for (Object entry : values.entrySet()) {
+            Map.Entry header = (Map.Entry) entry;
+            if (name.equalsIgnoreCase(String.valueOf(header.getKey()))) {
+                Object value = header.getValue();
+                if (value instanceof java.util.List) {
+                    java.util.List list = (java.util.List) value;
+                    return list.isEmpty() ? null : String.valueOf(list.get(list.size() - 1));
+                }
+                return value == null ? null : String.valueOf(value);
+            }
+        }
+        return null;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof NetworkHeaders && values.equals(((NetworkHeaders) other).values);

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * work tied to each kind bit.
  */
 public abstract class NodeChainUtils {
-    public static final NodeKindCache cache;
+    public static final DefaultsContainer cache;
 
     static {
-        NodeKindCache emptyCache = SharedDefaults.EMPTY;
-        cache = new NodeKindCache();
+        DefaultsContainer emptyCache = SharedDefaults.EMPTY;
+        cache = new DefaultsContainer();
     }
 
     /**
@@ -20,25 +20,25 @@ public abstract class NodeChainUtils {
      * and hands the remaining kinds on to its delegates.
      */
     public static final void propagateKind(ModifierNode instance, int mask, int invalidationFlags) {
-        // The aggregate takes the bits in its own aggregateMask, and each delegate receives only
-        // the rest. For example, mask 0x6 with aggregateMask 0x2 invalidates the aggregate for 0x2
+        // The aggregate takes the bits in its own selfKindSet, and each delegate receives only
+        // the rest. For example, mask 0x6 with selfKindSet 0x2 invalidates the aggregate for 0x2
         // and passes 0x4 to every delegate.
-        if (instance instanceof AggregateNode) {
-            AggregateNode aggregateChild = (AggregateNode) instance;
-            int newMask = mask & aggregateChild.aggregateMask;
+        if (instance instanceof DelegatingNode) {
+            DelegatingNode aggregateChild = (DelegatingNode) instance;
+            int newMask = mask & aggregateChild.selfKindSet;
             invalidateNode(instance, newMask, invalidationFlags);
-            int coveredMask = ~aggregateChild.aggregateMask;
+            int coveredMask = ~aggregateChild.selfKindSet;
             int leftoverMask = mask & coveredMask;
-            ModifierNode child = aggregateChild.firstChild;
+            ModifierNode child = aggregateChild.delegate;
             while (child != null) {
                 propagateKind(child, leftoverMask, invalidationFlags);
-                child = child.next;
+                child = child.child;
             }
             return;
         } else {
             // A plain node is invalidated only for kinds it declares, so unrelated bits in the
             // mask do nothing.
-            int newMask = mask & instance.kindMask;
+            int newMask = mask & instance.kindSet;
             invalidateNode(instance, newMask, invalidationFlags);
         }
     }
@@ -49,24 +49,24 @@ public abstract class NodeChainUtils {
      * value 1 increments it.
      */
     public static final void invalidateNode(ModifierNode instance, int mask, int invalidationFlags) {
-        if (invalidationFlags == 0 && !instance.isAttachedForInvalidation())
+        if (invalidationFlags == 0 && !instance.isAttached)
             return;
         if ((mask & 0x2) != 0 && instance instanceof LayoutModifierNode) {
-            EntitlementParser.markLayoutDirty((LayoutModifierNode) instance);
+            NodeUtils.invalidateMeasurement(instance);
             if (invalidationFlags == 2) {
-                ViewHolder viewHolder = EntitlementParser.ensureState(instance, 2);
-                viewHolder.notifyChange();
+                NodeCoordinator viewHolder = NodeUtils.requireCoordinator(instance);
+                viewHolder.onRelease();
             }
         }
         if ((mask & 0x80) != 0) {
             if (invalidationFlags != 2) {
-                NodeState nodeState = EntitlementParser.stateOf(instance);
-                nodeState.dispatchAttach();
+                LayoutNode nodeState = NodeUtils.requireLayoutNode(instance);
+                nodeState.requestRelayout();
             }
         }
         if ((mask & 0x400000) != 0) {
             if (invalidationFlags != 2) {
-                NodeState nodeState = EntitlementParser.stateOf(instance);
+                LayoutNode nodeState = NodeUtils.requireLayoutNode(instance);
                 nodeState.setSkipDraw(false);
             }
         }
@@ -74,41 +74,41 @@ public abstract class NodeChainUtils {
         // still reaches the scheduling check below.
         if ((mask & 0x100) != 0 && instance instanceof PlayerListener) {
             if (invalidationFlags == 1) {
-                NodeState nodeState = EntitlementParser.stateOf(instance);
-                nodeState.setCount(nodeState.count + 1);
+                LayoutNode nodeState = NodeUtils.requireLayoutNode(instance);
+                nodeState.setPositionedObservers(nodeState.positionedObservers + 1);
             } else if (invalidationFlags == 2) {
-                NodeState nodeState = EntitlementParser.stateOf(instance);
-                nodeState.setCount(nodeState.count - 1);
+                LayoutNode nodeState = NodeUtils.requireLayoutNode(instance);
+                nodeState.setPositionedObservers(nodeState.positionedObservers - 1);
             }
             if (invalidationFlags != 2) {
-                NodeState nodeState = EntitlementParser.stateOf(instance);
+                LayoutNode nodeState = NodeUtils.requireLayoutNode(instance);
                 // The scheduled flag keeps a state from being queued twice. A negative count is
                 // never queued, but it still reaches reset.
-                if (nodeState.count != 0 && !nodeState.isAttached() && !nodeState.isRemoved() && !nodeState.scheduled) {
-                    AndroidViewHolder backStackEntry = ViewHolders.holderFor(nodeState);
-                    PlayerHost playerModifierNodeCoordinator = (PlayerHost) backStackEntry.holder.playerHost;
-                    if (nodeState.count > 0) {
-                        ItemQueue queue = (ItemQueue) playerModifierNodeCoordinator.queue;
+                if (nodeState.positionedObservers != 0 && !nodeState.isLayoutPending() && !nodeState.isMeasurePending() && !nodeState.needsOnPositionedDispatch) {
+                    HostView backStackEntry = NodeUtils.requireOwner(nodeState);
+                    PositionedDispatcher playerModifierNodeCoordinator = backStackEntry.positionedDispatcher;
+                    if (nodeState.positionedObservers > 0) {
+                        ItemQueue queue = playerModifierNodeCoordinator.queue;
                         queue.add(nodeState);
-                        nodeState.scheduled = true;
+                        nodeState.needsOnPositionedDispatch = true;
                     }
-                    backStackEntry.reset(null);
+                    backStackEntry.scheduleMeasureAndLayout(null);
                 }
             }
         }
         if ((mask & 0x4) != 0) {
-            if (instance instanceof RemeasureNode) {
-                DrawModifiers.invalidateDraw((RemeasureNode) instance);
+            if (instance instanceof DrawNode) {
+                DrawModifiers.invalidateDraw(instance);
             }
         }
         if ((mask & 0x8) != 0 && instance instanceof FragmentHost) {
-            NodeState nodeState = EntitlementParser.stateOf(instance);
+            LayoutNode nodeState = NodeUtils.requireLayoutNode(instance);
             nodeState.needsRefresh = true;
         }
         if ((mask & 0x40) != 0 && instance instanceof OwnerNode) {
             OwnerNode ownerNode = (OwnerNode) instance;
-            LayoutState layoutState = EntitlementParser.stateOf(ownerNode).layoutState;
-            layoutState.measure.dirty = true;
+            LayoutDelegate layoutState = NodeUtils.requireLayoutNode(instance).layoutDelegate;
+            layoutState.measure.flag = true;
             PendingFlag pendingFlag = layoutState.pending;
             if (pendingFlag != null) {
                 pendingFlag.flag = true;
@@ -122,15 +122,15 @@ public abstract class NodeChainUtils {
             traversableNode.visit(TraversalUtils.INSTANCE);
             if (TraversalUtils.result != null) {
                 ModifierNode rootNode = (ModifierNode) traversableNode;
-                if (!rootNode.head.attached) {
-                    InvariantChecks.fail("visitChildren called on an unattached node");
+                if (!rootNode.node.isAttached) {
+                    Preconditions.fail("visitChildren called on an unattached node");
                 }
                 // Depth-first search with an explicit stack starting at 16 slots. When the head
                 // has no next node, the search starts from the head's children instead.
                 ItemQueue stack = new ItemQueue(new ModifierNode[16]);
-                ModifierNode child = rootNode.head.next;
+                ModifierNode child = rootNode.node.child;
                 if (child == null) {
-                    EntitlementParser.collectChildren(stack, rootNode.head);
+                    NodeUtils.addChildren(stack, rootNode.node);
                 } else {
                     stack.add(child);
                 }
@@ -138,8 +138,8 @@ public abstract class NodeChainUtils {
                     ModifierNode node = (ModifierNode) stack.get(stack.size - 1);
                     // No focus-target bit (0x400) anywhere in this node's child mask, so the
                     // search descends without scanning this chain.
-                    if ((node.childMask & 0x400) == 0) {
-                        EntitlementParser.collectChildren(stack, node);
+                    if ((node.aggregateChildKindSet & 0x400) == 0) {
+                        NodeUtils.addChildren(stack, node);
                         continue;
                     }
                     // Moves along the chain to the first node carrying bit 0x400, handles it with
@@ -148,21 +148,21 @@ public abstract class NodeChainUtils {
                         if (node == null) {
                             break;
                         }
-                        if ((node.kindMask & 0x400) != 0) {
+                        if ((node.kindSet & 0x400) != 0) {
                             ItemQueue deferred = null;
                             while (node != null) {
                                 if (node instanceof FocusTargetNode) {
                                     FocusTargetNode focusTarget = (FocusTargetNode) node;
-                                    OwnerState ownerState = EntitlementParser.focusOwnerOf(focusTarget);
-                                    OwnerHolder focusManagerImpl = (OwnerHolder) ownerState.getFocusOwner();
-                                    if (focusManagerImpl.invalidator.nodesToInvalidate.contains(focusTarget)) {
-                                        focusManagerImpl.invalidator.scheduleInvalidation();
+                                    HostView ownerState = NodeUtils.requireOwner(focusTarget);
+                                    FocusOwner focusManagerImpl = ownerState.getFocusOwner();
+                                    if (focusManagerImpl.getInvalidator().nodesToInvalidate.contains(focusTarget)) {
+                                        focusManagerImpl.getInvalidator().scheduleInvalidation();
                                     }
-                                } else if ((node.kindMask & 0x400) != 0 && node instanceof AggregateNode) {
-                                    ModifierNode delegate = ((AggregateNode) node).firstChild;
+                                } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
+                                    ModifierNode delegate = ((DelegatingNode) node).delegate;
                                     int count = 0;
                                     while (delegate != null) {
-                                        if ((delegate.kindMask & 0x400) != 0) {
+                                        if ((delegate.kindSet & 0x400) != 0) {
                                             if (++count == 1) {
                                                 node = delegate;
                                             } else {
@@ -176,15 +176,15 @@ public abstract class NodeChainUtils {
                                                 deferred.add(delegate);
                                             }
                                         }
-                                        delegate = delegate.next;
+                                        delegate = delegate.child;
                                     }
                                     if (count == 1) continue;
                                 }
-                                node = EntitlementParser.popNext(deferred);
+                                node = NodeUtils.pop(deferred);
                             }
                             break;
                         }
-                        node = node.next;
+                        node = node.child;
                     }
                 }
             }
@@ -192,10 +192,10 @@ public abstract class NodeChainUtils {
         // Schedules an invalidation only when the focus owner already has this node pending.
         if ((mask & 0x1000) != 0 && instance instanceof ListenerHost) {
             ListenerHost node = (ListenerHost) instance;
-            OwnerState ownerState = EntitlementParser.focusOwnerOf(node);
-            OwnerHolder focusManagerImpl = (OwnerHolder) ownerState.getFocusOwner();
-            if (focusManagerImpl.invalidator.pending.contains(node)) {
-                focusManagerImpl.invalidator.scheduleInvalidation();
+            HostView ownerState = NodeUtils.requireOwner((ModifierNode) node);
+            FocusOwner focusManagerImpl = ownerState.getFocusOwner();
+            if (focusManagerImpl.getInvalidator().pending.contains(node)) {
+                focusManagerImpl.getInvalidator().scheduleInvalidation();
             }
         }
     }
@@ -207,8 +207,8 @@ public abstract class NodeChainUtils {
     public static final void autoInvalidateNode(ModifierNode node) {
         // Fails for a detached node. Otherwise passes every kind bit with flags 0, so the node is
         // invalidated for all kinds it declares.
-        if (!node.attached) {
-            InvariantChecks.fail("autoInvalidateUpdatedNode called on unattached node");
+        if (!node.isAttached) {
+            Preconditions.fail("autoInvalidateUpdatedNode called on unattached node");
         }
         propagateKind(node, 0xFFFFFFFF, 0);
     }
@@ -216,7 +216,7 @@ public abstract class NodeChainUtils {
     /**
      * Every element gets bit 0x1. Layout elements get 0x3, which is 0x1 plus the layout bit 0x2.
      */
-    public static final int computeElementKind(ModifierElement element) {
+    public static final int computeElementKind(Modifier element) {
         int kind = 0;
         if (element instanceof LayoutModifierElement)
             kind |= 0x3;
@@ -242,11 +242,11 @@ public abstract class NodeChainUtils {
         // A nonzero kindMask stored on the node is returned as is, and 0 means it has not been
         // computed yet. The class-keyed cache is valid because the result depends only on
         // instanceof checks, so all instances of a class share one kind.
-        if (node.kindMask != 0) {
-            return node.kindMask;
+        if (node.kindSet != 0) {
+            return node.kindSet;
         }
         Class klass = node.getClass();
-        NodeKindCache moduleInfoHolder = cache;
+        DefaultsContainer moduleInfoHolder = cache;
         int index = moduleInfoHolder.indexOf(klass);
         if (index >= 0) {
             return moduleInfoHolder.values[index];
@@ -256,13 +256,13 @@ public abstract class NodeChainUtils {
             kind |= 0x3;
         else
             kind |= 0x1;
-        if (node instanceof RemeasureNode) {
+        if (node instanceof DrawNode) {
             kind |= 0x4;
         }
         if (node instanceof FragmentHost) {
             kind |= 0x8;
         }
-        if (node instanceof PointerNode) {
+        if (node instanceof PointerInputModifierNode) {
             kind |= 0x10;
         }
         if (node instanceof PointerInputNode) {
@@ -311,7 +311,7 @@ public abstract class NodeChainUtils {
         if (node instanceof ParentDataNode) {
             kind |= 0x800000;
         }
-        moduleInfoHolder.store(kind, klass);
+        moduleInfoHolder.set(klass, kind);
         return kind;
     }
 
@@ -321,13 +321,13 @@ public abstract class NodeChainUtils {
      */
     public static final int aggregateKind(ModifierNode target) {
         int mask = 0;
-        if (target instanceof AggregateNode) {
-            AggregateNode node = (AggregateNode) target;
-            mask |= node.aggregateMask;
-            ModifierNode child = node.firstChild;
+        if (target instanceof DelegatingNode) {
+            DelegatingNode node = (DelegatingNode) target;
+            mask |= node.selfKindSet;
+            ModifierNode child = node.delegate;
             while (child != null) {
                 mask |= aggregateKind(child);
-                child = child.next;
+                child = child.child;
             }
             return mask;
         } else {
@@ -348,10 +348,10 @@ public abstract class NodeChainUtils {
             Preconditions.fail("visitAncestors called on an unattached node");
         }
         ModifierNode cursor = ((ModifierNode) node).node.parent;
-        NodeChain chain = EntitlementParser.findOwner(node);
+        LayoutNode chain = NodeUtils.requireLayoutNode(node);
 
         while (chain != null) {
-            int flags = ((ModifierNode) chain.node.head).aggregateChildKindSet;
+            int flags = ((ModifierNode) chain.nodeChain.head).aggregateChildKindSet;
             if ((flags & 0x00040000) != 0) {
                 while (cursor != null) {
                     if ((cursor.kindSet & 0x00040000) != 0) {
@@ -368,8 +368,8 @@ public abstract class NodeChainUtils {
                                 }
                                 if (!cont) return;
                             } else {
-                                if ((w.kindSet & 0x00040000) != 0 && w instanceof NodeParent) {
-                                    NodeParent np = (NodeParent) w;
+                                if ((w.kindSet & 0x00040000) != 0 && w instanceof DelegatingNode) {
+                                    DelegatingNode np = (DelegatingNode) w;
                                     int len = 0;
                                     ModifierNode l = np.delegate;
                                     while (l != null) {
@@ -390,14 +390,14 @@ public abstract class NodeChainUtils {
                                     if (len == 1) continue;
                                 }
                             }
-                            w = EntitlementParser.removeLast(q);
+                            w = NodeUtils.pop(q);
                         }
                     }
                     cursor = cursor.parent;
                 }
             }
-            chain = chain.parent();
-            cursor = (chain != null && chain.node != null) ? (TailNode) chain.node.value : null;
+            chain = chain.parent;
+            cursor = (chain != null && chain.nodeChain != null) ? chain.nodeChain.tail : null;
         }
     }
 
@@ -407,11 +407,11 @@ public abstract class NodeChainUtils {
             Preconditions.fail("visitAncestors called on an unattached node");
         }
         ModifierNode up = n.node.parent;
-        NodeChain chain = EntitlementParser.findOwner(ref);
+        LayoutNode chain = NodeUtils.requireLayoutNode(n);
 
         while (chain != null) {
             boolean go = true;
-            int flags = ((ModifierNode) chain.node.head).aggregateChildKindSet;
+            int flags = ((ModifierNode) chain.nodeChain.head).aggregateChildKindSet;
             if ((flags & 0x00040000) != 0) {
                 while (up != null) {
                     if ((up.kindSet & 0x00040000) != 0) {
@@ -430,8 +430,8 @@ public abstract class NodeChainUtils {
                                 go = match ? ((Boolean) ret.invoke(cur)) : true;
                                 if (!go) return;
                             } else {
-                                if ((cur.kindSet & 0x00040000) != 0 && cur instanceof NodeParent) {
-                                    NodeParent parent = (NodeParent) cur;
+                                if ((cur.kindSet & 0x00040000) != 0 && cur instanceof DelegatingNode) {
+                                    DelegatingNode parent = (DelegatingNode) cur;
                                     int count = 0;
                                     ModifierNode next = parent.delegate;
                                     while (next != null) {
@@ -452,14 +452,14 @@ public abstract class NodeChainUtils {
                                     if (count == 1) continue;
                                 }
                             }
-                            cur = EntitlementParser.removeLast(stack);
+                            cur = NodeUtils.pop(stack);
                         }
                     }
                     up = up.parent;
                 }
             }
-            chain = chain.parent();
-            up = (chain != null && chain.node != null) ? (TailNode) chain.node.value : null;
+            chain = chain.parent;
+            up = (chain != null && chain.nodeChain != null) ? chain.nodeChain.tail : null;
         }
     }
 
@@ -470,7 +470,7 @@ public abstract class NodeChainUtils {
         ItemQueue stack = new ItemQueue(new ModifierNode[16]);
         ModifierNode root = ((ModifierNode) node).node;
         ModifierNode after = root.child;
-        if (after == null) EntitlementParser.pushNode(stack, root);
+        if (after == null) NodeUtils.addChildren(stack, root);
         else stack.add(after);
 
         running:
@@ -497,8 +497,8 @@ public abstract class NodeChainUtils {
                                         continue running;
                                     }
                                 } else {
-                                    if ((w.kindSet & 0x00040000) != 0 && w instanceof NodeParent) {
-                                        NodeParent np = (NodeParent) w;
+                                    if ((w.kindSet & 0x00040000) != 0 && w instanceof DelegatingNode) {
+                                        DelegatingNode np = (DelegatingNode) w;
                                         int len = 0;
                                         ModifierNode l = np.delegate;
                                         while (l != null) {
@@ -519,13 +519,13 @@ public abstract class NodeChainUtils {
                                         if (len == 1) continue;
                                     }
                                 }
-                                w = EntitlementParser.removeLast(q);
+                                w = NodeUtils.pop(q);
                             }
                         }
                         s = s.child;
                     }
                 }
-                EntitlementParser.pushNode(stack, cur);
+                NodeUtils.addChildren(stack, cur);
                 continue;
             }
             return;
@@ -540,7 +540,7 @@ public abstract class NodeChainUtils {
         ItemQueue stack = new ItemQueue(new ModifierNode[16]);
         ModifierNode root = n.node;
         ModifierNode after = root.child;
-        if (after == null) EntitlementParser.pushNode(stack, root);
+        if (after == null) NodeUtils.addChildren(stack, root);
         else stack.add(after);
 
         running:
@@ -568,8 +568,8 @@ public abstract class NodeChainUtils {
                                         continue running;
                                     }
                                 } else {
-                                    if ((w.kindSet & 0x00040000) != 0 && w instanceof NodeParent) {
-                                        NodeParent np = (NodeParent) w;
+                                    if ((w.kindSet & 0x00040000) != 0 && w instanceof DelegatingNode) {
+                                        DelegatingNode np = (DelegatingNode) w;
                                         int len = 0;
                                         ModifierNode l = np.delegate;
                                         while (l != null) {
@@ -590,13 +590,13 @@ public abstract class NodeChainUtils {
                                         if (len == 1) continue;
                                     }
                                 }
-                                w = EntitlementParser.removeLast(q);
+                                w = NodeUtils.pop(q);
                             }
                         }
                         s = s.child;
                     }
                 }
-                EntitlementParser.pushNode(stack, cur);
+                NodeUtils.addChildren(stack, cur);
                 continue;
             }
             return;

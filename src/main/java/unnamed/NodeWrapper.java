@@ -11,6 +11,6 @@ public final class NodeWrapper implements OwnerScope {
    @Override
    public final boolean isValidOwnerScope() {
       // Reads the node's state on every call, with no caching.
-      return this.node.B0().E();
+      return this.node.getLookaheadConstraints().isAttached();
    }
 }

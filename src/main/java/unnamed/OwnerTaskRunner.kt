@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Runs a task of the session's owner again and again, on the context the owner's state holds. */
 class OwnerTaskRunner {
     /**
@@ -7,12 +9,12 @@ class OwnerTaskRunner {
      * context held in the owner's current state.
      */
     suspend fun runForOwner(
-        scope: TaskScope,
+        scope: CoroutineScope,
         owner: SessionOwner,
         count: Int,
     ) {
         val task = OwnerTask(scope, owner, 0)
         // The task context is read from the owner's state once, at this call.
-        AnimationDefaults.repeatTask(task, count, 100, owner.state.value.taskContext)
+        OwnerTask.repeatTask(task, count, 100, owner.state.value.taskContext)
     }
 }

@@ -16,12 +16,12 @@ public final class PageMeasurer {
    public final int contentOffsetStart;
    public final int contentOffsetEnd;
    public final long pageOffset;
-   public final LazyLayoutState measureResult;
+   public final LazyListState measureResult;
    public final ItemCache placeablesCache;
    public final ItemProvider itemProvider;
    public final p91 density;
    public final long constraints;
-   public PageMeasurer(long constraints, boolean reverseLayout, ItemProvider itemProvider, p91 density, int itemCount, int spacing, VerticalBias alignment, VerticalBias bias, int contentOffsetStart, int contentOffsetEnd, long pageOffset, LazyLayoutState measureResult) {
+   public PageMeasurer(long constraints, boolean reverseLayout, ItemProvider itemProvider, p91 density, int itemCount, int spacing, VerticalBias alignment, VerticalBias bias, int contentOffsetStart, int contentOffsetEnd, long pageOffset, LazyListState measureResult) {
       this.reverseLayout = reverseLayout;
       // measurePolicy and density are both set from the same density argument.
       this.measurePolicy = density;
@@ -41,7 +41,7 @@ public final class PageMeasurer {
       // unbounded; otherwise the height is kept and the width is unbounded.
       int maxWidth = reverseLayout ? Constraints.maxWidth(constraints) : Integer.MAX_VALUE;
       int maxHeight = !reverseLayout ? Constraints.maxHeight(constraints) : Integer.MAX_VALUE;
-      this.constraints = ConstraintsFactory.create(maxWidth, maxHeight, 5);
+      this.constraints = Constraints.of(0, maxWidth, 0, maxHeight);
    }
 
    public final PageItem measure(int index, long constraints) {
@@ -53,7 +53,7 @@ public final class PageMeasurer {
       // passed on later calls.
       List placeables = (List)cache.get(index);
       if (placeables == null) {
-         List measurables = this.density.a(index);
+         List measurables = this.density.compose(index);
          int count = measurables.size();
          List measured = new ArrayList(count);
 
@@ -68,7 +68,7 @@ public final class PageMeasurer {
       // The last item gets no trailing gap. With itemCount 3 and spacing 8, indices 0 and 1 get 8
       // and index 2 gets 0.
       int spaceBetweenItems = index != this.itemCount - 1 ? this.spacing : 0;
-      LayoutDirection layoutDirection = this.measurePolicy.j.getLayoutDirection();
+      LayoutDirection layoutDirection = this.measurePolicy.subcomposeMeasureScope.getLayoutDirection();
       LayoutItemContent itemContent = this.measureResult.itemContent;
       return new PageItem(index, placeables, this.reverseLayout, this.alignment, this.bias, layoutDirection, this.contentOffsetStart, this.contentOffsetEnd, spaceBetweenItems, this.pageOffset, key, contentType, itemContent, constraints);
    }

@@ -2,7 +2,7 @@ package unnamed
 
 class PageNavigation(
     private val mode: Int,
-    private val pager: GameGroups,
+    private val pager: PagerState,
 ) {
     suspend fun run() {
         val p = pager
@@ -10,12 +10,12 @@ class PageNavigation(
             // Mode 0 moves back one page and mode 1 forward one page. Each does nothing at the
             // first or last page.
             0 -> if (p.currentPage() - 1 >= 0) {
-                Listener.scrollToPage(p, p.currentPage() - 1)
+                PagerScroll.scrollToPage(p, p.currentPage() - 1)
             }
             1 -> if (p.currentPage() + 1 < p.pageCount()) {
-                Listener.scrollToPage(p, p.currentPage() + 1)
+                PagerScroll.scrollToPage(p, p.currentPage() + 1)
             }
-            else -> Listener.scroll(
+            else -> PagerScroll.scroll(
                 p,
                 ScrollPriority.Default,
                 ScrollAction(2, null, 5),

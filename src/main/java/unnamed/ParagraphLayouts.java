@@ -15,11 +15,11 @@ public abstract class ParagraphLayouts {
      * With useDiscarded true this keeps the largest value; with false it keeps the smallest, and a
      * later equal value replaces the earlier one.
      */
-    public static final float maxOrFallback(LayoutEvent event, boolean useDiscarded, LayoutKey[] weAttrs, float fallback) {
+    public static final float maxOrFallback(LayoutEvent event, boolean useDiscarded, ix0[] weAttrs, float fallback) {
         float maxFound = Float.NaN;
 
-        for (LayoutKey weAttr : weAttrs) {
-            float value = event.get(weAttr);
+        for (ix0 weAttr : weAttrs) {
+            float value = event.measureScale(weAttr);
 
             // A NaN result so far is always replaced by the next value; an empty weAttrs leaves
             // NaN and returns fallback.
@@ -37,27 +37,27 @@ public abstract class ParagraphLayouts {
     public final static void forEachParagraphInRange(ArrayList<ParagraphRange> paragraphs, long range, Function1 action) {
         // Finds the paragraph containing the range start; the loop then stops at the first
         // paragraph that starts at or after the range end.
-        int startParagraphIndex = findParagraphIndex(TextRanges.start(range), paragraphs);
+        int startParagraphIndex = findParagraphIndex(TextRange.start(range), paragraphs);
         int paragraphCount = paragraphs.size();
 
         for (int i = startParagraphIndex; i < paragraphCount; i++) {
             ParagraphRange paragraph = paragraphs.get(i);
-            if (paragraph.startIndex >= TextRanges.end(range)) break;
+            if (paragraph.startIndex >= TextRange.end(range)) break;
             if (paragraph.startIndex != paragraph.endIndex) action.invoke(paragraph);
         }
     }
 
-    public final static ResolvedDirection selectAffinityPosition(LayoutResult anchor, int offset) {
-        LayoutInput layout = anchor.input;
-        LineLayout prevLineAtOffset = anchor.lines;
+    public final static ResolvedDirection selectAffinityPosition(TextBoundary anchor, int offset) {
+        TextInput layout = anchor.input;
+        ParagraphPainter prevLineAtOffset = anchor.paragraphs;
         ResolvedDirection position;
         boolean sameLine = false;
-        if (layout.content.text.length() != 0) {
-            int line = prevLineAtOffset.lineForOffset(offset);
+        if (layout.text.content.length() != 0) {
+            int line = prevLineAtOffset.getLineForOffset(offset);
             // The offset counts as inside a line when a neighbour on either side maps to the same
             // line; at a line break, or for empty text, the run direction is used.
-            sameLine = (offset != 0 && line == prevLineAtOffset.lineForOffset(offset - 1))
-                    || (offset != layout.content.text.length() && line == prevLineAtOffset.lineForOffset(offset + 1));
+            sameLine = (offset != 0 && line == prevLineAtOffset.getLineForOffset(offset - 1))
+                    || (offset != layout.text.content.length() && line == prevLineAtOffset.getLineForOffset(offset + 1));
         }
         if (sameLine) {
             position = anchor.paragraphDirection(offset);
@@ -69,14 +69,14 @@ public abstract class ParagraphLayouts {
 
     /**
      * Paragraphs are half-open [startIndex, endIndex), sorted and non-overlapping; empty
-     * paragraphs never match. If LayoutErrors.report returns, a negative insertion point may be
+     * paragraphs never match. If Preconditions.failArgument returns, a negative insertion point may be
      * returned.
      */
     public static final int findParagraphIndex(final int index, final List<ParagraphRange> paragraphs) {
         final int lastEnd = ((ParagraphRange) CollectionsKt.last(paragraphs)).endIndex;
 
         if (!(index <= ((ParagraphRange) CollectionsKt.last(paragraphs)).endIndex)) {
-            LayoutErrors.report("Index " + index + " should be less or equal than last line's end " + lastEnd);
+            Preconditions.failArgument("Index " + index + " should be less or equal than last line's end " + lastEnd);
         }
 
         int left = 0;
@@ -108,7 +108,7 @@ public abstract class ParagraphLayouts {
         if (res >= 0 && res < paragraphs.size()) {
             return res;
         } else {
-            LayoutErrors.report(
+            Preconditions.failArgument(
                 "Found paragraph index " + res + " should be in range " +
                     "[0, " + paragraphs.size() + ").\n" +
                     "Debug info: index=" + index + ", paragraphs=[" +

@@ -7,7 +7,7 @@ import kotlinx.coroutines.async
 private suspend fun CoroutineScope.ParallelFetchLambda(
     total: Int,
     items: List<String>,
-    sink: ByteCounter,
+    sink: GuideStats,
     keys: Array<String>,
     cache: HashMap<String, Any>,
     values: Array<String>,

@@ -28,8 +28,8 @@ public final class PilotToggleAction implements Function0 {
         switch (kind) {
             default:
                 {
-                    bx0.ensureLoaded();
-                    Entitlement entitlement = host.getEntitlement();
+                    HomeState.ensureLoaded();
+                    Entitlement entitlement = (Entitlement) host.getEntitlement().getValue();
                     // A null entitlement counts as no trial, which gives PilotOff.
                     state.setValue(entitlement != null && entitlement.trialAvailable ? PilotOn.INSTANCE : PilotOff.INSTANCE);
                     return unit;

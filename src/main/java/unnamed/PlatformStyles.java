@@ -10,12 +10,12 @@ public final class PlatformStyles {
     private PlatformStyles() {
     }
 
-    /** The frame around a match tile in the style in force: FLAT, the only style, draws none. */
+    /** The frame around a match tile in the style in force: FLAT, the style in force, draws none. */
     public static Modifier outerFrame(Modifier modifier, float cornerRadius, Composer composer) {
         return modifier;
     }
 
-    /** The frame inside a match tile's edge in the style in force: FLAT, the only style, draws none. */
+    /** The frame inside a match tile's edge in the style in force: FLAT, the style in force, draws none. */
     public static Modifier innerFrame(Modifier modifier, float cornerRadius, Composer composer) {
         return modifier;
     }

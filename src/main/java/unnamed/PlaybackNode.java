@@ -5,8 +5,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 
-public final class PlaybackNode extends NodeBase implements NodeCallbacks, ObserverNode {
+public final class PlaybackNode extends ModifierNode implements NodeCallbacks, ObserverNode {
    public Job pendingJob;
    public boolean placed;
 
@@ -15,15 +16,15 @@ public final class PlaybackNode extends NodeBase implements NodeCallbacks, Obser
     * Otherwise returns the supplied bounds shifted by the sender's top-left in this node's
     * coordinates.
     */
-   public static final BoundsRect resolveFor(PlaybackNode node, Node sender, ValueProvider receivingCoordinatesBlock) {
+   public static final BoundsRect resolveFor(PlaybackNode node, PlayerUpdate sender, Function0 receivingCoordinatesBlock) {
       if (node.isAttached && node.placed) {
-         Node coordinates = BaseRecord.requireCoordinates(node);
-         if (!sender.headNode().isAttached) {
+         PlayerUpdate coordinates = NodeUtils.requireCoordinates(node);
+         if (!sender.isAttached()) {
             sender = null;
          }
 
          if (sender != null) {
-            BoundsRect bounds = (BoundsRect)receivingCoordinatesBlock.get();
+            BoundsRect bounds = (BoundsRect)receivingCoordinatesBlock.invoke();
             if (bounds != null) {
                return bounds.translate(coordinates.localBoundingBoxOf(sender, false).getTopLeft());
             }
@@ -39,7 +40,7 @@ public final class PlaybackNode extends NodeBase implements NodeCallbacks, Obser
    }
 
    @Override
-   public final Object suspendSend(Node sender, ValueProvider boundsProvider, Continuation continuation) {
+   public final Object suspendSend(PlayerUpdate sender, Function0 boundsProvider, Continuation continuation) {
       BoundsLambda boundsLambda = new BoundsLambda(this, sender, boundsProvider, (byte)2);
       Object result = CoroutineScopeKt.coroutineScope(new BringIntoViewTask(this, sender, boundsProvider, boundsLambda, null, (byte)3), continuation);
       // The suspension marker is passed through so the caller resumes later.
@@ -51,7 +52,7 @@ public final class PlaybackNode extends NodeBase implements NodeCallbacks, Obser
    }
 
    @Override
-   public final void onPlaced(LayoutCoords coordinates) {
+   public final void onPlaced(PlayerUpdate coordinates) {
       // Set on the first placement and never reset here.
       this.placed = true;
    }

@@ -131,7 +131,7 @@ public abstract class PlaylistCodec {
 
     private static final long CACHE_MAX_AGE_MS = 345600000L;
 
-    public static ArrayList readCatchupFile(File dir, String providerName, long currentTimeMs) {
+    public static ArrayList<MatchEntry> readCatchupFile(File dir, String providerName, long currentTimeMs) {
         try {
             File file = new File(dir, "catchup.txt");
             if (file.exists()) {

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class PointerHoverIconNode extends HoverIconNode {
-    public PointerHoverIconNode(PointerIcon pointerIcon, IconOverride overrideDescendants) {
+    public PointerHoverIconNode(PointerIcon pointerIcon, BoundsExpansion overrideDescendants) {
         super(pointerIcon, overrideDescendants);
     }
 
     @Override
     public final void applyIcon(PointerIcon icon) {
         // Does nothing when no icon service is provided.
-        IconService iconService = (IconService) CompositionLocals.readCompositionLocal(this, LocalKeys.ICON_SERVICE);
+        IconService iconService = (IconService) CompositionLocals.currentValueOf(this, Locals.ICON_SERVICE);
         if (iconService != null) {
             AndroidIconService androidIconService = (AndroidIconService) iconService;
             // A null icon falls back to the default icon.

@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ProducerFlow extends ChannelFlow {
 
   public final Function3 block;
 
-  public ProducerFlow(Function3 block, ChannelProvider channel, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+  public ProducerFlow(Function3 block, Flow channel, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
     super(channel, context, capacity, onBufferOverflow);
     this.block = block;
   }

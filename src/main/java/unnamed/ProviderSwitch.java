@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -73,14 +74,14 @@ public final class ProviderSwitch implements Function0 {
                   String quality = height != 720 ? height != 1080 ? height != 2160 ? "SD" : "4K" : "FHD" : "HD";
                   // Only a channel whose name equals the literal below gets true and 2; every
                   // other channel gets false and 0.
-                  streams.add(new StreamEntry(nextId, provider + " | " + name + " " + quality, null, null, null,
+                  streams.add(new Stream(nextId, provider + " | " + name + " " + quality, null, null, null,
                         Intrinsics.areEqual(name, "SKY SPORTS MAIN EVENT"),
                         Intrinsics.areEqual(name, "SKY SPORTS MAIN EVENT") ? 2 : 0, 156, 0));
                   nextId = followingId;
                }
 
                if (channel.hasBackup) {
-                  streams.add(new StreamEntry(nextId, provider + " | " + name + " FHD (BACKUP)", null, null, null, false, 0, 252, 0));
+                  streams.add(new Stream(nextId, provider + " | " + name + " FHD (BACKUP)", null, null, null, false, 0, 252, 0));
                   nextId++;
                }
             }
@@ -90,14 +91,14 @@ public final class ProviderSwitch implements Function0 {
          case 12:
             return EmptyDefaults.INSTANCE;
          case 13: {
-            ApiClient client = new ApiClient(new ApiClientConfig());
-            return new ClientHolder(client);
+            okhttp3.OkHttpClient client = new okhttp3.OkHttpClient(new okhttp3.OkHttpClient.Builder());
+            return new NetworkClient(client);
          }
          case 14:
-            return new Counter(0);
+            return StateFactory.mutableIntStateOf(0);
          case 15: {
             PlusFeature feature = PlusFeature.LANGUAGE_SORT;
-            SwitchLambda listener = AnimationDefaults.listener;
+            Function1 listener = PixelClient.featureListener;
             // The listener is optional. When none is set, this kind only returns Unit.
             if (listener != null) {
                listener.invoke(feature);
@@ -124,7 +125,7 @@ public final class ProviderSwitch implements Function0 {
                // Each entry gets its own factory wrapping kind 13, which builds a new ApiClient on
                // every invocation. The entry count equals the plugin count.
                LazyFactory factory = new LazyFactory(new ProviderSwitch((byte) 13));
-               ClassRef type = ClassRefs.of(ProvidedModel.class);
+               ClassRef type = new ClassRef(ProvidedModel.class);
                entries.add(new Pair(factory, type));
             }
 
@@ -170,7 +171,7 @@ public final class ProviderSwitch implements Function0 {
          case 25:
             return null;
          case 26:
-            return new ConfigHolder(0);
+            return new ItemCache(0);
          case 27:
             return null;
          case 28: {

@@ -11,7 +11,7 @@ public final class RadialGradientNode extends GradientNodeBase {
     public LengthValue radius;
 
     @Override
-    public final String getTagName() {
+    public final String getType() {
         return "radialGradient";
     }
 }

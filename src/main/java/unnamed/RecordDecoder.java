@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -76,58 +77,58 @@ public final Object invoke(Object input) {
                 tag = null;
             }
             tag.getClass();
-            Constraints style;
+            AnnotatedRange style;
             // The enum ordinal picks the codec that reads element 1, so reordering the EnumType
             // constants changes which codec runs.
             switch (kindEnum.ordinal()) {
                 case 0: {
                     Object arg1 = args.get(1);
-                    CodecEntry colorCodec = Registry.colorSpecCodec;
+                    Saver colorCodec = Registry.colorSpecCodec;
                     // A payload that is null, or that areEqual reports equal to false, skips the
                     // codec. value is then null and the next getClass throws.
-                    ParagraphStyle value = (!Intrinsics.areEqual(arg1, false) && arg1 != null) ? (ParagraphStyle)((Function1)colorCodec.callback).invoke(arg1) : null;
+                    ParagraphStyle value = (!Intrinsics.areEqual(arg1, false) && arg1 != null) ? (ParagraphStyle)((Function1)colorCodec.restore).invoke(arg1) : null;
                     value.getClass();
-                    style = new Constraints(space2, extra2, value, tag);
+                    style = new AnnotatedRange(space2, extra2, value, tag);
                     break;
                 }
                 case 1: {
                     Object arg1 = args.get(1);
-                    CodecEntry paraCodec = Registry.paragraphCodec;
-                    TextStyle value = (!Intrinsics.areEqual(arg1, false) && arg1 != null) ? (TextStyle)((Function1)paraCodec.callback).invoke(arg1) : null;
+                    Saver paraCodec = Registry.paragraphCodec;
+                    SpanSpec value = (!Intrinsics.areEqual(arg1, false) && arg1 != null) ? (SpanSpec)((Function1)paraCodec.restore).invoke(arg1) : null;
                     value.getClass();
-                    style = new Constraints(space2, extra2, value, tag);
+                    style = new AnnotatedRange(space2, extra2, value, tag);
                     break;
                 }
                 case 2: {
                     Object arg1 = args.get(1);
-                    CodecEntry styleCodec = Registry.textCodec;
-                    FontFamilyName value = (!Intrinsics.areEqual(arg1, false) && arg1 != null) ? (FontFamilyName)((Function1)styleCodec.callback).invoke(arg1) : null;
+                    Saver styleCodec = Registry.textCodec;
+                    FontFamilyName value = (!Intrinsics.areEqual(arg1, false) && arg1 != null) ? (FontFamilyName)((Function1)styleCodec.restore).invoke(arg1) : null;
                     value.getClass();
-                    style = new Constraints(space2, extra2, value, tag);
+                    style = new AnnotatedRange(space2, extra2, value, tag);
                     break;
                 }
                 case 3: {
                     Object arg1 = args.get(1);
-                    CodecEntry varCodec = Registry.fontVariationCodec;
-                    FontVariation value = (!Intrinsics.areEqual(arg1, false) && arg1 != null) ? (FontVariation)((Function1)varCodec.callback).invoke(arg1) : null;
+                    Saver varCodec = Registry.fontVariationCodec;
+                    FontVariation value = (!Intrinsics.areEqual(arg1, false) && arg1 != null) ? (FontVariation)((Function1)varCodec.restore).invoke(arg1) : null;
                     value.getClass();
-                    style = new Constraints(space2, extra2, value, tag);
+                    style = new AnnotatedRange(space2, extra2, value, tag);
                     break;
                 }
                 case 4: {
                     Object arg1 = args.get(1);
-                    CodecEntry specCodec = Registry.shadowCodec;
-                    ShadowSpec value = (!Intrinsics.areEqual(arg1, false) && arg1 != null) ? (ShadowSpec)((Function1)specCodec.callback).invoke(arg1) : null;
+                    Saver specCodec = Registry.shadowCodec;
+                    ShadowSpec value = (!Intrinsics.areEqual(arg1, false) && arg1 != null) ? (ShadowSpec)((Function1)specCodec.restore).invoke(arg1) : null;
                     value.getClass();
-                    style = new Constraints(space2, extra2, value, tag);
+                    style = new AnnotatedRange(space2, extra2, value, tag);
                     break;
                 }
                 case 5: {
                     Object arg1 = args.get(1);
-                    CodecEntry familyCodec = Registry.fontFamilyCodec;
-                    FontFamilySpec value = (!Intrinsics.areEqual(arg1, false) && arg1 != null) ? (FontFamilySpec)((Function1)familyCodec.callback).invoke(arg1) : null;
+                    Saver familyCodec = Registry.fontFamilyCodec;
+                    FontFamilySpec value = (!Intrinsics.areEqual(arg1, false) && arg1 != null) ? (FontFamilySpec)((Function1)familyCodec.restore).invoke(arg1) : null;
                     value.getClass();
-                    style = new Constraints(space2, extra2, value, tag);
+                    style = new AnnotatedRange(space2, extra2, value, tag);
                     break;
                 }
                 // Ordinal 6 takes element 1 as a plain string and wraps it without any codec.
@@ -141,12 +142,12 @@ public final Object invoke(Object input) {
                     }
                     inner.getClass();
                     LocaleTag wrapped = new LocaleTag(inner);
-                    style = new Constraints(space2, extra2, wrapped, tag);
+                    style = new AnnotatedRange(space2, extra2, wrapped, tag);
                     break;
                 }
-                // Ordinals past 6 go to ByteTag2.fail. null is returned only if that call returns.
+                // Ordinals past 6 go to WhenBranch.noMatch. null is returned only if that call returns.
                 default:
-                    unnamed.ByteTag2.fail();
+                    WhenBranch.noMatch();
                     style = null;
                     break;
             }
@@ -185,24 +186,24 @@ public final Object invoke(Object input) {
             input.getClass();
             List<?> params = (List<?>) input;
             Object arg0 = params.get(0);
-            Converter widthConv = Registry.widthCodec;
+            Saver widthConv = Registry.widthCodec;
             boolean isNull = Intrinsics.areEqual(arg0, false);
             WidthValue widthValue;
             if (arg0 != null) {
                 // For required fields the codec runs on any non-null element, whatever areEqual
                 // reported.
-                widthValue = (WidthValue)((Function1)widthConv.callback).invoke(arg0);
+                widthValue = (WidthValue)((Function1)widthConv.restore).invoke(arg0);
             } else {
                 widthValue = null;
             }
             widthValue.getClass();
             int width = widthValue.value;
             Object arg1 = params.get(1);
-            Converter heightConv = Registry.heightCodec;
+            Saver heightConv = Registry.heightCodec;
             boolean isNull2 = Intrinsics.areEqual(arg1, false);
             HeightValue heightValue;
             if (arg1 != null) {
-                heightValue = (HeightValue)((Function1)heightConv.callback).invoke(arg1);
+                heightValue = (HeightValue)((Function1)heightConv.restore).invoke(arg1);
             } else {
                 heightValue = null;
             }
@@ -210,11 +211,11 @@ public final Object invoke(Object input) {
             int height = heightValue.value;
             Object arg2 = params.get(2);
             TextUnitType[] textUnitKeys = unnamed.TextUnit.TYPES;
-            Converter textUnitConv = Registry.textUnitCodec;
+            Saver textUnitConv = Registry.textUnitCodec;
             boolean isNull3 = Intrinsics.areEqual(arg2, false);
             TextUnit textUnit;
             if (arg2 != null) {
-                textUnit = (TextUnit)((Function1)textUnitConv.callback).invoke(arg2);
+                textUnit = (TextUnit)((Function1)textUnitConv.restore).invoke(arg2);
             } else {
                 textUnit = null;
             }
@@ -222,69 +223,69 @@ public final Object invoke(Object input) {
             long textUnitRaw = textUnit.value;
             Object arg3 = params.get(3);
             GradientStyle defaultGradient = GradientStyle.DEFAULT;
-            CodecEntry gradientCodec = Registry.gradientCodec;
+            Saver gradientCodec = Registry.gradientCodec;
             boolean isNull4 = Intrinsics.areEqual(arg3, false);
             GradientStyle gradientStyle;
             if (!isNull4 && arg3 != null) {
-                gradientStyle = (GradientStyle)((Function1)gradientCodec.callback).invoke(arg3);
+                gradientStyle = (GradientStyle)((Function1)gradientCodec.restore).invoke(arg3);
             } else {
                 gradientStyle = null;
             }
             Object arg4 = params.get(4);
-            CodecEntry borderCodec = unnamed.BaseRecord.borderStyleCodec;
+            Saver borderCodec = Registry.borderStyleCodec;
             boolean isNull5 = Intrinsics.areEqual(arg4, false);
             BorderStyle borderStyle;
             if (!isNull5 && arg4 != null) {
-                borderStyle = (BorderStyle)((Function1)borderCodec.callback).invoke(arg4);
+                borderStyle = (BorderStyle)((Function1)borderCodec.restore).invoke(arg4);
             } else {
                 borderStyle = null;
             }
             Object arg5 = params.get(5);
-            FontStyleSpec defaultFontStyle = FontStyleSpec.DEFAULT;
-            CodecEntry fontStyleCodec = Registry.fontStyleCodec;
+            LineHeightStyle defaultFontStyle = LineHeightStyle.DEFAULT;
+            Saver fontStyleCodec = Registry.fontStyleCodec;
             boolean isNull6 = Intrinsics.areEqual(arg5, false);
-            FontStyleSpec fontStyleSpec;
+            LineHeightStyle fontStyleSpec;
             if (!isNull6 && arg5 != null) {
-                fontStyleSpec = (FontStyleSpec)((Function1)fontStyleCodec.callback).invoke(arg5);
+                fontStyleSpec = (LineHeightStyle)((Function1)fontStyleCodec.restore).invoke(arg5);
             } else {
                 fontStyleSpec = null;
             }
             Object arg6 = params.get(6);
-            CodecEntry marginCodec = unnamed.BaseRecord.marginCodec;
+            Saver marginCodec = Registry.marginCodec;
             boolean isNull7 = Intrinsics.areEqual(arg6, false);
             MarginValue marginValue;
             // Index 6 is guarded like an optional field, but a null result throws at the next
             // getClass, so it is in fact required.
             if (!isNull7 && arg6 != null) {
-                marginValue = (MarginValue)((Function1)marginCodec.callback).invoke(arg6);
+                marginValue = (MarginValue)((Function1)marginCodec.restore).invoke(arg6);
             } else {
                 marginValue = null;
             }
             marginValue.getClass();
             int margin = marginValue.value;
             Object arg7 = params.get(7);
-            Converter levelConv = Registry.levelCodec;
+            Saver levelConv = Registry.levelCodec;
             boolean isNull8 = Intrinsics.areEqual(arg7, false);
             LevelValue levelValue;
             if (arg7 != null) {
-                levelValue = (LevelValue)((Function1)levelConv.callback).invoke(arg7);
+                levelValue = (LevelValue)((Function1)levelConv.restore).invoke(arg7);
             } else {
                 levelValue = null;
             }
             levelValue.getClass();
             int level = levelValue.value;
             Object arg8 = params.get(8);
-            CodecEntry extraCodec = unnamed.BaseRecord.fontSpecCodec;
+            Saver extraCodec = Registry.fontSpecCodec;
             boolean isNull9 = Intrinsics.areEqual(arg8, false);
             FontSpec fontSpec;
             if (!isNull9 && arg8 != null) {
-                fontSpec = (FontSpec)((Function1)extraCodec.callback).invoke(arg8);
+                fontSpec = (FontSpec)((Function1)extraCodec.restore).invoke(arg8);
             } else {
                 fontSpec = null;
             }
             return new ParagraphStyle(width, height, textUnitRaw, gradientStyle, borderStyle, fontStyleSpec, margin, level, fontSpec);
         }
-        // Expects at least fourteen elements. Index 5 is never read, and TextStyle gets null in
+        // Expects at least fourteen elements. Index 5 is never read, and SpanSpec gets null in
         // its place. Indices 0, 1, 7 and 11 are required, and index 6 may be null.
         case 5: {
             input.getClass();
@@ -302,7 +303,7 @@ public final Object invoke(Object input) {
                     foreground = new ColorValue(defaultColor);
                 } else {
                     int c = (Integer) arg0;
-                    long argb = unnamed.ColorUtils.colorOf(c);
+                    long argb = ColorValue.fromArgb(c);
                     foreground = new ColorValue(argb);
                 }
             } else {
@@ -312,7 +313,7 @@ public final Object invoke(Object input) {
             long fgRaw = foreground.value;
             Object arg1 = fields.get(1);
             TextUnitType[] tuKeys = unnamed.TextUnit.TYPES;
-            Function1 textUnitDecoder = Registry.textUnitCodec.callback;
+            Function1 textUnitDecoder = Registry.textUnitCodec.restore;
             boolean isNull2 = Intrinsics.areEqual(arg1, false);
             TextUnit fontWeight;
             if (arg1 != null) {
@@ -323,30 +324,30 @@ public final Object invoke(Object input) {
             fontWeight.getClass();
             long weightRaw = fontWeight.value;
             Object arg2 = fields.get(2);
-            TextAlign defaultAlign = TextAlign.DEFAULT;
-            CodecEntry alignCodec = Registry.textAlignCodec;
+            FontWeight defaultAlign = FontWeight.NORMAL;
+            Saver alignCodec = Registry.textAlignCodec;
             boolean isNull3 = Intrinsics.areEqual(arg2, false);
-            TextAlign textAlign;
+            FontWeight textAlign;
             if (!isNull3 && arg2 != null) {
-                textAlign = (TextAlign)((Function1)alignCodec.callback).invoke(arg2);
+                textAlign = (FontWeight)((Function1)alignCodec.restore).invoke(arg2);
             } else {
                 textAlign = null;
             }
             Object arg3 = fields.get(3);
-            CodecEntry decCodec = Registry.decorationCodec;
+            Saver decCodec = Registry.decorationCodec;
             boolean isNull4 = Intrinsics.areEqual(arg3, false);
-            TextDecoration decoration;
+            FontStyle decoration;
             if (!isNull4 && arg3 != null) {
-                decoration = (TextDecoration)((Function1)decCodec.callback).invoke(arg3);
+                decoration = (FontStyle)((Function1)decCodec.restore).invoke(arg3);
             } else {
                 decoration = null;
             }
             Object arg4 = fields.get(4);
-            CodecEntry shadowCodec = Registry.textShadowCodec;
+            Saver shadowCodec = Registry.textShadowCodec;
             boolean isNull5 = Intrinsics.areEqual(arg4, false);
-            TextShadow textShadow;
+            FontSynthesis textShadow;
             if (!isNull5 && arg4 != null) {
-                textShadow = (TextShadow)((Function1)shadowCodec.callback).invoke(arg4);
+                textShadow = (FontSynthesis)((Function1)shadowCodec.restore).invoke(arg4);
             } else {
                 textShadow = null;
             }
@@ -368,30 +369,30 @@ public final Object invoke(Object input) {
             fontSlant.getClass();
             long slantRaw = fontSlant.value;
             Object arg8 = fields.get(8);
-            CodecEntry bgCodec = Registry.brushCodec;
+            Saver bgCodec = Registry.brushCodec;
             boolean isNull7 = Intrinsics.areEqual(arg8, false);
             BrushStyle brush;
             if (!isNull7 && arg8 != null) {
-                brush = (BrushStyle)((Function1)bgCodec.callback).invoke(arg8);
+                brush = (BrushStyle)((Function1)bgCodec.restore).invoke(arg8);
             } else {
                 brush = null;
             }
             Object arg9 = fields.get(9);
-            CodecEntry lineCodec = Registry.strokeCodec;
+            Saver lineCodec = Registry.strokeCodec;
             boolean isNull8 = Intrinsics.areEqual(arg9, false);
-            StrokeStyle lineStyle;
+            TextGeometricTransform lineStyle;
             if (!isNull8 && arg9 != null) {
-                lineStyle = (StrokeStyle)((Function1)lineCodec.callback).invoke(arg9);
+                lineStyle = (TextGeometricTransform)((Function1)lineCodec.restore).invoke(arg9);
             } else {
                 lineStyle = null;
             }
             Object arg10 = fields.get(10);
             LocaleListHolder defaultLocale = LocaleListHolder.EMPTY;
-            CodecEntry localeCodec = Registry.localeCodec;
+            Saver localeCodec = Registry.localeCodec;
             boolean isNull9 = Intrinsics.areEqual(arg10, false);
             LocaleListHolder localeList;
             if (!isNull9 && arg10 != null) {
-                localeList = (LocaleListHolder)((Function1)localeCodec.callback).invoke(arg10);
+                localeList = (LocaleListHolder)((Function1)localeCodec.restore).invoke(arg10);
             } else {
                 localeList = null;
             }
@@ -405,7 +406,7 @@ public final Object invoke(Object input) {
                     bgColor = new ColorValue(defaultColor);
                 } else {
                     int c = (Integer) arg11;
-                    long argb = unnamed.ColorUtils.colorOf(c);
+                    long argb = ColorValue.fromArgb(c);
                     bgColor = new ColorValue(argb);
                 }
             } else {
@@ -414,25 +415,25 @@ public final Object invoke(Object input) {
             bgColor.getClass();
             long bgRaw = bgColor.value;
             Object arg12 = fields.get(12);
-            CodecEntry shadowSettingCodec = Registry.shadowSettingCodec;
+            Saver shadowSettingCodec = Registry.shadowSettingCodec;
             boolean isNull11 = Intrinsics.areEqual(arg12, false);
-            ShadowSetting shadowSetting;
+            TextDecoration shadowSetting;
             if (!isNull11 && arg12 != null) {
-                shadowSetting = (ShadowSetting)((Function1)shadowSettingCodec.callback).invoke(arg12);
+                shadowSetting = (TextDecoration)((Function1)shadowSettingCodec.restore).invoke(arg12);
             } else {
                 shadowSetting = null;
             }
             Object arg13 = fields.get(13);
-            BorderSetting defaultBorder = BorderSetting.DEFAULT;
-            CodecEntry borderSettingCodec = Registry.borderSettingCodec;
+            TextShadow defaultBorder = TextShadow.NONE;
+            Saver borderSettingCodec = Registry.borderSettingCodec;
             boolean isNull12 = Intrinsics.areEqual(arg13, false);
-            BorderSetting borderSetting;
+            TextShadow borderSetting;
             if (!isNull12 && arg13 != null) {
-                borderSetting = (BorderSetting)((Function1)borderSettingCodec.callback).invoke(arg13);
+                borderSetting = (TextShadow)((Function1)borderSettingCodec.restore).invoke(arg13);
             } else {
                 borderSetting = null;
             }
-            return new TextStyle(fgRaw, weightRaw, textAlign, decoration, textShadow, null, fontFamily, slantRaw, brush, lineStyle, localeList, bgRaw, shadowSetting, borderSetting, 49184);
+            return new SpanSpec(fgRaw, weightRaw, textAlign, decoration, textShadow, null, fontFamily, slantRaw, brush, lineStyle, localeList, bgRaw, shadowSetting, borderSetting, 49184);
         }
         // Expects a Boolean followed by a time value, and both are required.
         case 6: {
@@ -448,11 +449,11 @@ public final Object invoke(Object input) {
             pos.getClass();
             boolean flag = (boolean) pos;
             Object sizeArg = varFields.get(1);
-            CodecEntry sizeCodec = unnamed.BaseRecord.timeValueCodec;
+            Saver sizeCodec = Registry.timeValueCodec;
             boolean isNull = Intrinsics.areEqual(sizeArg, false);
             TimeValue timeVal;
             if (!isNull && sizeArg != null) {
-                timeVal = (TimeValue)((Function1)sizeCodec.callback).invoke(sizeArg);
+                timeVal = (TimeValue)((Function1)sizeCodec.restore).invoke(sizeArg);
             } else {
                 timeVal = null;
             }
@@ -477,11 +478,11 @@ public final Object invoke(Object input) {
             input.getClass();
             List<?> config = (List<?>) input;
             Object stateArg = config.get(0);
-            CodecEntry stateCodec = unnamed.BaseRecord.densityCodec;
+            Saver stateCodec = Registry.densityCodec;
             boolean isNull = Intrinsics.areEqual(stateArg, false);
             DensityValue state;
             if (!isNull && stateArg != null) {
-                state = (DensityValue)((Function1)stateCodec.callback).invoke(stateArg);
+                state = (DensityValue)((Function1)stateCodec.restore).invoke(stateArg);
             } else {
                 state = null;
             }
@@ -516,44 +517,44 @@ public final Object invoke(Object input) {
         }
         case 13: {
             // value packs two floats, with x in the high 32 bits and y in the low 32.
-            SeekCommand velocity = (SeekCommand) input;
-            long packed = velocity.value;
+            PackedOffset velocity = (PackedOffset) input;
+            long packed = velocity.packed;
             // The mask 0x7FFFFFFF7FFFFFFF clears the sign bit of each half. The compare value is
             // 0x7FC000007FC00000, so the result is UNSPECIFIED only when both halves hold the
             // float NaN pattern 0x7FC00000.
             long mask = 9223372034707292159L;
             long check = packed & mask;
             mask = 9205357640488583168L;
-            Offset point;
+            AnimationVector2D point;
             if (check == mask) {
-                point = unnamed.ColorUtils.UNSPECIFIED;
+                point = AnimationVector2D.UNSPECIFIED;
             } else {
-                packed = velocity.value;
+                packed = velocity.packed;
                 mask = 4294967295L;
                 // The arithmetic shift copies the sign bit down, but the int cast keeps only the
                 // low 32 bits, which are exactly the x bits.
                 long hi = packed >> 32;
                 int xBits = (int) hi;
                 float vx = Float.intBitsToFloat(xBits);
-                long lo = velocity.value;
+                long lo = velocity.packed;
                 // The mask keeps only the y bits. For example, 0x3F800000BF800000 gives x = 1.0f
                 // and y = -1.0f.
                 long loMasked = lo & mask;
                 int yBits = (int) loMasked;
                 float vy = Float.intBitsToFloat(yBits);
-                point = new Offset(vx, vy);
+                point = new AnimationVector2D(vx, vy);
             }
             return point;
         }
         // Inverse of kind 13.
         case 14: {
-            Offset point = (Offset) input;
+            AnimationVector2D point = (AnimationVector2D) input;
             float vx = point.x;
             float vy = point.y;
             // Raw bits keep NaN patterns intact, so an unspecified offset survives the round trip.
             // The 0xFFFFFFFFL mask stops sign extension of y from overwriting the x bits.
             long combined = ((long) Float.floatToRawIntBits(vx) << 32) | ((long) Float.floatToRawIntBits(vy) & 0xFFFFFFFFL);
-            return new SeekCommand(combined);
+            return new PackedOffset(combined);
         }
         case 15: {
             // Input is only null-checked, and the result never depends on it.
@@ -562,7 +563,7 @@ public final Object invoke(Object input) {
             return low + 65536;
         }
         case 16: {
-            SequenceHolder seq = (SequenceHolder) input;
+            Sequence seq = (Sequence) input;
             seq.getClass();
             Iterator<?> iter = seq.iterator();
             return iter;
@@ -626,7 +627,7 @@ public final Object invoke(Object input) {
             int capacity = CollectionsKt.collectionSizeOrDefault(tokens, 10);
             ArrayList<String> normalized = new ArrayList<String>(capacity);
             for (String seg : tokens) {
-                Regex pattern = ChannelNameUtils.DEFAULT_PATTERN;
+                Regex pattern = ChannelNameUtils.combiningMarks;
                 String normalized2 = ChannelNameUtils.normalize(seg);
                 normalized.add(normalized2);
             }

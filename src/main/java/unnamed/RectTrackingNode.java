@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.HashMap;
+
 /**
  * Node that registers a rect callback with the owner's rect manager while the observer has a callback.
  */
@@ -46,11 +48,11 @@ public final class RectTrackingNode extends ModifierNode {
      */
     public final void registerRect() {
         LiveStreamsTask callback = new LiveStreamsTask(this, this.host, (byte) 1);
-        final ContextScope node = BaseRecord.requireLayoutNode(this);
+        final LayoutNode node = NodeUtils.requireLayoutNode(this);
         int nodeId = node.id;
-        final RectRegistry rectManager = OwnerLookup.requireOwner(node).getRectManager();
+        final RectManager rectManager = NodeUtils.requireOwner(node).getRectManager();
         final CallbackRegistry rootNode = rectManager.callbacks;
-        IntKeyedMap tree = rootNode.entries;
+        HashMap tree = rootNode.entries;
         final RectCallbackEntry rectInfo = new RectCallbackEntry(rootNode, nodeId, this, callback);
         RectCallbackEntry sibling;
         final Object t;
@@ -68,7 +70,7 @@ public final class RectTrackingNode extends ModifierNode {
         }
         // Updates are marked only while the layout node is attached; dirty is set and dispatched
         // either way.
-        if (BaseRecord.requireLayoutNode(this.node).attached) {
+        if (NodeUtils.requireLayoutNode(this.node).isAttached()) {
             rectManager.rects.markUpdated(nodeId, true);
         }
         rectManager.dirty = true;

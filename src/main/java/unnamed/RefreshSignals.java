@@ -10,4 +10,9 @@ public final class RefreshSignals {
 
     private RefreshSignals() {
     }
+
+    /** Asks the main screen to refresh: refreshCount goes up by one. */
+    public static void refresh() {
+        refreshCount.setValue(((Number) refreshCount.getValue()).intValue() + 1);
+    }
 }

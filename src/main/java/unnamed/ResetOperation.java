@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetOperation extends Operation {
+public final class ResetOperation extends SlotOperation {
     public static final ResetOperation DEFAULT = new ResetOperation(0, 0, 3);
 
     public ResetOperation(int i, int i2, int i3) {
@@ -8,10 +8,10 @@ public final class ResetOperation extends Operation {
     }
 
     @Override
-    public final void apply(ExecutionContext executionContext, EditCursor cursor, BufferState bufferState, Flags flags, Params params) {
+    public final void apply(OperationArgs executionContext, NodeApplier cursor, SlotTableWriter bufferState, RememberTracker flags, OperationContext params) {
         // Reset is refused while count is non-zero.
         if (bufferState.count != 0) {
-            Errors.fail("Cannot reset when inserting");
+            CodecHelper.throwIllegalStateFromObject("Cannot reset when inserting");
         }
         bufferState.clear();
         bufferState.head = 0;

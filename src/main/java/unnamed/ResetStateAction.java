@@ -24,13 +24,13 @@ public final class ResetStateAction extends Lambda implements Function0 {
         LayoutCoordinator coordinator = settings;
         // The state is reset before the callback runs: isDirty is cleared, start is set to
         // timeoutMs and end to retryMs.
-        coordinator.K0().isDirty = false;
-        coordinator.K0().start = timeoutMs;
-        coordinator.K0().end = retryMs;
+        coordinator.getLookaheadDelegate().isLookingAhead = false;
+        coordinator.getLookaheadDelegate().constraints = timeoutMs;
+        coordinator.getLookaheadDelegate().size = retryMs;
         // The callback is fetched at invoke time and skipped when absent.
         Function1 callback = callbackHolder.state.getTouchHandler();
         if (callback != null) {
-            callback.invoke(coordinator.K0());
+            callback.invoke(coordinator.getLookaheadDelegate());
         }
         return Unit.INSTANCE;
     }

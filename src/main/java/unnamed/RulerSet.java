@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 combines child RulerSets held in payload. Kind 1 is a named leaf whose four rulers are
@@ -86,7 +87,7 @@ public final class RulerSet {
                 int count = 0;
                 for (RulerSet rs : ((RulerSet[]) this.payload)) {
                     sb.append(++count > 1 ? ", " : "");
-                    ss1.b(sb, rs, null);
+                    StringsKt.appendElement(sb, rs, null);
                 }
                 sb.append(")");
                 String result = sb.toString();

@@ -10,7 +10,7 @@ public final class SaveableContent {
         composer.startRestartGroup(-709502251);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             LocalKey registryLocal = sr2.a;
-            qr2 parentRegistry = (qr2) composer.consume(registryLocal);
+            MultiMapSource parentRegistry = (MultiMapSource) composer.consume(registryLocal);
             composer.startReplaceGroup(1967007413);
             Object[] noInputs = new Object[0];
             Object cachedInit = composer.rememberedValue();
@@ -20,14 +20,14 @@ public final class SaveableContent {
                 composer.updateRememberedValue(cachedInit);
             }
             Function0 init = (Function0) cachedInit;
-            or2 holder = (or2) RuntimeFunctions.rememberSaveable(noInputs, or2.m, init, composer, 384);
-            // Reassigned on every pass so holder.k follows the current registry.
-            holder.k = (qr2) composer.consume(registryLocal);
+            SaveableRegistry holder = (SaveableRegistry) RuntimeFunctions.rememberSaveable(noInputs, SaveableRegistry.SAVER, init, composer, 384);
+            // Reassigned on every pass so holder.parentRegistry follows the current registry.
+            holder.parentRegistry = (MultiMapSource) composer.consume(registryLocal);
             composer.endGroup(false);
             Object[] inputs = {parentRegistry};
             jd save = new jd((byte) 18);
             i restore = new i(parentRegistry, holder, (byte) 13);
-            q32 saver = new q32(save, restore, (byte) 11);
+            Saver saver = new Saver(save, restore);
             boolean holderChanged = composer.changedInstance(parentRegistry) | composer.changedInstance(holder);
             Object cachedFactory = composer.rememberedValue();
             // The factory is rebuilt when parentRegistry or holder changes.
@@ -36,7 +36,7 @@ public final class SaveableContent {
                 composer.updateRememberedValue(cachedFactory);
             }
             fb1 stateHolder = (fb1) RuntimeFunctions.rememberSaveable(inputs, saver, (Function0) cachedFactory, composer, 0);
-            Locals.provide(registryLocal.a(stateHolder), ComposableLambda.rememberComposableLambda(-412824043, new eg(content, stateHolder, (byte) 10), composer),
+            Locals.provide(registryLocal.provides(stateHolder), ComposableLambda.rememberComposableLambda(-412824043, new eg(content, stateHolder, (byte) 10), composer),
                     composer, 56);
         } else {
             composer.skipToGroupEnd();

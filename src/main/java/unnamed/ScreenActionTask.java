@@ -67,15 +67,15 @@ public final class ScreenActionTask implements Function0, Runnable {
                     MutableValue portalOut = (MutableValue) extra;
                     // The lock is set before any portal state changes.
                     restartLock.setValue(true);
-                    Colors.refresh();
+                    RefreshSignals.refresh();
                     // The previous portal state must be read here, before the next line resets it
                     // to PilotOff.
-                    portalOut.setValue(session.isCatchupEnabled() ? (OptionBase) restartPortalState.getValue() : FallbackOption.INSTANCE);
+                    portalOut.setValue(session.isCatchupEnabled() ? (PilotState) restartPortalState.getValue() : FallbackOption.INSTANCE);
                     restartPortalState.setValue(PilotOff.INSTANCE);
                     yield Unit.INSTANCE;
                 }
                 default -> {
-                    OptionBase newOption = (OptionBase) context;
+                    PilotState newOption = (PilotState) context;
                     MutableValue selected = (MutableValue) payload;
                     MutableValue pilotInput = (MutableValue) label;
                     MutableValue restartToken = (MutableValue) extra;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
 
 /**
- * ScreenContentLambda's kinds moved out of it line for line, none of which a screen builds: 0 (the
- * shadow colour local and its draw step, ShadowToken and DrawStepInternals), 3 (the context menu's
- * divider colours), 15 and 17 (the featured placeholder and "All" label of a home copy whose sizes
- * holder, Background, no file holds), and 27, 28 and the default (the UI library's measure bodies,
- * whose placement lambdas PlaceFn and PlaceFn2 no file holds).
+ * ScreenContentLambda's kinds moved out of it line for line, none of which a screen builds: 0 (a text
+ * selection handle drawn in the handle colour of the text selection colours local, through
+ * DrawStepInternals), 3 (the context menu's divider), 15 and 17 (the featured placeholder and "All"
+ * label of a further home copy, over LayoutSizes), and 27, 28 and the default (the UI library's
+ * measure bodies, placing through PlaceFn and PlaceFn2).
  */
 public final class ScreenContentInternals implements Function3 {
     public final byte kind;
@@ -30,7 +30,7 @@ public final class ScreenContentInternals implements Function3 {
                 // startGroup must be matched by the endGroup below before returning, so nothing in
                 // between may return early.
                 composer.startReplaceGroup(-2126899193);
-                long shadowColor = ((ShadowToken) composer.consume(SharedStyles.local)).color;
+                long shadowColor = ((TextSelectionColors) composer.consume(SharedStyles.defaultShadow)).handleColor;
                 // The draw step is rebuilt only when the shadow color changed or nothing is
                 // remembered yet; otherwise the stored instance is reused across recompositions.
                 boolean changed = composer.changed(shadowColor);
@@ -51,7 +51,7 @@ public final class ScreenContentInternals implements Function3 {
                     intValue3 |= composer4.changed(colors) ? 4 : 2;
                 }
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    BoxLayouts.box(DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, Palette.spacing, 1), 1.0f), Palette.rowHeight), colors.fill, Shapes.RECTANGLE), composer4, 0);
+                    BoxLayouts.box(DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, ContextMenuSpec.spacing, 1), 1.0f), ContextMenuSpec.rowHeight), colors.fill, Shapes.RECTANGLE), composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -61,10 +61,10 @@ public final class ScreenContentInternals implements Function3 {
                 Composer composer16 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 if (composer16.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    float gutter = Background.gutter;
+                    float gutter = LayoutSizes.gutter;
                     Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 16.0f, gutter, 2), 1.0f);
                     FlingDecay fontWeight = MatchListKt.TILE_SCALE;
-                    BoxLayouts.box(MatchListKt.glassSurface(SizeModifiers.height(modifier, 246.0f), Shapes.rounded(Background.corner), 0.08f, 0.35f, ColorValue.TRANSPARENT), composer16, 0);
+                    BoxLayouts.box(MatchListKt.glassSurface(SizeModifiers.height(modifier, 246.0f), Shapes.rounded(LayoutSizes.corner), 0.08f, 0.35f, ColorValue.TRANSPARENT), composer16, 0);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -74,7 +74,7 @@ public final class ScreenContentInternals implements Function3 {
                 Composer composer18 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if (composer18.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
-                    MatchListKt.StyledText("All", Background.labelSize, ColorValue.color(4280955728L), FontWeight.BOLD, null, 0, 0, false, 0L, false, false, false, composer18, 3510, 0, 4080);
+                    MatchListKt.StyledText("All", LayoutSizes.labelSize, ColorValue.color(4280955728L), FontWeight.BOLD, null, 0, 0, false, 0L, false, false, false, composer18, 3510, 0, 4080);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class ScreenContentInternals implements Function3 {
                 // Both sizes are checked as non-negative before each is passed twice as the
                 // child's size.
                 if (!((boxWidth >= 0) & (boxHeight >= 0))) {
-                    ColorValue.illegalArgument("width and height must be >= 0");
+                    Preconditions.failArgument("width and height must be >= 0");
                 }
                 Placeable placeable2 = measurable2.measure(Constraints.of(boxWidth, boxWidth, boxHeight, boxHeight));
                 return measureScope2.layout(width, height, MapsKt.emptyMap(), new PlaceFn2(placeable2, width, height, (byte) 1));

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * mode chooses how combine reads the four slots. Modes 1 and 2 come from the typed constructors, and
  * mode 0 comes from the last constructor. (ScreenContent's modes 0 to 2; its default mode stays there.)
+ * Mode 0 is a box that a tap opens (OpenStateTap) with what it shows while open (a ButtonBuilder,
+ * closed through FlagSource kind 1); modes 1 and 2 are the restart blocks of LazyLayouts.LazyLayout
+ * and SettingsContent.categoryList.
  */
 public final class ScreenContentModes implements TwoArgFunction {
     public final byte mode;
@@ -17,10 +20,10 @@ public final class ScreenContentModes implements TwoArgFunction {
     public final Object fourth;
 
     /**
-     * title goes into second and action into first, because case 1 reads second as the ArrayState
+     * title goes into second and action into first, because case 1 reads second as the item provider
      * and first as the modifier. The trailing int is ignored.
      */
-    public ScreenContentModes(ArrayState title, Modifier action, ScreenEvents subtitle, ScreenOptions icon, int unused) {
+    public ScreenContentModes(Function0 title, Modifier action, LazyPrefetchState subtitle, LazyMeasureBlock icon, int unused) {
         this.mode = 1;
         this.second = title;
         this.first = action;
@@ -36,7 +39,7 @@ public final class ScreenContentModes implements TwoArgFunction {
         this.fourth = onClosePlayer;
     }
 
-    public ScreenContentModes(Object first, Object second, hr0 third, Object fourth, byte mode) {
+    public ScreenContentModes(Object first, Object second, ComposableLambda third, Object fourth, byte mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -67,10 +70,10 @@ public final class ScreenContentModes implements TwoArgFunction {
                     // A ClickHandler is built and handed to j0 only when P returns ComposerEmpty.EMPTY. Otherwise
                     // the object P returns is used as it is.
                     if (P == companion) {
-                        P = new ClickHandler(mutableValue, (byte) 1);
+                        P = new OpenStateTap(mutableValue, (byte) 1);
                         composer.updateRememberedValue(P);
                     }
-                    Modifier m = x6.L(modifier, (Function1) P);
+                    Modifier m = TapModifiers.onTap(modifier, (Function1) P);
                     BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, true);
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -90,7 +93,7 @@ public final class ScreenContentModes implements TwoArgFunction {
                     contentLambda.invoke(composer, 0);
                     Object P2 = composer.rememberedValue();
                     if (P2 == companion) {
-                        P2 = new ClickAction(mutableValue, (byte) 1);
+                        P2 = new FlagSource(mutableValue, (byte) 1);
                         composer.updateRememberedValue(P2);
                     }
                     extended.content((Function0) P2, composer, 6);
@@ -100,13 +103,13 @@ public final class ScreenContentModes implements TwoArgFunction {
                 }
                 break;
             case 1:
-                ArrayState arrayState = (ArrayState) obj5;
+                Function0 arrayState = (Function0) obj5;
                 Modifier modifier2 = (Modifier) obj6;
-                ScreenEvents screenEvents = (ScreenEvents) obj4;
-                ScreenOptions screenOptions = (ScreenOptions) obj3;
+                LazyPrefetchState screenEvents = (LazyPrefetchState) obj4;
+                LazyMeasureBlock screenOptions = (LazyMeasureBlock) obj3;
                 Composer composer2 = (Composer) obj;
                 // Modes 1 and 2 ignore obj2 and pass StateFactory.updateChangedFlags(1) instead.
-                x6.c(arrayState, modifier2, screenEvents, screenOptions, composer2, StateFactory.updateChangedFlags(1));
+                LazyLayouts.LazyLayout(arrayState, modifier2, screenEvents, screenOptions, composer2, StateFactory.updateChangedFlags(1));
                 break;
             case 2:
                 AccountSession accountSession = (AccountSession) obj6;
@@ -114,7 +117,7 @@ public final class ScreenContentModes implements TwoArgFunction {
                 TwoArgFunction twoArgFunction = (TwoArgFunction) obj4;
                 Function1 actionHandler = (Function1) obj3;
                 Composer composer3 = (Composer) obj;
-                SettingsScreen.categoryList(accountSession, channels, twoArgFunction, actionHandler, composer3, StateFactory.updateChangedFlags(1));
+                SettingsContent.categoryList(accountSession, channels, twoArgFunction, actionHandler, composer3, StateFactory.updateChangedFlags(1));
                 break;
             default:
                 break;

@@ -8,7 +8,7 @@ public final class SeekSample extends SampleBase {
     public int count;
 
     @Override
-    public final void copyFrom(SampleBase other) {
+    public final void assign(SampleBase other) {
         // Copies only the count and throws ClassCastException for any other subtype.
         this.count = ((SeekSample) other).count;
     }
@@ -19,7 +19,7 @@ public final class SeekSample extends SampleBase {
     }
 
     @Override
-    public final SampleBase withTimestamp(long timeUs) {
+    public final SampleBase create(long timeUs) {
         return new SeekSample(timeUs, this.count);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SelectionDragHandler implements ea3 {
-   public final ya3 state;
+   public final PlaybackController state;
 
-   public SelectionDragHandler(ya3 state) {
+   public SelectionDragHandler(PlaybackController state) {
       this.state = state;
    }
 
@@ -12,14 +12,14 @@ public final class SelectionDragHandler implements ea3 {
     */
    @Override
    public final void a() {
-      this.state.q(null);
-      this.state.p(null);
+      this.state.setDraggingHandle(null);
+      this.state.setCurrentDragPosition(null);
    }
 
    @Override
    public final void b() {
-      this.state.q(null);
-      this.state.p(null);
+      this.state.setDraggingHandle(null);
+      this.state.setCurrentDragPosition(null);
    }
 
    @Override
@@ -27,22 +27,22 @@ public final class SelectionDragHandler implements ea3 {
    }
 
    @Override
-   public final void d(long position, fn2 pointerInputChange) {
+   public final void d(long position, SelectionAdjustment pointerInputChange) {
       // State changes only when both the field state and its layout are present; otherwise the
       // drag start is ignored.
-      long fractionOnSlider = jv2.a(this.state.j(true));
-      tb1 fieldState = this.state.d;
+      long fractionOnSlider = PlaybackController.adjustedCoordinates(this.state.readTime(true));
+      SelectionState fieldState = this.state.state;
       if (fieldState != null) {
-         qb3 layout = fieldState.d();
+         LayoutProxy layout = fieldState.layoutResult();
          if (layout != null) {
-            long fractionAtCursor = layout.e(fractionOnSlider);
+            long fractionAtCursor = layout.translateInnerToDecoration(fractionOnSlider);
             // The start value goes into state.o and state.q is reset to 0, so deltas in e are
             // combined from a fresh origin.
-            this.state.o = fractionAtCursor;
-            this.state.p(new s22(fractionAtCursor));
-            this.state.q = 0L;
-            this.state.q(ou0.Cursor);
-            this.state.u(false);
+            this.state.dragBeginPosition = fractionAtCursor;
+            this.state.setCurrentDragPosition(new PackedOffset(fractionAtCursor));
+            this.state.dragTotalDistance = 0L;
+            this.state.setDraggingHandle(ou0.Cursor);
+            this.state.setShowFloatingToolbar(false);
          }
       }
 
@@ -50,34 +50,34 @@ public final class SelectionDragHandler implements ea3 {
 
    @Override
    public final void e(long drag) {
-      ya3 state = this.state;
+      PlaybackController state = this.state;
       // The delta is folded into state.q even when there is no layout yet.
-      state.q = s22.e(state.q, drag);
-      tb1 fieldState = state.d;
+      state.dragTotalDistance = PackedOffset.plus(state.dragTotalDistance, drag);
+      SelectionState fieldState = state.state;
       if (fieldState != null) {
-         qb3 layout = fieldState.d();
+         LayoutProxy layout = fieldState.layoutResult();
          if (layout != null) {
-            long totalFraction = s22.e(state.o, state.q);
-            state.p(new s22(totalFraction));
-            u22 mapping = state.b;
-            s22 current = state.g();
+            long totalFraction = PackedOffset.plus(state.dragBeginPosition, state.dragTotalDistance);
+            state.setCurrentDragPosition(new PackedOffset(totalFraction));
+            OffsetMapping mapping = state.offsetMapping;
+            PackedOffset current = state.getCurrentDragPosition();
             current.getClass();
-            int offset = mapping.n(layout.b(current.a, true));
-            long binnedRange = pr1.a(offset, offset);
+            int offset = mapping.toOriginal(layout.resolve(current.packed, true));
+            long binnedRange = TextRange.pack(offset, offset);
             // Haptics and the change callback fire only when the range at the new offset differs
             // from state.l().b, so moves within one offset stay silent.
-            if (!wb3.b(binnedRange, state.l().b)) {
-               tb1 feedbackState = state.d;
+            if (!TextRange.areEqual(binnedRange, state.getValue().selection)) {
+               SelectionState feedbackState = state.state;
                // Haptics also fire when there is no feedback state at all.
-               if (feedbackState == null || (Boolean)feedbackState.q.getValue()) {
-                  HapticFeedback haptics = state.k;
+               if (feedbackState == null || (Boolean)feedbackState.inTouchMode.getValue()) {
+                  HapticFeedback haptics = state.hapticFeedback;
                   if (haptics != null) {
-                     haptics.a(9);
+                     haptics.performHapticFeedback(9);
                   }
                }
 
-               state.c.a(ya3.b(state.l().a, binnedRange));
-               state.w = new wb3(binnedRange);
+               state.onValueChange.invoke(new TrackInfo(state.getValue().text, binnedRange, null));
+               state.previousSelection = new TextRange(binnedRange);
             }
          }
       }

@@ -17,7 +17,7 @@ public final class SelectionSyncAction implements Function1 {
     public final Object extra;
     public final Object owner;
 
-    public SelectionSyncAction(SelectionState subject, boolean enabled, PlayerSource selection, PlaybackController cursor, TrackInfo extra, SelectionOwner owner) {
+    public SelectionSyncAction(SelectionState subject, boolean enabled, WindowInfo selection, PlaybackController cursor, TrackInfo extra, OffsetMapping owner) {
         this.subject = subject;
         this.enabled = enabled;
         this.selection = selection;
@@ -38,14 +38,14 @@ public final class SelectionSyncAction implements Function1 {
                 {
                     SelectionState state = (SelectionState) subject;
                     MutableValue cursorVisible = state.cursorVisible;
-                    PlayerSource source = (PlayerSource) selection;
+                    WindowInfo source = (WindowInfo) selection;
                     PlaybackController controller = (PlaybackController) cursor;
                     TrackInfo info = (TrackInfo) extra;
-                    SelectionOwner selectionOwner = (SelectionOwner) owner;
+                    OffsetMapping selectionOwner = (OffsetMapping) owner;
                     // The node reference is stored before the binding is updated, so getBinding
                     // callers see the new node.
-                    NodeRef node = state.nodeRef = (NodeRef) arg;
-                    BindingPair binding = state.getBinding();
+                    PlayerUpdate node = state.nodeRef = (PlayerUpdate) arg;
+                    LayoutProxy binding = state.layoutResult();
                     if (binding != null) {
                         binding.inner = node;
                     }
@@ -57,34 +57,34 @@ public final class SelectionSyncAction implements Function1 {
                         // the cursor shows only for a collapsed range.
                         if (state.getMode() == SelectionMode.Selection) {
                             if ((Boolean) state.toolbarRequested.getValue()
-                                    && (Boolean) ((BooleanStateHolder) source).state.getValue()) {
+                                    && (Boolean) ((WindowInfo) source).focused.getValue()) {
                                 controller.show();
                             } else {
                                 controller.hide();
                             }
-                            boolean startInBounds = ParserUtils.isPointInBounds(controller, true);
+                            boolean startInBounds = ParserUtilsKt.isPointInBounds(controller, true);
                             state.startVisible.setValue(startInBounds);
-                            boolean endInBounds = ParserUtils.isPointInBounds(controller, false);
+                            boolean endInBounds = ParserUtilsKt.isPointInBounds(controller, false);
                             state.endVisible.setValue(endInBounds);
-                            cursorVisible.setValue(RangeUtils.isCollapsed(info.range));
+                            cursorVisible.setValue(TextRange.isCollapsed(info.selection));
                         } else if (state.getMode() == SelectionMode.Cursor) {
-                            cursorVisible.setValue(ParserUtils.isPointInBounds(controller, true));
+                            cursorVisible.setValue(ParserUtilsKt.isPointInBounds(controller, true));
                         }
-                        AnimationDefaults.syncState(state, info, selectionOwner);
-                        BindingPair currentBinding = state.getBinding();
+                        CoreTextField.notifyFocusedRect(state, info, selectionOwner);
+                        LayoutProxy currentBinding = state.layoutResult();
                         if (currentBinding != null) {
-                            ActiveTransitionHolder transition = state.e;
+                            ActiveTransitionHolder transition = state.activeTransition;
                             // onUpdate fires only with a focused state, an attached inner node and
                             // an outer node present.
                             if (transition != null && state.hasFocus()) {
-                                NodeRef inner = currentBinding.inner;
+                                PlayerUpdate inner = currentBinding.inner;
                                 if (inner != null && inner.isAttached()) {
-                                    NodeRef outer = currentBinding.outer;
+                                    PlayerUpdate outer = currentBinding.outer;
                                     if (outer != null) {
-                                        LayoutSnapshot result = currentBinding.result;
+                                        TextBoundary result = currentBinding.boundary;
                                         Function1 callback = new NodeCallback(inner, (byte) 2);
-                                        Bounds innerBounds = SpacerCore.boundsOf(inner);
-                                        Bounds outerBounds = inner.boundsIn(outer, false);
+                                        BoundsRect innerBounds = PlayerUpdate.visibleBounds(inner);
+                                        BoundsRect outerBounds = outer.localBoundingBoxOf(inner, false);
                                         // The transition must still be the holder's active one, so
                                         // an outdated transition is never notified.
                                         if (Intrinsics.areEqual((ActiveTransitionHolder) transition.holder.active.get(), transition)) {

@@ -607,6 +607,39 @@ public abstract class SettingsContent {
     }
 
     /**
+     * The settings categories: header (a composable, or null for none) above one group of rows, a
+     * row per NavItem with its label and its value (what its TwoArgFunction gives) and a chevron; a
+     * tap on a row gives onOpen the item's key. The restart block is ScreenContentModes mode 2.
+     */
+    public static final void categoryList(AccountSession accountSession, List items, TwoArgFunction header, Function1 onOpen, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1350937516);
+        if (header != null) {
+            composer.startReplaceGroup(-1350937515);
+            header.invoke(composer, 0);
+        } else {
+            composer.startReplaceGroup(-1350937514);
+        }
+        composer.endGroup(false);
+        ArrayList rows = new ArrayList();
+        for (Object entry : items) {
+            NavItem nav = (NavItem) entry;
+            rows.add((TwoArgFunction) (row, rowFlags) -> {
+                showDetailText(nav.label, 0L, (String) nav.value.invoke(row, 0), true, null, (Function0) () -> {
+                    onOpen.invoke(nav.key);
+                    return Unit.INSTANCE;
+                }, (Composer) row, 3078, 18);
+                return Unit.INSTANCE;
+            });
+        }
+        showRowGroup(rows, composer, 0);
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScreenContentModes(accountSession, items, header, onOpen, changed);
+        }
+    }
+
+    /**
      * A rounded card with 20 dp corners, 16 dp inner padding and 12 dp between children. The title
      * is drawn only when it is non-null.
      */

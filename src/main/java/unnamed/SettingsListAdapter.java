@@ -26,7 +26,7 @@ public final class SettingsListAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolder, int i) {
+    public final void onBindViewHolder(ChildBehavior viewHolder, int i) {
         SettingsViewHolder holder = (SettingsViewHolder) viewHolder;
         // Hidden rows stay in the adapter at 0 by 0 size, which keeps positions aligned with
         // titles. Visible rows get -1 width and -2 height.
@@ -61,17 +61,17 @@ public final class SettingsListAdapter extends RecyclerAdapterBase {
             return false;
         }
         if (index == 0) {
-            return ((vj0) fragment.player).u(13);
+            return ((PlayerImpl) fragment.player).canRun(13);
         } else if (index != 1) {
             return true;
         } else {
-            return (((vj0) fragment.player).u(30) &&
-                    ((vj0) fragment.player).u(29));
+            return (((PlayerImpl) fragment.player).canRun(30) &&
+                    ((PlayerImpl) fragment.player).canRun(29));
         }
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent) {
+    public final ChildBehavior onCreateViewHolder(ViewGroup parent) {
         return new SettingsViewHolder(fragment, LayoutInflater.from(fragment.getContext()).inflate(R.layout.exo_styled_settings_list_item, parent, false));
     }
 

@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class ShapeUtils {
 
    // Matches youth-team codes such as "U21" or "U-21".
-   public static final qk2 unitPattern;
+   public static final Regex unitPattern;
 
    public static final LocalKey pillStyleLocal;
 
    static {
-      qk2 unitPatternInit = new qk2(0, "^U-?[0-9]{2}$");
+      Regex unitPatternInit = new Regex("^U-?[0-9]{2}$");
       unitPattern = unitPatternInit;
       HttpConfig pillStyleFactoryInit = new HttpConfig((byte)12);
       LocalKey pillStyleLocalInit = new LocalKey(pillStyleFactoryInit, (byte)0);
@@ -28,8 +29,8 @@ public abstract class ShapeUtils {
       // Mask 19 keeps bits 0, 1 and 4, and 18 is bits 1 and 4 set with bit 0 clear; when S returns
       // false nothing is drawn and V is called instead.
       if (composer.shouldExecute((textformat & 1), ((textformat & 19) != 18))) {
-         SurfaceStyle style = SurfaceStyleSettings.current();
-         if (style != SurfaceStyle.PILLS_AND_TILES) {
+         PlatformStyle style = FlatStyle.defaultStyle();
+         if (style != PlatformStyle.PILLS_AND_TILES) {
             composer.startReplaceGroup(70417918);
             Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, backdropScale);
             Modifier withColor = DrawModifiers.background(
@@ -46,10 +47,10 @@ public abstract class ShapeUtils {
             composer.endGroup(false);
             Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, backdropScale);
             Object cached = composer.rememberedValue();
-            // The ByteFilter is created only while the slot still holds ComposerEmpty.EMPTY, then stored with j0
+            // The BackdropPainter is created only while the slot still holds ComposerEmpty.EMPTY, then stored with j0
             // so later calls reuse it.
             if (cached == ComposerEmpty.EMPTY) {
-               cached = new ByteFilter((byte)19);
+               cached = new BackdropPainter((byte)19);
                composer.updateRememberedValue(cached);
             }
             BoxLayouts.box(DrawModifiers.drawBehind(sized, (Function1)cached), composer, 0);
@@ -68,17 +69,17 @@ public abstract class ShapeUtils {
    /**
     * An age-group code from normalizedCode takes precedence over any competition-based label.
     */
-   public static final String shortLabel(ChannelItem channel) {
+   public static final String shortLabel(Match channel) {
       channel.getClass();
       String code = normalizedCode(channel);
       if (code != null) {
          return code;
       }
 
-      Competition competition = Competitions.byCode(channel.competitionCode);
+      LeagueInfo competition = LeagueRegistry.getLeague(channel.leagueId);
       // A null competition from byCode throws here rather than reaching the fallback.
       competition.getClass();
-      switch (competition.code) {
+      switch (competition.id) {
          case "CL":
             return "UCL";
          case "EL":
@@ -120,7 +121,7 @@ public abstract class ShapeUtils {
       // An empty result, e.g. a short name made only of punctuation, falls back to secondaryName
       // with 3 passed instead of 4.
       if (abbreviation.length() == 0) {
-         return StringsKt.take(competition.secondaryName, 3).toUpperCase(Locale.ROOT);
+         return StringsKt.take(competition.abbrev, 3).toUpperCase(Locale.ROOT);
       }
       return abbreviation;
    }
@@ -129,14 +130,14 @@ public abstract class ShapeUtils {
     * Without an age-group code, only the competition name is used; with one, a trimmed channel
     * label that is not blank comes first, otherwise the name and code joined with a space.
     */
-   public static final String fullLabel(ChannelItem channel) {
-      String competitionCode = channel.competitionCode;
+   public static final String fullLabel(Match channel) {
+      String competitionCode = channel.leagueId;
       String code = normalizedCode(channel);
       if (code == null) {
-         return Competitions.byCode(competitionCode).name;
+         return LeagueRegistry.getLeague(competitionCode).name;
       }
 
-      String label = channel.label;
+      String label = channel.leagueId;
       if (label != null) {
          String trimmed = StringsKt.trim((CharSequence) label).toString();
          if (!StringsKt.isBlank(trimmed)) {
@@ -144,22 +145,22 @@ public abstract class ShapeUtils {
          }
       }
 
-      return HashCombiner.concat(Competitions.byCode(competitionCode).name, " ", code);
+      return HashCombiner.concat(LeagueRegistry.getLeague(competitionCode).name, " ", code);
    }
 
    /**
     * Styles other than PILLS_AND_TILES return the modifier unchanged; a null local style falls
-    * back to SurfaceStyleSettings.current().
+    * back to FlatStyle.defaultStyle().
     */
    public static final Modifier clipPillRadius(Modifier modifier, float radiusDp, Composer composer, int textformat) {
       modifier.getClass();
       composer.startReplaceGroup(-825271143);
-      SurfaceStyle style = (SurfaceStyle)composer.consume(pillStyleLocal);
+      PlatformStyle style = (PlatformStyle)composer.consume(pillStyleLocal);
       if (style == null) {
-         style = SurfaceStyleSettings.current();
+         style = FlatStyle.defaultStyle();
       }
 
-      if (style != SurfaceStyle.PILLS_AND_TILES) {
+      if (style != PlatformStyle.PILLS_AND_TILES) {
          composer.endGroup(false);
          return modifier;
       } else {
@@ -180,12 +181,12 @@ public abstract class ShapeUtils {
    public static final Modifier clipPill(Modifier modifier, float radiusDp, Composer composer) {
       modifier.getClass();
       composer.startReplaceGroup(1316829949);
-      SurfaceStyle style = (SurfaceStyle)composer.consume(pillStyleLocal);
+      PlatformStyle style = (PlatformStyle)composer.consume(pillStyleLocal);
       if (style == null) {
-         style = SurfaceStyleSettings.current();
+         style = FlatStyle.defaultStyle();
       }
 
-      if (style != SurfaceStyle.PILLS_AND_TILES) {
+      if (style != PlatformStyle.PILLS_AND_TILES) {
          composer.endGroup(false);
          return modifier;
       } else {
@@ -205,7 +206,7 @@ public abstract class ShapeUtils {
       Modifier modifier, boolean selected, Composer composer, int textformat, int defaultsFlags
    ) {
       float strokeWidthDp;
-      SurfaceStyle style;
+      PlatformStyle style;
       modifier.getClass();
       composer.startReplaceGroup(1238222435);
       // Bit 0 of defaultsFlags resets selected to false; bit 1 picks a 5dp stroke, otherwise 4dp.
@@ -219,12 +220,12 @@ public abstract class ShapeUtils {
          strokeWidthDp = 4.0F;
       }
 
-      style = (SurfaceStyle)composer.consume(pillStyleLocal);
+      style = (PlatformStyle)composer.consume(pillStyleLocal);
       if (style == null) {
-         style = SurfaceStyleSettings.current();
+         style = FlatStyle.defaultStyle();
       }
 
-      if (style != SurfaceStyle.PILLS_AND_TILES) {
+      if (style != PlatformStyle.PILLS_AND_TILES) {
          composer.endGroup(false);
          return modifier;
       } else {
@@ -256,14 +257,14 @@ public abstract class ShapeUtils {
          percent = 50.0F;
       }
 
-      SurfaceStyle style = (SurfaceStyle)composer.consume(pillStyleLocal);
+      PlatformStyle style = (PlatformStyle)composer.consume(pillStyleLocal);
       if (style == null) {
-         style = SurfaceStyleSettings.current();
+         style = FlatStyle.defaultStyle();
       }
 
       // Unlike the other clip helpers, only FLAT skips clipping, so every other style is clipped
       // here.
-      if (style == SurfaceStyle.FLAT) {
+      if (style == PlatformStyle.FLAT) {
          composer.endGroup(false);
          return modifier;
       } else {
@@ -283,12 +284,12 @@ public abstract class ShapeUtils {
    public static final Modifier clipTile(Modifier modifier, float radiusDp, Composer composer) {
       modifier.getClass();
       composer.startReplaceGroup(539687809);
-      SurfaceStyle style = (SurfaceStyle)composer.consume(pillStyleLocal);
+      PlatformStyle style = (PlatformStyle)composer.consume(pillStyleLocal);
       if (style == null) {
-         style = SurfaceStyleSettings.current();
+         style = FlatStyle.defaultStyle();
       }
 
-      if (style != SurfaceStyle.PILLS_AND_TILES) {
+      if (style != PlatformStyle.PILLS_AND_TILES) {
          composer.endGroup(false);
          return modifier;
       } else {
@@ -307,12 +308,12 @@ public abstract class ShapeUtils {
    public static final Modifier clipPillSelected(Modifier modifier, float radiusDp, Composer composer) {
       modifier.getClass();
       composer.startReplaceGroup(321606976);
-      SurfaceStyle style = (SurfaceStyle)composer.consume(pillStyleLocal);
+      PlatformStyle style = (PlatformStyle)composer.consume(pillStyleLocal);
       if (style == null) {
-         style = SurfaceStyleSettings.current();
+         style = FlatStyle.defaultStyle();
       }
 
-      if (style != SurfaceStyle.PILLS_AND_TILES) {
+      if (style != PlatformStyle.PILLS_AND_TILES) {
          composer.endGroup(false);
          return modifier;
       } else {
@@ -371,7 +372,7 @@ public abstract class ShapeUtils {
          PathBuilder currentPath = roundRectPath(scope, cornerRadius, dx * fFrac, dy * fFrac, 8);
          PathBuilder finalPath = PathFactory.create();
          if (!finalPath.op(basePath, currentPath, 0)) {
-            ze0.g("Path.combine() failed.  This may be due an invalid path; in particular, check for NaN values.");
+            CoroutineLogger.fail("Path.combine() failed.  This may be due an invalid path; in particular, check for NaN values.");
             // One failed combine stops all remaining layers; if layers is zero or negative,
             // nothing is drawn.
             return;
@@ -422,12 +423,12 @@ public abstract class ShapeUtils {
     * Returns null when ageGroup is null or does not match unitPattern; a match is upper-cased and
     * passed to StringsKt.replace with "-" and "", so hyphenated and plain forms give one code.
     */
-   public static final String normalizedCode(ChannelItem channel) {
+   public static final String normalizedCode(Match channel) {
       channel.getClass();
-      String ageGroup = channel.ageGroup;
+      String ageGroup = channel.alias;
       if (ageGroup != null) {
          String trimmed = StringsKt.trim((CharSequence) ageGroup).toString();
-         if (unitPattern.e(trimmed)) {
+         if (unitPattern.matches(trimmed)) {
             String upper = trimmed.toUpperCase(Locale.ROOT);
             return StringsKt.replace(upper, "-", "", false);
          }

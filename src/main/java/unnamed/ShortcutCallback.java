@@ -23,7 +23,7 @@ public final class ShortcutCallback implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         ShortcutWriter shortcutWriter = (ShortcutWriter) arg;
-        ShortcutRegistry registry = BundleUtil.REGISTRY;
+        ShortcutRegistry registry = ShortcutRegistry.REGISTRY;
         Context context = this.context;
         ResolveInfo resolveInfo = this.resolveInfo;
         boolean flag = this.flag;

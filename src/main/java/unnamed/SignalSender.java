@@ -8,10 +8,10 @@ public class SignalSender extends SenderBase {
     @Override
     public void dispatch(int index, Signal signal) {
         // Converts the index to a channel and sends the signal's payload to target.
-        SignalBridge.send(target, ChannelIndex.toChannel(index), signal.toPayload());
+        SignalBridge.send(target, WindowInsetsCompat.toPlatformType(index), signal.toPayload());
     }
 
-    public SignalSender(SignalSource source) {
+    public SignalSender(WindowInsetsCompat source) {
         super(source);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Bounds backed by observable state. Equality and hash use only the key, so the label and current
  * values never affect them.
  */
-public final class SizedBounds implements BoundsProvider {
+public final class SizedBounds extends WindowInsets {
    public final short key;
    public final String label;
    public final MutableValue state;
@@ -68,13 +68,13 @@ public final class SizedBounds implements BoundsProvider {
    /**
     * types is a bit mask, e.g. key 2 matches types 6 because 6 & 2 is 2, but not types 4.
     */
-   public final void update(RenderScope scope, int types) {
+   public final void update(WindowInsetsCompat scope, int types) {
       short key = this.key;
       // a zero mask updates unconditionally
       if (types == 0 || (types & key) != 0) {
-         Signal insets = scope.compat.insetsOf(key);
+         Signal insets = scope.getInsets(key);
          this.state.setValue(insets);
-         this.setVisible(scope.compat.isVisible(key));
+         this.setVisible(scope.isVisible(key));
       }
    }
 

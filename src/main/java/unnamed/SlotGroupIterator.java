@@ -6,8 +6,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class SlotGroupIterator implements Iterator, w51 {
+public final class SlotGroupIterator implements Iterator, KMappedMarker {
    public final yy2 table;
    public final int end;
    public int index;

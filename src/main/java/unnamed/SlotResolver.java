@@ -1,22 +1,22 @@
 package unnamed;
 
 /**
- * slots has 10 entries, one per flag bit from 1 to 512, indexed through SlotTypes.indexOf. It
+ * slots has 10 entries, one per flag bit from 1 to 512, indexed through WindowInsetsCompat.indexOf. It
  * stays null until the first assignSlots call.
  */
 public abstract class SlotResolver {
     public Signal[] slots;
-    public final SignalSet parentScope;
+    public final WindowInsetsCompat parentScope;
 
     public abstract void applyValue(Signal signal);
 
-    public abstract SignalSet createRoot();
+    public abstract WindowInsetsCompat createRoot();
 
     public abstract void setCombined(Signal signal);
 
     public SlotResolver() {
-        // Uses a fresh SignalSet whose parent is null.
-        this(new SignalSet((SignalSet) null));
+        // Uses a fresh WindowInsetsCompat whose parent is null.
+        this(new WindowInsetsCompat((WindowInsetsCompat) null));
     }
 
     public final void applySlots() {
@@ -28,24 +28,24 @@ public abstract class SlotResolver {
         // parentScope.source entries 1 and 2.
         Signal first = slots[0];
         Signal second = slots[1];
-        SignalSet parentScope = this.parentScope;
+        WindowInsetsCompat parentScope = this.parentScope;
         Signal resolvedSecond;
         if (second == null) {
-            resolvedSecond = parentScope.source.get(2);
+            resolvedSecond = parentScope.getInsets(2);
         } else {
             resolvedSecond = second;
         }
-        setCombined(Signal.combine(first == null ? parentScope.source.get(1) : first, resolvedSecond));
+        setCombined(Signal.combine(first == null ? parentScope.getInsets(1) : first, resolvedSecond));
         // The hooks run only for filled slots, in the order centre, right, left.
-        Signal centerSignal = this.slots[SlotTypes.indexOf(16)];
+        Signal centerSignal = this.slots[WindowInsetsCompat.indexOf(16)];
         if (centerSignal != null) {
             onCenter(centerSignal);
         }
-        Signal rightSignal = this.slots[SlotTypes.indexOf(32)];
+        Signal rightSignal = this.slots[WindowInsetsCompat.indexOf(32)];
         if (rightSignal != null) {
             onRight(rightSignal);
         }
-        Signal leftSignal = this.slots[SlotTypes.indexOf(64)];
+        Signal leftSignal = this.slots[WindowInsetsCompat.indexOf(64)];
         if (leftSignal != null) {
             onLeft(leftSignal);
         }
@@ -60,7 +60,7 @@ public abstract class SlotResolver {
         // Every set bit of the mask from 1 to 512 selects one slot.
         for (int type = 1; type <= 512; type <<= 1) {
             if ((i & type) != 0) {
-                this.slots[SlotTypes.indexOf(type)] = signal;
+                this.slots[WindowInsetsCompat.indexOf(type)] = signal;
             }
         }
     }
@@ -74,7 +74,7 @@ public abstract class SlotResolver {
     public void onRight(Signal signal) {
     }
 
-    public SlotResolver(SignalSet signalSet) {
+    public SlotResolver(WindowInsetsCompat signalSet) {
         this.parentScope = signalSet;
     }
 }

@@ -44,7 +44,7 @@ public final class SmallImmutableMap extends ImmutableMapBase {
                     // stops only at the empty marker, so the table must always keep a free slot.
                     // Otherwise a missing key loops forever.
                     int mask = byteTable.length - 1;
-                    int index = GradientModifier.A(key.hashCode());
+                    int index = CollectionHashing.smear(key.hashCode());
                     while (true) {
                         int slot = index & mask;
                         // Masking with 255 reads the byte as unsigned, which leaves 255 free as
@@ -65,7 +65,7 @@ public final class SmallImmutableMap extends ImmutableMapBase {
                 } else if (!(hashTable instanceof short[])) {
                     int[] intTable = (int[]) hashTable;
                     int mask = intTable.length - 1;
-                    int index = GradientModifier.A(key.hashCode());
+                    int index = CollectionHashing.smear(key.hashCode());
                     while (true) {
                         int slot = index & mask;
                         int keyIndex = intTable[slot];
@@ -82,7 +82,7 @@ public final class SmallImmutableMap extends ImmutableMapBase {
                 } else {
                     short[] shortTable = (short[]) hashTable;
                     int mask = shortTable.length - 1;
-                    int index = GradientModifier.A(key.hashCode());
+                    int index = CollectionHashing.smear(key.hashCode());
                     while (true) {
                         int slot = index & mask;
                         int keyIndex = shortTable[slot] & 65535;

@@ -13,11 +13,11 @@ public final class SnapshotHelpers {
     private SnapshotHelpers() {
     }
 
-    public static Snapshot currentSnapshot() {
-        return (Snapshot) Snapshots.threadLocal.get();
+    public static SnapshotBase currentSnapshot() {
+        return (SnapshotBase) SnapshotGlobals.threadLocal.get();
     }
 
-    public static Snapshot clearWritableSnapshot(Snapshot snapshot) {
+    public static SnapshotBase clearWritableSnapshot(SnapshotBase snapshot) {
         if (snapshot instanceof TransparentSnapshot) {
             TransparentSnapshot t = (TransparentSnapshot) snapshot;
             if (t.rootId == TextLayoutUtils.currentThreadId()) {
@@ -32,41 +32,41 @@ public final class SnapshotHelpers {
                 return snapshot;
             }
         }
-        Snapshot nested = Snapshots.createNested(snapshot, null, false);
+        SnapshotBase nested = SnapshotGlobals.createNested(snapshot, null, false);
         nested.enter();
         return nested;
     }
 
-    public static ComposeState createSession(ComposableContent content) {
+    public static ComposeState createSession(TwoArgFunction content) {
         ComposeState session = new ComposeState();
-        session.content = GradientModifier.create(session, session, content);
+        session.content = ComposeState.create(session, session, content);
         return session;
     }
 
-    public static void replaceSnapshotObserver(Snapshot previous, Snapshot next, Function1 observer) {
+    public static void replaceSnapshotObserver(SnapshotBase previous, SnapshotBase next, Function1 observer) {
         if (previous == next) {
             if (previous instanceof TransparentSnapshot) {
                 ((TransparentSnapshot) previous).readObserver = observer;
             } else if (previous instanceof MutableSnapshot) {
                 ((MutableSnapshot) previous).observer = observer;
             } else {
-                ComposeErrorHandler.fail(previous, "Non-transparent snapshot was reused: ");
+                CodecHelper.throwIllegalStateAppended(previous, "Non-transparent snapshot was reused: ");
             }
         } else {
-            Snapshot.restore(previous);
+            SnapshotBase.restore(previous);
             next.dispose();
         }
     }
 
-    public static Object withSnapshot(SnapshotAction action, Function0 block) {
-        Snapshot previous = (Snapshot) Snapshots.threadLocal.get();
+    public static Object withSnapshot(Function1 action, Function0 block) {
+        SnapshotBase previous = (SnapshotBase) SnapshotGlobals.threadLocal.get();
         if (previous instanceof TransparentSnapshot) {
             TransparentSnapshot transparent = (TransparentSnapshot) previous;
             if (transparent.rootId == TextLayoutUtils.currentThreadId()) {
                 Function1 readObserver = transparent.readObserver;
                 Function1 writeObserver = transparent.writeObserver;
                 try {
-                    transparent.readObserver = Snapshots.mergedReadObserver(action, readObserver, true);
+                    transparent.readObserver = SnapshotGlobals.mergeReadObserver(action, readObserver, true);
                     transparent.writeObserver = writeObserver;
                     return block.invoke();
                 } finally {
@@ -75,19 +75,19 @@ public final class SnapshotHelpers {
                 }
             }
         }
-        Snapshot result;
+        SnapshotBase result;
         if (previous != null && !(previous instanceof GlobalSnapshot)) {
-            result = previous.createChild(action);
+            result = previous.takeNestedSnapshot(action);
         } else {
             result = new TransparentSnapshot(previous instanceof GlobalSnapshot ? (GlobalSnapshot) previous : null, action, null, true, false);
         }
         Object value;
         try {
-            Snapshot oldSnapshot = result.enter();
+            SnapshotBase oldSnapshot = result.enter();
             try {
                 value = block.invoke();
             } finally {
-                Snapshot.restore(oldSnapshot);
+                SnapshotBase.restore(oldSnapshot);
             }
         } finally {
             result.dispose();

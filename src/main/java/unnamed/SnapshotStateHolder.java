@@ -55,11 +55,11 @@ public abstract class SnapshotStateHolder {
             if (request.writable) {
                 Object identity = request.identity;
 
-                PairMatcher policy = request.policy;
+                MutationPolicy policy = request.policy;
                 // A request without a policy falls back to SnapshotPolicies.DEFAULT.
-                PairMatcher effectivePolicy = policy == null ? SnapshotPolicies.DEFAULT : policy;
+                MutationPolicy effectivePolicy = policy == null ? SnapshotPolicies.DEFAULT : policy;
 
-                MutableFlow flow = new MutableFlow(identity, effectivePolicy);
+                StateCell flow = new StateCell(identity, effectivePolicy);
                 return new WritableRecord(flow);
             }
 

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class SourceIterable implements Query, Iterable, Collection2 {
-    public final Origin source;
+public final class SourceIterable implements CompositionGroup, Iterable, KMappedMarker {
+    public final yy2 source;
     public final int start;
     public final KeyedDepthPair range;
 
     /**
      * handle is not stored, so it plays no part in equality or iteration.
      */
-    public SourceIterable(Origin rangeIteratorSource, int i, ResultHandle handle, KeyedDepthPair depthPair) {
+    public SourceIterable(yy2 rangeIteratorSource, int i, ResultHandle handle, KeyedDepthPair depthPair) {
         this.source = rangeIteratorSource;
         this.start = i;
         this.range = depthPair;

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A list with a Close row (RecoveryCodeScreen's kind 1, moved out of that class of the recovery
- * code panel).
+ * The player's channel picker panel as the first commit lays it out (RecoveryCodeScreen's kind 1,
+ * moved out of that class of the recovery code panel): its list (PickerListContent) over the rest of
+ * the column, then a Close row. No screen builds it; the player's picker is PickerContent.
  */
 public final class SourceListPanel implements Function3 {
     public final boolean ready;
@@ -25,7 +26,7 @@ public final class SourceListPanel implements Function3 {
      * Kind 1: the fields hold the list's callbacks, session, theme and items. working is passed on
      * to the list content.
      */
-    public SourceListPanel(AccountSession vm, Function0 tap, Function1 sourcePresets, Function1 backTap, MutableValue working, lh2 theme, c13 watchPro, List tiles, boolean ready) {
+    public SourceListPanel(AccountSession vm, Function0 tap, Function1 sourcePresets, Function1 backTap, MutableValue working, MatchChannels theme, ChannelInfo watchPro, List tiles, boolean ready) {
         this.ready = ready;
         this.tap = tap;
         this.tiles = tiles;
@@ -44,8 +45,8 @@ public final class SourceListPanel implements Function3 {
         List items = (List) this.tiles;
         Function1 onSourcePreset = (Function1) this.sourcePresets;
         AccountSession session = (AccountSession) this.vm;
-        lh2 themeValue = (lh2) this.theme;
-        c13 proValue = (c13) this.watchPro;
+        MatchChannels themeValue = (MatchChannels) this.theme;
+        ChannelInfo proValue = (ChannelInfo) this.watchPro;
         Function1 onBack = (Function1) this.backTap;
         ColumnScopeInstance contentScope = (ColumnScopeInstance) obj;
         Composer composer = (Composer) obj2;
@@ -58,7 +59,7 @@ public final class SourceListPanel implements Function3 {
         }
         // The body is skipped only when the 0x13 bits read exactly 18.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            Modifier listModifier = contentScope.a(false);
+            Modifier listModifier = contentScope.weight(false);
             PaddingValues padding = new PaddingValues(10.0F, 12.0F, 10.0F, 12.0F);
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new ArrangementAlignment((byte) 1));
             boolean flag = this.ready;
@@ -69,7 +70,7 @@ public final class SourceListPanel implements Function3 {
             Object content = composer.rememberedValue();
             // The content is rebuilt only when one of the checked inputs changes.
             if (depsChanged || content == empty) {
-                content = new SyncListContent(session, onClose, onSourcePreset, onBack, this.working, themeValue, proValue, items, flag);
+                content = new PickerListContent(session, onClose, onSourcePreset, onBack, this.working, themeValue, proValue, items, flag);
                 composer.updateRememberedValue(content);
             }
             LazyLists.lazyColumn(listModifier, null, padding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);
@@ -101,6 +102,6 @@ public final class SourceListPanel implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

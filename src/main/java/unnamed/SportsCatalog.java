@@ -75,7 +75,7 @@ public abstract class SportsCatalog {
         "US | BEIN SPORTS USA FHD"
     );
 
-    public static final Lazy feedSource = LazyKt.lazy(new FeedInitializer((byte) 11));
+    public static final Lazy feedSource = LazyKt.lazy(new ProviderSwitch((byte) 11));
 
     /**
      * Lookups need the exact club name, including the accented "Atlético Madrid".
@@ -118,7 +118,7 @@ public abstract class SportsCatalog {
        return new EpgEntry(
           minutesToMillis(minutes, baseTime),
           0L,
-          KeyBuilder.buildChannelKey(home),
+          ChannelNameUtils.keyFor(home),
           home, away
        );
     }
@@ -132,7 +132,7 @@ public abstract class SportsCatalog {
        // thread-safe, so a shared formatter must not be used from several threads at once.
        String timeStr = formatter.format(new Date(minutesToMillis(minutes, baseTime)));
        return new Stream(
-          id, TextJoiner.appendAndBuild(StringFormatter.builderOf("Soccer: ", home, " vs. ", away, " (").append(home).append(" vs. ").append(away).append(") ("), timeStr, ")"),
+          id, HashCombiner.finish(HashCombiner.describe("Soccer: ", home, " vs. ", away, " (").append(home).append(" vs. ").append(away).append(") ("), timeStr, ")"),
           null, null, title, false, 0, 236, 0
        );
     }

@@ -21,23 +21,23 @@ public final class StateAction extends Lambda implements Function1 {
         Controller holder = this.holder;
         switch (kind) {
             case 0:
-                Signal signal = (Signal) obj;
+                VectorNode signal = (VectorNode) obj;
                 // ready is set before the runner is started.
                 holder.ready = true;
-                holder.runner.start();
+                holder.runner.invoke();
                 return unit;
             default:
                 DrawScope canvas = (DrawScope) obj;
                 et0 painter = holder.painter;
                 float offsetX = holder.offsetX;
                 float offsetY = holder.offsetY;
-                StateHolder2 stateHolder = canvas.getState();
-                long currentOffset = stateHolder.getCurrentOffset();
-                stateHolder.getFormat().begin();
+                DrawContext stateHolder = canvas.getDrawContext();
+                long currentOffset = stateHolder.getSize();
+                stateHolder.getCanvas().save();
                 // The offset saved before begin is restored in finally. If draw throws, the canvas
                 // state still gets its earlier offset back.
                 try {
-                    ((MatchGateway) stateHolder.primary).setOffsets(offsetX, offsetY, 0L);
+                    stateHolder.transform.scale(offsetX, offsetY, 0L);
                     painter.draw(canvas);
                     return unit;
                 } finally {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class StateContinuation extends DisposableNode {
-    public SessionState session;
-    public ByteCounter request;
-    public TokenInfo token;
+    public Ref.LongRef session;
+    public PointerEvent request;
+    public Ref.ObjectRef token;
     public DensityWithTimeout channel;
-    public PlaybackSession cursor;
+    public PointerInputChange cursor;
     public float progress;
     public int labelBits;
     public Object result;
@@ -20,6 +21,6 @@ public final class StateContinuation extends DisposableNode {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         labelBits |= Integer.MIN_VALUE;
-        return AnimationDefaults.animate(null, 0L, 0, null, this);
+        return Gestures.awaitPointerSlop(null, 0L, 0, null, this);
     }
 }

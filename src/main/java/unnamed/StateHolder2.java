@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Paint;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.LocaleList;
 import android.os.Looper;
@@ -53,6 +54,10 @@ import java.util.function.Consumer;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
+import com.google.common.base.Joiner;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+import com.google.common.collect.UnmodifiableListIterator;
 import org.json.JSONObject;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -61,11 +66,12 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
+public final class StateHolder2 implements CueTimeline, Loader, PayloadReader, KeyRegistration {
     /**
      * -9223372036854775807L is the unset marker that writeSample also tests for.
      */
@@ -82,8 +88,8 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
         switch (b) {
             case 7: {
                 this.primary = new GrowableList(16);
-                long[] emptyLongs = EmptyArrays.longs;
-                this.secondary = new KeyedStore();
+                long[] emptyLongs = EmptyArrays.EMPTY_HASHES;
+                this.secondary = new HashArrayMap();
                 this.tertiary = new JsonCodec((byte) 11);
                 break;
             }
@@ -93,14 +99,14 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
                 this.tertiary = new MatchGateway((byte) 16);
                 break;
             case 20: {
-                long[] emptyLongs = EmptyArrays.longs;
-                this.primary = new KeyedStore();
+                long[] emptyLongs = EmptyArrays.EMPTY_HASHES;
+                this.primary = new HashArrayMap();
                 break;
             }
             case 21:
                 break;
             case 23:
-                this.primary = new AtomicReference(gj.o);
+                this.primary = new AtomicReference(ThreadValueMap.EMPTY);
                 this.secondary = new Object();
                 break;
             case 26:
@@ -124,7 +130,7 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
         if (id.equals(node.id)) {
             return node;
         }
-        Iterator it = content.children().iterator();
+        Iterator it = content.getChildren().iterator();
         while (it.hasNext()) {
             NodeBinder child = (NodeBinder) it.next();
             if (child instanceof TreeNodeBase) {
@@ -178,7 +184,7 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
     }
 
     public final long getCurrentOffset() {
-        return ((ns) this.tertiary).i.d;
+        return ((CanvasDrawScope) this.tertiary).state.size;
     }
 
     /**
@@ -207,12 +213,12 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
      * Bit 4 is kept. The paint is queried only while the bits are 0, using a per-thread
      * StringBuilder reused for the text.
      */
-    public final boolean hasGlyphForSequence(CharSequence sequence, int start, int end, EmojiGlyph glyph) {
+    public final boolean hasGlyphForSequence(CharSequence sequence, int start, int end, GlyphInfo glyph) {
         int result;
         if ((glyph.flags & 3) == 0) {
             GlyphChecker checker = (GlyphChecker) this.tertiary;
-            MetadataTable table = glyph.metadata();
-            int offset = table.offsetOf(8);
+            MetadataTable table = glyph.getTable();
+            int offset = table.offset(8);
             if (offset != 0) {
                 ((ByteBuffer) table.buffer).getShort(offset + table.position);
             }
@@ -229,7 +235,7 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
             }
             Paint paint = checker.paint;
             String text = builder.toString();
-            int level = PaintHelper.level;
+            int level = Build.VERSION.SDK_INT;
             boolean hasGlyph = paint.hasGlyph(text);
             int kept = glyph.flags & 4;
             if (hasGlyph) {
@@ -279,7 +285,7 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
     public final void addToScrapHeap(View view) {
         ((ArrayList) this.tertiary).add(view);
         ChildCallback callback = (ChildCallback) this.primary;
-        ChildHolder holder = RecyclerView.F(view);
+        ChildBehavior holder = RecyclerView.F(view);
         if (holder != null) {
             View itemView = holder.itemView;
             RecyclerView recyclerView = callback.recyclerView;
@@ -314,9 +320,9 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
         }
         Extractor[] parsers = ((CodecFilter) this.primary).create(uri, map);
         int length = parsers.length;
-        t01 emptyIterator = w01.j;
-        AnimationDefaults.checkNonNegative(length, "expectedSize");
-        ListBuilder failures = new ListBuilder(length);
+        UnmodifiableListIterator emptyIterator = ImmutableList.of().listIterator();
+        MathChecks.checkNonNegative(length, "expectedSize");
+        ImmutableList.Builder failures = ImmutableList.builderWithExpectedSize(length);
         if (parsers.length == 1) {
             Extractor parser = parsers[0];
             this.secondary = parser;
@@ -350,9 +356,9 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
         if (selected == null) {
             // Thrown when no parser accepted the stream. The message lists every candidate, and
             // the details carry the collected failures.
-            String message = "None of the available extractors (" + new StringFormat(", ").join(AppUtils.wrapList(w01.k(parsers), new ErrorKt((byte) 15))) + ") could read the stream.";
+            String message = "None of the available extractors (" + Joiner.on(", ").join(Lists.transform(ImmutableList.copyOf(parsers), new ExtractorName((byte) 15))) + ") could read the stream.";
             uri.getClass();
-            ImmutableItems details = failures.build();
+            ImmutableList details = failures.build();
             throw new SniffFailureException(message, details);
         }
         selected.init(sink);
@@ -513,7 +519,7 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
             load.cancel(true);
         }
         if (listener != null) {
-            executor.execute(new TaskRunner(listener, (byte) 2));
+            executor.execute(new ReleaseTask(listener, (byte) 2));
         }
         Consumer releaser = executor.releaser;
         executor.service.shutdown();
@@ -596,23 +602,23 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
     }
 
     public final CanvasCommands getFormat() {
-        return ((ns) this.tertiary).i.c;
+        return ((CanvasDrawScope) this.tertiary).state.canvas;
     }
 
     public final void setFormat(CanvasCommands commands) {
-        ((ns) this.tertiary).i.c = commands;
+        ((CanvasDrawScope) this.tertiary).state.canvas = commands;
     }
 
     public final void setCallback(Density converter) {
-        ((ns) this.tertiary).i.a = converter;
+        ((CanvasDrawScope) this.tertiary).state.density = converter;
     }
 
-    public final void setTrack(LayoutSide side) {
-        ((ns) this.tertiary).i.b = side;
+    public final void setTrack(LayoutDirection side) {
+        ((CanvasDrawScope) this.tertiary).state.layoutDirection = side;
     }
 
     public final void setDuration(long duration) {
-        ((ns) this.tertiary).i.d = duration;
+        ((CanvasDrawScope) this.tertiary).state.size = duration;
     }
 
     /**
@@ -718,7 +724,7 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
         RecyclerView recyclerView = ((ChildCallback) this.primary).recyclerView;
         View childAt = recyclerView.getChildAt(offset);
         if (childAt != null) {
-            ChildHolder holder = RecyclerView.F(childAt);
+            ChildBehavior holder = RecyclerView.F(childAt);
             if (holder != null) {
                 if (holder.isTmpDetached() && !holder.shouldIgnore()) {
                     throw new IllegalArgumentException("called detach on an already detached child " + holder + recyclerView.w());
@@ -869,10 +875,10 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
      * side. A missing height follows the viewBox aspect ratio. Example: width 200 with a 100x50
      * viewBox gives height 100; without a viewBox the height equals the width.
      */
-    public final Rect2 computeBounds() {
+    public final ViewBox computeBounds() {
         SvgRoot root = (SvgRoot) this.primary;
-        Length width = root.width;
-        Length height = root.height;
+        LengthValue width = root.width;
+        LengthValue height = root.height;
         if (width != null && !width.isZero()) {
             int unit = width.unit;
             if (unit != 9 && unit != 2 && unit != 3) {
@@ -881,17 +887,17 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
                 if (height != null) {
                     int heightUnit;
                     if (height.isZero() || (heightUnit = height.unit) == 9 || heightUnit == 2 || heightUnit == 3) {
-                        return new Rect2(-1.0f, -1.0f, -1.0f, -1.0f);
+                        return new ViewBox(-1.0f, -1.0f, -1.0f, -1.0f);
                     }
                     heightValue = height.floatValue();
                 } else {
-                    Rect2 viewBox = ((SvgRoot) this.primary).viewBox;
+                    ViewBox viewBox = ((SvgRoot) this.primary).viewBox;
                     heightValue = viewBox != null ? viewBox.height * widthValue / viewBox.width : widthValue;
                 }
-                return new Rect2(0.0f, 0.0f, widthValue, heightValue);
+                return new ViewBox(0.0f, 0.0f, widthValue, heightValue);
             }
         }
-        return new Rect2(-1.0f, -1.0f, -1.0f, -1.0f);
+        return new ViewBox(-1.0f, -1.0f, -1.0f, -1.0f);
     }
 
     /**
@@ -922,7 +928,7 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
                 gatesL.add(scope);
             }
         } else {
-            ByteTag2.unreachable();
+            WhenBranch.noMatch();
         }
     }
 
@@ -933,7 +939,7 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
     public final void removeFromScrapHeap(View view) {
         if (((ArrayList) this.tertiary).remove(view)) {
             ChildCallback callback = (ChildCallback) this.primary;
-            ChildHolder holder = RecyclerView.F(view);
+            ChildBehavior holder = RecyclerView.F(view);
             if (holder != null) {
                 RecyclerView recyclerView = callback.recyclerView;
                 int saved = holder.savedImportance;
@@ -974,12 +980,13 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
      * take removes the key. The list is put back only while it still holds listeners, so empty
      * lists are not kept.
      */
+    @Override
     public final void removeListener() {
-        KeyedStore store = (KeyedStore) this.primary;
+        HashArrayMap store = (HashArrayMap) this.primary;
         String key = (String) this.secondary;
-        List list = (List) store.take(key);
+        List list = (List) store.remove(key);
         if (list != null) {
-            list.remove((ListenerEntry) this.tertiary);
+            list.remove((Function0) this.tertiary);
             if (!list.isEmpty()) {
                 store.put(key, list);
             }
@@ -1002,7 +1009,7 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
         if (hidden) {
             addToScrapHeap(view);
         }
-        ChildHolder holder = RecyclerView.F(view);
+        ChildBehavior holder = RecyclerView.F(view);
         if (holder != null) {
             if (!holder.isTmpDetached() && !holder.shouldIgnore()) {
                 throw new IllegalArgumentException("Called attach on a child which is not detached: " + holder + recyclerView.w());
@@ -1080,7 +1087,7 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
         this.tertiary = new DelegateHolder(view);
     }
 
-    public StateHolder2(ns drawScope) {
+    public StateHolder2(CanvasDrawScope drawScope) {
         this.kind = (byte) 9;
         this.tertiary = drawScope;
         this.primary = new MatchGateway(this, (byte) 7);
@@ -1090,7 +1097,7 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
      * secondary and tertiary are set before the loop because matchEmojiSequence reads them. Each
      * code-point array is matched once with replaceAll set and a limit of 1.
      */
-    public StateHolder2(EmojiRepo repo, Empty empty, GlyphChecker checker, Set set) {
+    public StateHolder2(EmojiRepo repo, SpanFactory empty, GlyphChecker checker, Set set) {
         this.kind = (byte) 13;
         this.primary = empty;
         this.secondary = repo;
@@ -1100,7 +1107,7 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
             while (it.hasNext()) {
                 int[] codePoints = (int[]) it.next();
                 String text = new String(codePoints, 0, codePoints.length);
-                StringFormat format = new StringFormat(text, (byte) 1);
+                ExclusionMarker format = new ExclusionMarker(text, (byte) 1);
                 matchEmojiSequence(text, 0, text.length(), 1, true, format);
             }
         }
@@ -1134,7 +1141,7 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
             default: {
                 String threadName = "ExoPlayer:Loader:".concat(name);
                 String buildInfo = MediaUtil.DEVICE_INFO;
-                ExecutorService service = Executors.newSingleThreadExecutor(new NamedThreadFactory(threadName, (byte) 1));
+                ExecutorService service = Executors.newSingleThreadExecutor(new NamedThreadFactory2(threadName, (byte) 1));
                 CodecHelper releaser = new CodecHelper((byte) 11);
                 // same state as the (Object, byte) constructor with kind 2
                 this.kind = (byte) 2;

@@ -69,7 +69,7 @@ public final class StateMachineTask implements Function0 {
                 if (!((Boolean) firstValue3.getValue()).booleanValue()) {
                     firstValue3.setValue(Boolean.TRUE);
                     secondValue3.setValue(Boolean.FALSE);
-                    CoroutineRunner.launch(launchScope3, null, new SuspendWorkTask(session, action, firstValue3, secondValue3, null, (byte) 8), 3);
+                    CoroutineRunner.launch(launchScope3, null, new ChannelCheckTask(session, action, firstValue3, secondValue3, null, (byte) 8), 3);
                 }
                 return unit;
             default:

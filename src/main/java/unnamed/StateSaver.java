@@ -11,9 +11,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * kind selects the target type: 1 is MultiValueMap, and any other value is SignatureCapture (the
+ * kind selects the target type: 1 is MultiValueMap, and any other value is SavedStateHandle (the
  * activity's result registry, once kind 0, is RegistryStateSaver). A mismatched target throws
  * ClassCastException.
  */
@@ -47,13 +48,13 @@ public final class StateSaver implements BundleSource {
                 }
                 return bundle2;
             default:
-                SignatureCapture signatureCapture = (SignatureCapture) this.target;
+                SavedStateHandle signatureCapture = (SavedStateHandle) this.target;
                 // Iterating over copies keeps the loops valid even if save changes the live maps.
                 // Flows are written before sources.
                 Iterator flowEntries = MapsKt.toMap((LinkedHashMap) signatureCapture.stateFlows).entrySet().iterator();
                 while (flowEntries.hasNext()) {
                     Map.Entry flowEntry = (Map.Entry) flowEntries.next();
-                    signatureCapture.save(((ValueHolder) flowEntry.getValue()).getValue(), (String) flowEntry.getKey());
+                    signatureCapture.save(((StateFlow) flowEntry.getValue()).getValue(), (String) flowEntry.getKey());
                 }
                 Iterator sourceEntries = MapsKt.toMap((LinkedHashMap) signatureCapture.sources).entrySet().iterator();
                 while (sourceEntries.hasNext()) {
@@ -75,7 +76,7 @@ public final class StateSaver implements BundleSource {
                     pairs = (Pair[]) pairList.toArray(new Pair[0]);
                 }
 
-                return BundleUtil.toBundle((Pair[]) Arrays.copyOf(pairs, pairs.length));
+                return BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairs, pairs.length));
         }
     }
 }

@@ -21,8 +21,9 @@ public final class StatefulLayouts {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object cached = composer.rememberedValue();
             if (cached == ComposerEmpty.EMPTY) {
-                // The m53 is created once with q4.W and kept for the life of this call site.
-                cached = new m53(q4.W);
+                // The m53 is created once with the no-reuse slot policy (EqualityPolicy.policy27) and kept for
+                // the life of this call site.
+                cached = new m53(EqualityPolicy.policy27);
                 composer.updateRememberedValue(cached);
             }
             // Shifting by 3 moves the modifier and content fields into positions 1 and 2, since
@@ -53,26 +54,26 @@ public final class StatefulLayouts {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            dz parentContext = bl.Y(composer);
+            CompositionParent parentContext = RuntimeFunctions.rememberCompositionContext(composer);
             Modifier materialized = RuntimeFunctions.materialize(composer, modifier);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Function0 factory = yz.v;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, state.c, state);
-            Updater.set(composer, state.d, parentContext);
-            Updater.set(composer, state.e, content);
+            Updater.set(composer, state.setRoot, state);
+            Updater.set(composer, state.setCompositionContext, parentContext);
+            Updater.set(composer, state.setMeasurePolicy, content);
             NodeSetters.INSTANCE.getClass();
             Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             composer.endGroup(true);
-            // The l9 action is passed to m50.k only when composer.getSkipping() is false.
+            // The l9 action is passed to RuntimeFunctions.sideEffect only when composer.getSkipping() is false.
             if (!composer.getSkipping()) {
                 composer.startReplaceGroup(-1259244916);
                 boolean stateChanged = composer.changedInstance(state);

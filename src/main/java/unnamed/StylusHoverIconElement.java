@@ -10,7 +10,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ElementNode createNode() {
+    public final ModifierNode createNode() {
         BoundsExpansion expansion = this.touchBoundsExpansion;
         // The icon is always DEFAULT, so touchBoundsExpansion is the only value that varies.
         PointerIcon icon = PointerIcon.DEFAULT;
@@ -35,14 +35,14 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ElementNode node) {
+    public final void update(ModifierNode node) {
         HoverIconNode hoverNode = (StylusHoverIconNode) node;
         PointerIcon icon = PointerIcon.DEFAULT;
         // onIconChanged is only called when the icon actually changes on an attached node. The
         // bounds are overwritten on every update.
         if (!Intrinsics.areEqual(hoverNode.icon, icon)) {
             hoverNode.icon = icon;
-            if (hoverNode.attached) {
+            if (hoverNode.isAttached) {
                 hoverNode.onIconChanged();
             }
         }

@@ -57,9 +57,9 @@ public final class SuspendTask extends SuspendLambda implements TwoArgFunction {
         return switch ($kind) {
             case 0 -> {
                 ResultKt.throwOnFailure(result);
-                var defaults = KeyResolver.defaults;
-                var probeResult = KeyResolver.probe((String)input, 0, defaults);
-                var status = (String)KeyResolver.lastStatus.get();
+                var defaults = StreamProbe.shortTimeoutClient;
+                var probeResult = StreamProbe.checkStream((String)input, 0, defaults);
+                var status = (String)StreamProbe.lastStatus.get();
                 // A missing status becomes the empty string, so Pair never receives null
                 // here.
                 yield new Pair(probeResult, status != null ? status : "");
@@ -87,8 +87,8 @@ public final class SuspendTask extends SuspendLambda implements TwoArgFunction {
                     // After a failed flush, fallback is replaced by a wrapper over a fresh
                     // ErrorBuffer.
                     rec.flushErrored = true;
-                    ErrorBuffer buffer = new ErrorBuffer();
-                    rec.fallback = new ErrorWrapper(buffer);
+                    okio.Sink buffer = okio.Okio.blackhole();
+                    rec.fallback = new okio.RealBufferedSink(buffer);
                 }
             }
         } }

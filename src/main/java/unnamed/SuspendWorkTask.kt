@@ -25,7 +25,7 @@ internal class SuspendWorkTask {
     suspend fun syncSlideTarget(
         target: Any?,
         state: SlideState,
-        spec: MutableState<SlideSpec>,
+        spec: MutableState<AnimationSpec>,
         onChanged: MutableState<((Any?) -> Unit)?>
     ) {
         // No animation or callback when the target is already the current value. The callback gets
@@ -48,7 +48,7 @@ internal class SuspendWorkTask {
         if (!cacheFirst && matches.isNotEmpty()) {
             try {
                 val tmp = File(dir, "sources.tmp")
-                tmp.writeText(PlaylistCodec.formatSources(now, cK, matches))
+                tmp.writeText(PlaylistCodec.buildSavedList(now, cK, matches))
                 // The file is written to a temp name and renamed, so readers never see a
                 // half-written sources.txt. If the rename fails, the old file stays and the temp
                 // is removed.
@@ -61,7 +61,7 @@ internal class SuspendWorkTask {
             // and replace any with the same id. A replaced id keeps its first position.
             val merged = LinkedHashMap<Int, MatchEntry>()
             // Keep only stored catch-up entries from the last four days.
-            (PlaylistCodec.readCatchup(dir, cK, now) ?: emptyList())
+            (PlaylistCodec.readCatchupFile(dir, cK, now) ?: emptyList())
                 .filter { it.time > now - 4L * 24 * 3600 * 1000L }
                 .forEach { merged[it.id] = it }
             eligibleEntries.forEach { merged[it.id] = it }
@@ -70,10 +70,10 @@ internal class SuspendWorkTask {
                 // Capacity guess of 600 chars per entry plus the header: 10 entries gives 6064.
                 val sb = StringBuilder(all.size * 600 + 64)
                 // The header line is "s1", the encoded key and the write time, separated by tabs.
-                sb.append("s1\t").append(PlaylistCodec.encodeKey(cK))
+                sb.append("s1\t").append(PlaylistCodec.escapeField(cK))
                     .append('\t').append(now).append('\n')
                 all.forEach {
-                    PlaylistCodec.appendEntry(sb, it.id, it.title, it.detail,
+                    PlaylistCodec.appendChannelBlock(sb, it.id, it.title, it.detail,
                        it.time, it.extra)
                 }
                 val tmp = File(dir, "catchup.tmp")
@@ -92,7 +92,7 @@ internal class SuspendWorkTask {
         // Waits with a 90000 ms limit before touching preferences. Recording errors are ignored.
         repo.awaitLoaded(90000L)
         try {
-            RightsCache.recordObservations(repo.preferences, eligibleKeys, ineligibleKeys)
+            RightsCache.recordObservations(repo.prefs, eligibleKeys, ineligibleKeys)
         } catch (_: Throwable) {
         }
     }
@@ -106,7 +106,7 @@ internal class SuspendWorkTask {
         val now = System.currentTimeMillis()
         // With 7 catch-up days this reaches (7*24+7) = 175 hours back. The forward window of
         // 619_200_000 ms is 172 hours.
-        val fromMs = now - (repo.settings.catchupDays() * 24 + 7) * 3600_000L
+        val fromMs = now - (repo.pastDays() * 24 + 7) * 3600_000L
         val toMs = now + 619_200_000L
         val base = GuideMatcher.scanFetchedEntries(ck, fromMs,
             toMs) ?: return@runCatching null
@@ -143,7 +143,7 @@ internal class SuspendWorkTask {
     }
 
     suspend fun resolveStartScreen(
-        session: XtreamChannelLoader,
+        session: PlanAccess,
         repo: AccountSession,
         flag: MutableState<Boolean>,
         screen: MutableState<StartScreen>
@@ -156,7 +156,7 @@ internal class SuspendWorkTask {
             !session.hasLicense() && !session.trialActive.value -> SubscribeScreen
             (session.trialStore.prefs as SharedPreferences).getBoolean("trial_end_show_end", false) -> TrialEndedScreen
             !allowed -> SetupScreen
-            !repo.isConfigured() -> OnboardingScreen
+            !repo.hasAccount() -> OnboardingScreen
             else -> HomeScreen
         }
         StartupTimeline.addEvent(

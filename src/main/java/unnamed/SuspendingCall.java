@@ -8,9 +8,9 @@ public final class SuspendingCall extends DisposableNode {
    public Function0 callback3;
    public TwoArgFunction resultHolder;
    public float progress;
-   public final SuspendLambda owner;
+   public final SuspendingOwner owner;
 
-   public SuspendingCall(SuspendLambda owner, DisposableNode continuation) {
+   public SuspendingCall(SuspendingOwner owner, DisposableNode continuation) {
       super(continuation);
       this.owner = owner;
    }

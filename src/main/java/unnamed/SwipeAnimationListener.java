@@ -7,13 +7,13 @@ import android.view.ViewPropertyAnimator;
 
 public final class SwipeAnimationListener extends AnimatorListenerAdapter {
     public final s70 owner;
-    public final fk2 holder;
+    public final ChildBehavior holder;
     public final int deltaX;
     public final View view;
     public final int deltaY;
     public final ViewPropertyAnimator animation;
 
-    public SwipeAnimationListener(s70 list, fk2 holder, int deltaX, View view, int deltaY, ViewPropertyAnimator viewPropertyAnimator) {
+    public SwipeAnimationListener(s70 list, ChildBehavior holder, int deltaX, View view, int deltaY, ViewPropertyAnimator viewPropertyAnimator) {
         this.owner = list;
         this.holder = holder;
         this.deltaX = deltaX;
@@ -35,9 +35,9 @@ public final class SwipeAnimationListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animator) {
         this.animation.setListener(null);
-        this.owner.c(this.holder);
-        this.owner.p.remove(this.holder);
-        this.owner.i();
+        this.owner.dispatchMoveFinished(this.holder);
+        this.owner.moveAnimations.remove(this.holder);
+        this.owner.dispatchFinishedWhenDone();
     }
 
     @Override

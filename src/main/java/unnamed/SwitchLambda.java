@@ -10,6 +10,7 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -50,7 +51,7 @@ public final class SwitchLambda implements Function1 {
    /**
     * Captures previous, animator and velocity under kind 4.
     */
-   public SwitchLambda(FloatHolder previous, FloatAnimator animator, FloatHolder velocity, CodecOption option) {
+   public SwitchLambda(FloatHolder previous, ScrollableState.ScrollScope animator, FloatHolder velocity, FlingBehavior option) {
       this((Object)previous, (Object)animator, (Object)velocity, (byte)4);
    }
 
@@ -76,15 +77,15 @@ public final class SwitchLambda implements Function1 {
             AnimationState state = (AnimationState) this.second;
             BooleanHolder clamped = (BooleanHolder) this.third;
             AnimationStore store = (AnimationStore) param;
-            ComposeUiHelpers.copyAnimationState(store, animatable.animationState);
-            MutableValue current = store.currentValue;
+            AnimationStore.copyAnimationState(store, animatable.state);
+            MutableValue current = store.valueState;
             // Clamps the store's current value into the animatable's bounds.
             Object bounded = animatable.clamp(current.getValue());
             // When clamping changed the value, both states get the bounded value, the animation
             // stops and the caller is told through clamped.
             if (!Intrinsics.areEqual(bounded, current.getValue())) {
-               animatable.animationState.first.setValue(bounded);
-               state.first.setValue(bounded);
+               ((MutableValue) animatable.state.value).setValue(bounded);
+               ((MutableValue) state.value).setValue(bounded);
                store.cancel();
                clamped.value = true;
             }
@@ -98,13 +99,13 @@ public final class SwitchLambda implements Function1 {
             // The full value (text plus selection) is always stored. The callback below fires only
             // when the text itself changed.
             valueState.setValue(value);
-            boolean unchanged = Intrinsics.areEqual((String) lastText.getValue(), value.text.first);
-            TextState text = value.text;
+            boolean unchanged = Intrinsics.areEqual((String) lastText.getValue(), value.text.content);
+            AnnotatedText text = value.text;
             // lastText is updated before the callback, so a callback that re-enters sees the new
             // text as already seen.
-            lastText.setValue(text.first);
+            lastText.setValue(text.content);
             if (!unchanged) {
-               onTextChange.invoke(text.first);
+               onTextChange.invoke(text.content);
             }
             return Unit.INSTANCE;
          }
@@ -139,32 +140,32 @@ public final class SwitchLambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 3: {
-            SelectionOwner owner = (SelectionOwner) this.first;
+            SelectionState owner = (SelectionState) this.first;
             TrackInfo value = (TrackInfo) this.second;
-            OffsetTranslator translator = (OffsetTranslator) this.third;
+            OffsetMapping translator = (OffsetMapping) this.third;
             DrawScope scope = (DrawScope) param;
             LayoutProxy layout = owner.layoutResult();
             if (layout != null) {
                CanvasCommands canvas = scope.getDrawContext().getCanvas();
-               long selection = ((Selection) owner.selectionValue.getValue()).packed;
-               long highlight = ((Selection) owner.highlightValue.getValue()).packed;
+               long selection = ((TextRange) owner.selectionValue.getValue()).packed;
+               long highlight = ((TextRange) owner.highlightValue.getValue()).packed;
                TextBoundary boundary = layout.boundary;
                TextInput input = boundary.input;
                ParagraphPainter paragraphs = boundary.paragraphs;
-               DrawPaint paint = owner.selectionPaint;
+               PaintHolder paint = owner.selectionPaint;
                long selectionColor = owner.selectionColor;
                // Only one range is painted per frame. A non-collapsed selection wins, then the
                // highlight, then the value's own selection.
-               if (!Selection.isCollapsed(selection)) {
+               if (!TextRange.isCollapsed(selection)) {
                   paint.setColor(selectionColor);
-                  int start = translator.toTransformed(Selection.min(selection));
-                  int end = translator.toTransformed(Selection.max(selection));
+                  int start = translator.toTransformed(TextRange.min(selection));
+                  int end = translator.toTransformed(TextRange.max(selection));
                   // A range can collapse to start == end after offset translation, and then
                   // nothing is drawn.
                   if (start != end) {
                      canvas.drawPath(boundary.getPathForRange(start, end), paint);
                   }
-               } else if (!Selection.isCollapsed(highlight)) {
+               } else if (!TextRange.isCollapsed(highlight)) {
                   long textColor = input.style.getColor();
                   ColorValue boxed = new ColorValue(textColor);
                   // A packed text color equal to 16 counts as absent, and the paint falls back to
@@ -181,16 +182,16 @@ public final class SwitchLambda implements Function1 {
                   // The highlight uses the text color at a fifth of its alpha. For example, alpha
                   // 1.0 becomes 0.2 and alpha 0.5 becomes 0.1.
                   paint.setColor(ColorValue.withAlpha(color, ColorValue.alpha(color) * 0.2F));
-                  int start = translator.toTransformed(Selection.min(highlight));
-                  int end = translator.toTransformed(Selection.max(highlight));
+                  int start = translator.toTransformed(TextRange.min(highlight));
+                  int end = translator.toTransformed(TextRange.max(highlight));
                   if (start != end) {
                      canvas.drawPath(boundary.getPathForRange(start, end), paint);
                   }
-               } else if (!Selection.isCollapsed(value.selection)) {
+               } else if (!TextRange.isCollapsed(value.selection)) {
                   paint.setColor(selectionColor);
                   long valueSelection = value.selection;
-                  int start = translator.toTransformed(Selection.min(valueSelection));
-                  int end = translator.toTransformed(Selection.max(valueSelection));
+                  int start = translator.toTransformed(TextRange.min(valueSelection));
+                  int end = translator.toTransformed(TextRange.max(valueSelection));
                   if (start != end) {
                      canvas.drawPath(boundary.getPathForRange(start, end), paint);
                   }
@@ -210,22 +211,22 @@ public final class SwitchLambda implements Function1 {
                   // Builds a clip rectangle from the origin to (width, height). The int width and
                   // height are widened to float before their bits are packed into one long, x high
                   // and y low.
-                  RectArea bounds = ComposeUiHelpers.rectFromPackedOffset(0L,
+                  BoundsRect bounds = BoundsRect.fromCorners(0L,
                         (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                         | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
                   canvas.save();
-                  CanvasCommands.clipRect(canvas, bounds);
+                  CanvasCommands.clipToRect(canvas, bounds);
                }
                SpanSpec span = input.style.spanStyle;
-               TextDirection directionValue = span.direction;
-               ParagraphStyle foreground = span.foreground;
-               TextDirection direction = directionValue == null ? TextDirection.NONE : directionValue;
+               TextShadow directionValue = span.direction;
+               TextForeground foreground = span.foreground;
+               TextShadow direction = directionValue == null ? TextShadow.NONE : directionValue;
                TextDecoration decorationValue = span.decoration;
                TextDecoration decoration = decorationValue == null ? TextDecoration.NONE : decorationValue;
-               MatchUiUtils styleValue = span.drawStyle;
-               MatchUiUtils drawStyle = styleValue == null ? DefaultLineHeight.FILL : styleValue;
+               DrawStyle styleValue = span.drawStyle;
+               DrawStyle drawStyle = styleValue == null ? FillStyle.INSTANCE : styleValue;
                try {
-                  Shader2X brush = foreground.getBrush();
+                  Brush brush = foreground.getBrush();
                   NullPaint unspecified = NullPaint.INSTANCE;
                   if (brush != null) {
                      ParagraphPainter.paintWithBrush(paragraphs, canvas, brush, foreground != unspecified ? foreground.getAlpha() : 1.0F, decoration, direction, drawStyle);
@@ -244,15 +245,15 @@ public final class SwitchLambda implements Function1 {
          }
          case 4: {
             FloatHolder previous = (FloatHolder) this.first;
-            FloatAnimator animator = (FloatAnimator) this.second;
+            ScrollableState.ScrollScope animator = (ScrollableState.ScrollScope) this.second;
             FloatHolder velocity = (FloatHolder) this.third;
             AnimationStore store = (AnimationStore) param;
             // Delta is the animation's progress since the last frame. previous is advanced after
             // scrollBy so the next frame measures from here.
-            float delta = ((Number) store.currentValue.getValue()).floatValue() - previous.value;
+            float delta = ((Number) store.valueState.getValue()).floatValue() - previous.value;
             float consumed = animator.scrollBy(delta);
-            previous.value = ((Number) store.currentValue.getValue()).floatValue();
-            velocity.value = ((Number) store.animation.converter.convert(store.velocity)).floatValue();
+            previous.value = ((Number) store.valueState.getValue()).floatValue();
+            velocity.value = ((Number) store.animation.converter.second.invoke(store.velocity)).floatValue();
             // Stops when more than half a pixel was left unconsumed. For example, delta 3 with
             // consumed 2.2 leaves 0.8 and cancels.
             if (Math.abs(delta - consumed) > 0.5F) {
@@ -263,8 +264,8 @@ public final class SwitchLambda implements Function1 {
          case 5: {
             ClipRegistry registry = (ClipRegistry) this.first;
             Context context = (Context) this.second;
-            ClipHost host = (ClipHost) this.third;
-            ClipBuilder builder = (ClipBuilder) param;
+            ContextMenuSession host = (ContextMenuSession) this.third;
+            MenuItemsScope builder = (MenuItemsScope) param;
             List items = registry.items;
             int size = items.size();
             for (int index = 0; index < size; index++) {
@@ -280,7 +281,7 @@ public final class SwitchLambda implements Function1 {
                      SwitchedComposable content = new SwitchedComposable(action, (byte) 0);
                      icon = new ComposableLambda(-1930700965, true, content);
                   }
-                  ClipBuilder.addItem(builder, label, icon, new SubmitTask(action, host, (byte) 10), 6);
+                  MenuItemsScope.addItem(builder, label, icon, new SubmitTask(action, host, (byte) 10), 6);
                } else if (item instanceof ClipTextItem) {
                   // Text-classifier items need API 28 or later. Below that, and when context is
                   // null, they are left out of the menu.
@@ -301,7 +302,7 @@ public final class SwitchLambda implements Function1 {
                            } else {
                               icon = null;
                            }
-                           ClipBuilder.addItem(builder, label, icon, new SubmitTask(context, classification, (byte) 21), 6);
+                           MenuItemsScope.addItem(builder, label, icon, new SubmitTask(context, classification, (byte) 21), 6);
                         } else {
                            RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                            int primary = actionIndex == 0 ? 1 : 0;
@@ -315,19 +316,19 @@ public final class SwitchLambda implements Function1 {
                               SwitchedComposable content = new SwitchedComposable(action, (byte) 4);
                               icon = new ComposableLambda(-1261173016, true, content);
                            }
-                           ClipBuilder.addItem(builder, label, icon, new SwitchedTask(action, (byte) 2), 6);
+                           MenuItemsScope.addItem(builder, label, icon, new SwitchedTask(action, (byte) 2), 6);
                         }
                      }
                   }
                } else if (item instanceof ClipDivider) {
-                  builder.entries.add(JobResultCoroutine.SEPARATOR);
+                  builder.items.add(MenuItemsScope.SEPARATOR);
                }
             }
             return Unit.INSTANCE;
          }
          case 6: {
             Unit done = Unit.INSTANCE;
-            ValueSource source = (MutableValue) this.first;
+            MutableValue source = (MutableValue) this.first;
             ArrayList listeners = (ArrayList) this.second;
             List extraListeners = (List) this.third;
             LayoutEvent event = (LayoutEvent) param;
@@ -336,11 +337,11 @@ public final class SwitchLambda implements Function1 {
             event.active = true;
             int size = listeners.size();
             for (int index = 0; index < size; index++) {
-               ((Listener) listeners.get(index)).apply(event);
+               ((PlacementListener) listeners.get(index)).apply(event);
             }
             int extraSize = extraListeners.size();
             for (int index = 0; index < extraSize; index++) {
-               ((Listener) extraListeners.get(index)).apply(event);
+               ((PlacementListener) extraListeners.get(index)).apply(event);
             }
             event.active = false;
             source.getValue();
@@ -359,7 +360,7 @@ public final class SwitchLambda implements Function1 {
             Function1 onSelect = (Function1) this.second;
             MutableValue selected = (MutableValue) this.third;
             LazyListScope list = (LazyListScope) param;
-            IndexedKeyLambda keyOf = new IndexedKeyLambda((byte) 15);
+            KeySelector keyOf = new KeySelector((byte) 15);
             int size = entries.size();
             IndexedKeyLambda key = new IndexedKeyLambda(keyOf, entries, (byte) 29);
             ContentTypeLambda contentType = new ContentTypeLambda(entries, (byte) 20);
@@ -372,9 +373,9 @@ public final class SwitchLambda implements Function1 {
             String selectedId = (String) this.second;
             Function1 onSelect = (Function1) this.third;
             LazyListScope list = (LazyListScope) param;
-            IndexedKeyLambda keyOf = new IndexedKeyLambda((byte) 3);
+            KeySelector keyOf = new KeySelector((byte) 3);
             int size = entries.size();
-            ItemKeyLambda key = new ItemKeyLambda(keyOf, entries, (byte) 5);
+            IndexedKeyLambda key = new IndexedKeyLambda(keyOf, entries, (byte) 5);
             ContentTypeLambda contentType = new ContentTypeLambda(entries, (byte) 24);
             RowLambda row = new RowLambda(entries, selectedId, onSelect);
             list.items(size, key, contentType, new ComposableLambda(802480018, true, row));
@@ -387,8 +388,8 @@ public final class SwitchLambda implements Function1 {
             LazyListScope list = (LazyListScope) param;
             KeySelector keySelector = new KeySelector((byte) 17);
             int size = entries.size();
-            ItemKeyLambda key = new ItemKeyLambda(keySelector, entries, (byte) 17);
-            ItemTypeLambda type = new ItemTypeLambda(entries, (byte) 10);
+            IndexedKeyLambda key = new IndexedKeyLambda(keySelector, entries, (byte) 17);
+            ContentTypeLambda type = new ContentTypeLambda(entries, (byte) 10);
             RowLambda row = new RowLambda(entries, onSelect, model, (byte) 2);
             list.items(size, key, type, new ComposableLambda(802480018, true, row));
             return Unit.INSTANCE;
@@ -399,17 +400,17 @@ public final class SwitchLambda implements Function1 {
             Function0 onOpen = (Function0) this.third;
             LazyListScope list = (LazyListScope) param;
             // The banner row is added first, and only while a banner action is present.
-            Function0 banner = (Function0) BannerState.current.getValue();
+            Function0 banner = (Function0) AccountEntry.current.getValue();
             if (banner != null) {
-               BannerLambda bannerContent = new BannerLambda(banner, (byte) 8);
+               AccountCard bannerContent = new AccountCard(banner);
                // Rows go in fixed order: optional banner, top bar, spacer, divider, four settings
                // rows, footer. All keys are null.
                LazyListScope.item(list, null, new ComposableLambda(-717501992, true, bannerContent), 3);
             }
             TopBarLambda topBar = new TopBarLambda(model, onBack, onOpen);
             LazyListScope.item(list, null, new ComposableLambda(744293541, true, topBar), 3);
-            LazyListScope.item(list, null, ColorUtils.HEADER_SPACER, 3);
-            LazyListScope.item(list, null, ColorUtils.SECTION_DIVIDER, 3);
+            LazyListScope.item(list, null, SettingsListParts.HEADER_SPACER, 3);
+            LazyListScope.item(list, null, SettingsListParts.SECTION_DIVIDER, 3);
             SettingsRowLambda firstRow = new SettingsRowLambda(model, (byte) 1);
             LazyListScope.item(list, null, new ComposableLambda(-477678114, true, firstRow), 3);
             SettingsRowLambda secondRow = new SettingsRowLambda(model, (byte) 2);
@@ -418,14 +419,14 @@ public final class SwitchLambda implements Function1 {
             LazyListScope.item(list, null, new ComposableLambda(-1791508000, true, thirdRow), 3);
             SettingsRowLambda fourthRow = new SettingsRowLambda(model, (byte) 4);
             LazyListScope.item(list, null, new ComposableLambda(-300939295, true, fourthRow), 3);
-            LazyListScope.item(list, null, ColorUtils.FOOTER_CONTENT, 3);
+            LazyListScope.item(list, null, SettingsListParts.FOOTER_CONTENT, 3);
             return Unit.INSTANCE;
          }
          case 17: {
             SaveableRegistry registry = (SaveableRegistry) this.first;
             Object entryKey = this.second;
             SaveableEntry entry = (SaveableEntry) this.third;
-            KeyMap entries = registry.entries;
+            Map entries = registry.entries;
             // Each key may be registered only once while its entry is live. A duplicate is
             // reported and null is returned.
             if (!entries.containsKey(entryKey)) {
@@ -434,20 +435,20 @@ public final class SwitchLambda implements Function1 {
                entries.put(entryKey, entry);
                result = new DisposeAction(registry, entryKey, entry, (byte) 1);
             } else {
-               ByteTag2.duplicateKey("Key ", entryKey, " was used multiple times ");
+               SaveableRegistry.duplicateKey("Key ", entryKey, " was used multiple times ");
             }
             return result;
          }
          case 18: {
             TapHandler handler = (TapHandler) this.first;
-            ByteTag2 listener = (ByteTag2) this.second;
+            SelectionAdjustment listener = (SelectionAdjustment) this.second;
             BooleanHolder handled = (BooleanHolder) this.third;
-            PointerChange change = (PointerChange) param;
+            PointerInputChange change = (PointerInputChange) param;
             long position = change.position;
-            TextFieldManager manager = (TextFieldManager) handler.manager;
+            PlaybackController manager = (PlaybackController) handler.manager;
             // Selection starts only for an enabled field with non-empty text and a current layout.
-            if (manager.isEnabled() && manager.getValue().text.first.length() != 0) {
-               SelectionOwner state = manager.state;
+            if (manager.isEnabled() && manager.getValue().text.content.length() != 0) {
+               SelectionState state = manager.state;
                if (state != null && state.layoutResult() != null) {
                   handler.startSelection(manager.getValue(), position, false, listener);
                   count = 1;
@@ -477,7 +478,7 @@ public final class SwitchLambda implements Function1 {
          case 20:
             return applyEditCommand(param);
          case 21: {
-            TextFieldManager manager = (TextFieldManager) this.first;
+            PlaybackController manager = (PlaybackController) this.first;
             CoroutineScope scope = (CoroutineScope) this.second;
             Context context = (Context) this.third;
             MenuScope menu = (MenuScope) param;
@@ -488,7 +489,7 @@ public final class SwitchLambda implements Function1 {
             items.add(divider);
             // Cut needs a non-collapsed selection, an editable field, a transformation that is not
             // a PasswordMask and a clipboard. Copy below drops only the editable check.
-            int canCut = !Selection.isCollapsed(manager.getValue().selection) && manager.isEditable() && !(manager.transformation instanceof PasswordMask) && manager.clipboard != null ? 1 : 0;
+            int canCut = !TextRange.isCollapsed(manager.getValue().selection) && manager.isEditable() && !(manager.transformation instanceof PasswordMask) && manager.clipboard != null ? 1 : 0;
             MenuTask cutTask = new MenuTask(manager, null, (byte) 1);
             SubmitTask cutSubmit = new SubmitTask(scope, cutTask, (byte) 22);
             Resources cutResources = context.getResources();
@@ -500,7 +501,7 @@ public final class SwitchLambda implements Function1 {
                String label = cutResources.getString(android.R.string.cut);
                menuItems.add(new ClipAction(cutKey, label, android.R.attr.actionModeCutDrawable, cutCallback));
             }
-            int canCopy = !Selection.isCollapsed(manager.getValue().selection) && !(manager.transformation instanceof PasswordMask) && manager.clipboard != null ? 1 : 0;
+            int canCopy = !TextRange.isCollapsed(manager.getValue().selection) && !(manager.transformation instanceof PasswordMask) && manager.clipboard != null ? 1 : 0;
             MenuTask copyTask = new MenuTask(manager, null, (byte) 2);
             SubmitTask copySubmit = new SubmitTask(scope, copyTask, (byte) 22);
             Resources copyResources = context.getResources();
@@ -522,7 +523,7 @@ public final class SwitchLambda implements Function1 {
                menuItems.add(new ClipAction(pasteKey, label, android.R.attr.actionModePasteDrawable, pasteCallback));
             }
             // Select all is offered unless the selection already spans the whole text length.
-            int canSelectAll = Selection.length(manager.getValue().selection) != manager.getValue().text.first.length() ? 1 : 0;
+            int canSelectAll = TextRange.length(manager.getValue().selection) != manager.getValue().text.content.length() ? 1 : 0;
             SelectionTask selectAllCheck = new SelectionTask(manager, (byte) 0);
             SelectionTask selectAllTask = new SelectionTask(manager, (byte) 1);
             Resources selectAllResources = context.getResources();
@@ -535,7 +536,7 @@ public final class SwitchLambda implements Function1 {
             MenuOption autofill = MenuOption.Autofill;
             // Autofill is offered only for an editable field with a collapsed cursor. Otherwise
             // count supplies 0.
-            int canAutofill = manager.isEditable() && Selection.isCollapsed(manager.getValue().selection) ? 1 : count;
+            int canAutofill = manager.isEditable() && TextRange.isCollapsed(manager.getValue().selection) ? 1 : count;
             SelectionTask autofillTask = new SelectionTask(manager, (byte) 2);
             Resources autofillResources = context.getResources();
             MenuCallback autofillCallback = new MenuCallback(autofillTask, null, (byte) 21);
@@ -581,8 +582,8 @@ public final class SwitchLambda implements Function1 {
             // and their extending forms) keep it, so vertical travel can return to the same
             // column.
             session.selection.preferredColumn = null;
-            if (session.text.first.length() > 0) {
-               if (Selection.isCollapsed(session.range)) {
+            if (session.text.content.length() > 0) {
+               if (TextRange.isCollapsed(session.range)) {
                   session.moveCursorLeft();
                   return done;
                }
@@ -591,30 +592,30 @@ public final class SwitchLambda implements Function1 {
                // With a selection, left collapses to its visual left edge: the minimum in
                // left-to-right text and the maximum otherwise. Case 1 mirrors this.
                if (ltr) {
-                  int start = Selection.min(range);
+                  int start = TextRange.min(range);
                   session.setSelection(start, start);
                   return done;
                }
-               int end = Selection.max(range);
+               int end = TextRange.max(range);
                session.setSelection(end, end);
             }
             break;
          }
          case 1: {
             session.selection.preferredColumn = null;
-            if (session.text.first.length() > 0) {
-               if (Selection.isCollapsed(session.range)) {
+            if (session.text.content.length() > 0) {
+               if (TextRange.isCollapsed(session.range)) {
                   session.moveCursorRight();
                   return done;
                }
                boolean ltr = session.isLtr();
                long range = session.range;
                if (ltr) {
-                  int end = Selection.max(range);
+                  int end = TextRange.max(range);
                   session.setSelection(end, end);
                   return done;
                }
-               int start = Selection.min(range);
+               int start = TextRange.min(range);
                session.setSelection(start, start);
                return done;
             }
@@ -623,9 +624,9 @@ public final class SwitchLambda implements Function1 {
          case 2: {
             SelectionHolder holder = session.selection;
             holder.preferredColumn = null;
-            TextState state = session.text;
-            String text = state.first;
-            String currentText = state.first;
+            AnnotatedText state = session.text;
+            String text = state.content;
+            String currentText = state.content;
             if (text.length() > 0) {
                // Word moves swap direction for right-to-left text. Here "left" means previous word
                // in LTR and next word in RTL, and case 3 is the reverse. A null offset leaves the
@@ -657,9 +658,9 @@ public final class SwitchLambda implements Function1 {
          case 3: {
             SelectionHolder holder = session.selection;
             holder.preferredColumn = null;
-            TextState state = session.text;
-            String text = state.first;
-            String currentText = state.first;
+            AnnotatedText state = session.text;
+            String text = state.content;
+            String currentText = state.content;
             if (text.length() > 0) {
                if (session.isLtr()) {
                   holder.preferredColumn = null;
@@ -699,7 +700,7 @@ public final class SwitchLambda implements Function1 {
             return done;
          case 8:
             session.selection.preferredColumn = null;
-            if (session.text.first.length() > 0) {
+            if (session.text.content.length() > 0) {
                if (session.isLtr()) {
                   session.moveCursorToLineStart();
                   return done;
@@ -710,7 +711,7 @@ public final class SwitchLambda implements Function1 {
             break;
          case 9:
             session.selection.preferredColumn = null;
-            if (session.text.first.length() > 0) {
+            if (session.text.content.length() > 0) {
                if (session.isLtr()) {
                   session.moveCursorToLineEnd();
                   return done;
@@ -720,7 +721,7 @@ public final class SwitchLambda implements Function1 {
             }
             break;
          case 10: {
-            if (session.text.first.length() > 0) {
+            if (session.text.content.length() > 0) {
                TextBoundary anchor = session.anchor;
                if (anchor != null) {
                   // Moves one line up from the anchor, and only while layout data exists. Case 11
@@ -733,7 +734,7 @@ public final class SwitchLambda implements Function1 {
             break;
          }
          case 11: {
-            if (session.text.first.length() > 0) {
+            if (session.text.content.length() > 0) {
                TextBoundary anchor = session.anchor;
                if (anchor != null) {
                   int line = session.offsetByLines(anchor, 1);
@@ -747,7 +748,7 @@ public final class SwitchLambda implements Function1 {
          case 48:
             break;
          case 13: {
-            if (session.text.first.length() > 0) {
+            if (session.text.content.length() > 0) {
                LayoutProxy marker = session.marker;
                if (marker != null) {
                   // Moves one page up from the marker, and only when a marker exists. Case 14
@@ -760,7 +761,7 @@ public final class SwitchLambda implements Function1 {
             break;
          }
          case 14: {
-            if (session.text.first.length() > 0) {
+            if (session.text.content.length() > 0) {
                LayoutProxy marker = session.marker;
                if (marker != null) {
                   int page = session.offsetByPages(marker, 1);
@@ -772,16 +773,16 @@ public final class SwitchLambda implements Function1 {
          }
          case 15:
             session.selection.preferredColumn = null;
-            if (session.text.first.length() > 0) {
+            if (session.text.content.length() > 0) {
                session.setSelection(0, 0);
                return done;
             }
             break;
          case 16: {
             session.selection.preferredColumn = null;
-            TextState state = session.text;
-            if (state.first.length() > 0) {
-               int length = state.first.length();
+            AnnotatedText state = session.text;
+            if (state.content.length() > 0) {
+               int length = state.content.length();
                session.setSelection(length, length);
                return done;
             }
@@ -846,10 +847,10 @@ public final class SwitchLambda implements Function1 {
          }
          case 26: {
             session.selection.preferredColumn = null;
-            TextState state = session.text;
-            if (state.first.length() > 0) {
+            AnnotatedText state = session.text;
+            if (state.content.length() > 0) {
                // Selects from 0 to the text length, e.g. 0 to 5 for "hello".
-               session.setSelection(0, state.first.length());
+               session.setSelection(0, state.content.length());
                return done;
             }
             break;
@@ -866,7 +867,7 @@ public final class SwitchLambda implements Function1 {
             session.extendSelection();
             return done;
          case 29: {
-            if (session.text.first.length() > 0) {
+            if (session.text.content.length() > 0) {
                TextBoundary anchor = session.anchor;
                if (anchor != null) {
                   int line = session.offsetByLines(anchor, -1);
@@ -877,7 +878,7 @@ public final class SwitchLambda implements Function1 {
             return done;
          }
          case 30: {
-            if (session.text.first.length() > 0) {
+            if (session.text.content.length() > 0) {
                TextBoundary anchor = session.anchor;
                if (anchor != null) {
                   int line = session.offsetByLines(anchor, 1);
@@ -888,7 +889,7 @@ public final class SwitchLambda implements Function1 {
             return done;
          }
          case 31: {
-            if (session.text.first.length() > 0) {
+            if (session.text.content.length() > 0) {
                LayoutProxy marker = session.marker;
                if (marker != null) {
                   int page = session.offsetByPages(marker, -1);
@@ -899,7 +900,7 @@ public final class SwitchLambda implements Function1 {
             return done;
          }
          case 32: {
-            if (session.text.first.length() > 0) {
+            if (session.text.content.length() > 0) {
                LayoutProxy marker = session.marker;
                if (marker != null) {
                   int page = session.offsetByPages(marker, 1);
@@ -911,16 +912,16 @@ public final class SwitchLambda implements Function1 {
          }
          case 33:
             session.selection.preferredColumn = null;
-            if (session.text.first.length() > 0) {
+            if (session.text.content.length() > 0) {
                session.setSelection(0, 0);
             }
             session.extendSelection();
             return done;
          case 34: {
             session.selection.preferredColumn = null;
-            TextState state = session.text;
-            if (state.first.length() > 0) {
-               int length = state.first.length();
+            AnnotatedText state = session.text;
+            if (state.content.length() > 0) {
+               int length = state.content.length();
                session.setSelection(length, length);
             }
             session.extendSelection();
@@ -929,9 +930,9 @@ public final class SwitchLambda implements Function1 {
          case 35: {
             SelectionHolder holder = session.selection;
             holder.preferredColumn = null;
-            TextState state = session.text;
-            String text = state.first;
-            String currentText = state.first;
+            AnnotatedText state = session.text;
+            String text = state.content;
+            String currentText = state.content;
             if (text.length() > 0) {
                if (session.isLtr()) {
                   holder.preferredColumn = null;
@@ -959,9 +960,9 @@ public final class SwitchLambda implements Function1 {
          case 36: {
             SelectionHolder holder = session.selection;
             holder.preferredColumn = null;
-            TextState state = session.text;
-            String text = state.first;
-            String currentText = state.first;
+            AnnotatedText state = session.text;
+            String text = state.content;
+            String currentText = state.content;
             if (text.length() > 0) {
                if (session.isLtr()) {
                   holder.preferredColumn = null;
@@ -1004,7 +1005,7 @@ public final class SwitchLambda implements Function1 {
             return done;
          case 41:
             session.selection.preferredColumn = null;
-            if (session.text.first.length() > 0) {
+            if (session.text.content.length() > 0) {
                if (session.isLtr()) {
                   session.moveCursorToLineStart();
                } else {
@@ -1015,7 +1016,7 @@ public final class SwitchLambda implements Function1 {
             return done;
          case 42:
             session.selection.preferredColumn = null;
-            if (session.text.first.length() > 0) {
+            if (session.text.content.length() > 0) {
                if (session.isLtr()) {
                   session.moveCursorToLineEnd();
                } else {
@@ -1026,7 +1027,7 @@ public final class SwitchLambda implements Function1 {
             return done;
          case 43: {
             session.selection.preferredColumn = null;
-            if (session.text.first.length() > 0) {
+            if (session.text.content.length() > 0) {
                long range = session.range;
                // Collapses onto the low 32 bits of the packed range rather than onto the minimum
                // or maximum.
@@ -1060,23 +1061,23 @@ public final class SwitchLambda implements Function1 {
          case 46: {
             // Records the current value first, so the latest edit is on the stack before undo pops
             // it.
-            editor.history.record(TrackInfo.copy(session.value, session.text, session.range, 4));
+            editor.history.add(TrackInfo.copy(session.value, session.text, session.range, 4));
             TextHistory history = editor.history;
-            SuspendedKEntry top = history.undoStack;
+            UndoEntry top = history.latest;
             if (top != null) {
-               SuspendedKEntry previous = (SuspendedKEntry) top.first;
+               UndoEntry previous = (UndoEntry) top.next;
                // The bottom entry is never popped, because undo needs a predecessor to restore.
                // One state therefore always stays on the undo stack.
                if (previous != null) {
-                  history.undoStack = previous;
+                  history.latest = previous;
                   // storedLength tracks the total text length held on the undo stack. It drops
                   // here by the popped entry's length and grows by the same amount on redo.
-                  history.storedLength -= ((TrackInfo) top.second).text.first.length();
-                  TrackInfo undone = (TrackInfo) top.second;
-                  SuspendedKEntry redo = history.redoStack;
+                  history.totalLength -= ((TrackInfo) top.value).text.content.length();
+                  TrackInfo undone = (TrackInfo) top.value;
+                  UndoEntry redo = history.pending;
                   // The undone value is pushed onto the redo stack so case 47 can reapply it.
-                  history.redoStack = new SuspendedKEntry(redo, undone, (byte) 22);
-                  restored = (TrackInfo) previous.second;
+                  history.pending = new UndoEntry(redo, undone, (byte) 22);
+                  restored = (TrackInfo) previous.value;
                }
             }
             if (restored != null) {
@@ -1087,17 +1088,17 @@ public final class SwitchLambda implements Function1 {
          }
          case 47: {
             TextHistory history = editor.history;
-            SuspendedKEntry redo = history.redoStack;
+            UndoEntry redo = history.pending;
             if (redo != null) {
                // Redo pops the redo stack, pushes that value back onto the undo stack and restores
                // it. With an empty redo stack nothing changes.
-               history.redoStack = (SuspendedKEntry) redo.first;
-               TrackInfo redone = (TrackInfo) redo.second;
-               SuspendedKEntry undo = history.undoStack;
-               history.undoStack = new SuspendedKEntry(undo, redone, (byte) 22);
-               int stored = history.storedLength;
-               history.storedLength = redone.text.first.length() + stored;
-               restored = (TrackInfo) redo.second;
+               history.pending = (UndoEntry) redo.next;
+               TrackInfo redone = (TrackInfo) redo.value;
+               UndoEntry undo = history.latest;
+               history.latest = new UndoEntry(undo, redone, (byte) 22);
+               int stored = history.totalLength;
+               history.totalLength = redone.text.content.length() + stored;
+               restored = (TrackInfo) redo.value;
             }
             if (restored != null) {
                editor.onValueChange.invoke(restored);
@@ -1106,7 +1107,7 @@ public final class SwitchLambda implements Function1 {
             break;
          }
          default:
-            ByteTag2.unreachable();
+            WhenBranch.noMatch();
             return null;
       }
       return done;

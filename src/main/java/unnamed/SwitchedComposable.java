@@ -39,7 +39,7 @@ public final class SwitchedComposable implements Function3 {
             if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                // Shifting by 3 moves the color bits into the callee's second slot, so 4 becomes
                // 32.
-               BoxContentUi.render(((BoxContent) payload).content, color, composer, changed << 3 & 112);
+               BoxContentUi.render(((ClipAction) payload).iconAttr, color, composer, changed << 3 & 112);
             } else {
                composer.skipToGroupEnd();
             }
@@ -71,14 +71,14 @@ public final class SwitchedComposable implements Function3 {
             }
 
             if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-               VerticalBias alignment = EqualityPolicy.HorizontalCenterBias;
+               VerticalBias alignment = EqualityPolicy.VerticalCenterBias;
                SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
                String text = (String) payload;
                RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 54);
                int hash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier modifier = RuntimeFunctions.materialize(composer, EmptyModifier.INSTANCE);
-               Colors2.companion.getClass();
+               NodeSetters.INSTANCE.getClass();
                Function0 constructor = NodeSetters.CONSTRUCTOR;
                // startNode opens a node that is closed by endGroup(true) below. A new node is
                // created only while inserting, and an existing one is reused otherwise.
@@ -97,7 +97,7 @@ public final class SwitchedComposable implements Function3 {
                // Shifting by 6 moves the color bits into the third slot, so 4 becomes 256.
                ComposeUiHelpers.text(text, TextUnits.sp(14), color, FontWeight.SEMI_BOLD, null, 0, 0L, composer, changed << 6 & 896 | 3120, 240);
                // Masking with 14 keeps the color bits in the first slot.
-               ComposeUiHelpers.OutlinedBox(color, 9.0F, 0.0F, composer, changed & 14 | 48);
+               ComposeUiHelpers.tintedIcon(color, 9.0F, 0.0F, composer, changed & 14 | 48);
                composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();

@@ -112,7 +112,7 @@ public final class SwitchedComposeLambda implements Function3 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        OptionItem entry = (OptionItem) item;
+                        NavItem entry = (NavItem) item;
                         // A divider goes only between items, never before the first. The empty
                         // group keeps the group count the same either way.
                         if (index0 > 0) {
@@ -152,7 +152,7 @@ public final class SwitchedComposeLambda implements Function3 {
                         Updater.apply(composer, NodeSetters.APPLY);
                         Updater.set(composer, NodeSetters.SET_MODIFIER, actionMods3);
                         ComposeUiHelpers.text(entry.label, TextUnits.sp(16), 0L, FontWeight.MEDIUM, new WeightModifier(1.0F, true), 0, 0L, composer, 3120, 228);
-                        String value = (String) entry.value.resolve(composer, 0);
+                        String value = (String) entry.value.invoke(composer, 0);
                         long valueSize = TextUnits.sp(14);
                         int valueMarker = TextColors.MARKER;
                         ComposeUiHelpers.text(value, valueSize, TextColors.secondary(), null,
@@ -171,7 +171,7 @@ public final class SwitchedComposeLambda implements Function3 {
                 return UNIT_VALUE;
             }
             case 4: {
-                ChoicePresenter presenter = (ChoicePresenter) payload;
+                AccountSession presenter = (AccountSession) payload;
                 Modifier modifier = (Modifier) extra;
                 Composer composer = (Composer) second;
                 int dirty0 = (Integer) third;
@@ -195,12 +195,12 @@ public final class SwitchedComposeLambda implements Function3 {
                 return UNIT_VALUE;
             }
             case 5: {
-                PagerModel listState = (PagerModel) payload;
+                PagerState listState = (PagerState) payload;
                 LayoutDirection layoutDirection = (LayoutDirection) extra;
                 float totalHeight = (Float) first;
                 float currentOffset = (Float) second;
                 float targetOffset = (Float) third;
-                boolean hasMeasuredItems = RangeUtils.isForward(listState, totalHeight);
+                boolean hasMeasuredItems = PagerState.isForward(listState, totalHeight);
                 // The direction is inverted for a non-vertical layout whose direction is not Ltr.
                 if (listState.layoutInfo().orientation != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                     hasMeasuredItems = !hasMeasuredItems;
@@ -211,7 +211,7 @@ public final class SwitchedComposeLambda implements Function3 {
                 if (itemCount == 0) {
                     avgItemSize = 0.0F;
                 } else {
-                    avgItemSize = RangeUtils.offset(listState) / itemCount;
+                    avgItemSize = PagerState.offset(listState) / itemCount;
                 }
                 // This is the fractional part. The cast truncates toward zero, so 2.7 gives 0.7
                 // and -2.7 gives -0.7.
@@ -236,7 +236,7 @@ public final class SwitchedComposeLambda implements Function3 {
                     } else {
                         float absoluteSize = Math.abs(avgItemSize);
                         Density itemDensity = listState.density;
-                        SnapAnchor parameters = SnapConfig.DEFAULT;
+                        SnapAnchor parameters = SnapAnchor.START;
                         // The threshold is min(56 dp in px, pageSize / 2) / pageSize. For example,
                         // with 56 dp at 147 px and pageSize 300, the threshold is min(147, 150) /
                         // 300 = 0.49.
@@ -308,8 +308,8 @@ public final class SwitchedComposeLambda implements Function3 {
             }
             default: {
                 Spannable builder = (Spannable) payload;
-                CacheSource cache = (CacheSource) extra;
-                SpanAttributes part = (SpanAttributes) first;
+                TypefaceResolver cache = (TypefaceResolver) extra;
+                SpanSpec part = (SpanSpec) first;
                 int start = (Integer) second;
                 int end = (Integer) third;
 
@@ -318,9 +318,9 @@ public final class SwitchedComposeLambda implements Function3 {
                 // Missing attributes fall back as follows: weight to NORMAL, style to 0 and
                 // synthesis to 65535.
                 FontWeight fontWeight = partWeight == null ? FontWeight.NORMAL : partWeight;
-                FontStyleValue fontStyle = part.fontStyle;
+                FontStyle fontStyle = part.fontStyle;
                 int styleValue = fontStyle != null ? fontStyle.value : bitmask;
-                FontSynthesisValue fontSynthesis = part.fontSynthesis;
+                FontSynthesis fontSynthesis = part.fontSynthesis;
                 int synthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
 
                 FontResolverState resolverState = (FontResolverState) cache.holder;
@@ -330,7 +330,7 @@ public final class SwitchedComposeLambda implements Function3 {
                 // holder, and its value is used.
                 if (!(result instanceof ResolvedTypeface)) {
                     StateHolder2 previous = resolverState.lastResult;
-                    Object value = (resolverState.lastResult = new StateHolder2(result, previous)).value;
+                    Object value = (resolverState.lastResult = new StateHolder2(result, previous)).tertiary;
                     typeface = (Typeface) value;
                 } else {
                     Object value = ((ResolvedTypeface) result).value;
@@ -339,7 +339,7 @@ public final class SwitchedComposeLambda implements Function3 {
 
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end does
                 // not take the typeface.
-                builder.setSpan(new OneStateProxy(typeface, (byte) 1), start, end, 33);
+                builder.setSpan(new FontSpan(typeface, (byte) 1), start, end, 33);
                 return UNIT_VALUE;
             }
         }

@@ -6,11 +6,12 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Pointer input handler whose behaviour is chosen by kind. The payload type must match that kind,
- * from PointerHandler for kind 0 to ScreenModel for the default.
+ * from PointerTracker for kind 0 to SyncOptions for the default.
  */
 public final class SwitchedPointerHandler implements PointerInputEventHandler {
    public final Object payload;
@@ -31,18 +32,18 @@ public final class SwitchedPointerHandler implements PointerInputEventHandler {
       Object unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
-            PointerHandler handler = (PointerHandler) payload;
-            Object outcome = Insets.runScoped(scope, new ViewScanCoroutine(handler, null, (byte) 0), continuation);
+            PointerTracker handler = (PointerTracker) payload;
+            Object outcome = PointerInputModifiers.awaitEachGesture(scope, new ViewScanCoroutine(handler, (byte) 0), continuation);
             return outcome == suspended ? outcome : unit;
          }
          case 1: {
-            ControllerNode node = (ControllerNode) payload;
+            ClickableNode node = (ClickableNode) payload;
             // A start action is built only when the node is active and has a surface. Otherwise
             // null is passed.
-            ControllerAction startAction = node.active && node.surface != null ? new ControllerAction(node, (byte) 0) : null;
+            ControllerAction startAction = node.enabled && node.onLongClick != null ? new ControllerAction(node, (byte) 0) : null;
             ControllerJob job = new ControllerJob(node, null);
             ControllerAction endAction = new ControllerAction(node, (byte) 1);
-            PlaybackDispatcher dispatcher = PlaybackHelper.instance;
+            Function3 dispatcher = TapGestures.NoPressGesture;
             Object outcome = CoroutineScopeKt.coroutineScope(new ControllerCoroutine(scope, job, startAction, null, endAction, null, (byte) 3), continuation);
             // Reassigning to unit and then comparing again gives the same result as one check.
             if (outcome != suspended) {
@@ -53,15 +54,15 @@ public final class SwitchedPointerHandler implements PointerInputEventHandler {
          }
          case 2: {
             PlaybackController controller = (PlaybackController) payload;
-            CodecAdapterFactory codec = controller.codec;
-            Clock clock = controller.clock;
-            // This kind requires the scope to be a PointerScopeImpl. The getClass call fails right
+            TapHandler codec = controller.mouseSelectionObserver;
+            ea3 clock = controller.touchSelectionObserver;
+            // This kind requires the scope to be a PointerInputNode. The getClass call fails right
             // away when the scope is null.
-            PointerScopeImpl pointerScope = (PointerScopeImpl) scope;
+            PointerInputNode pointerScope = (PointerInputNode) scope;
             pointerScope.getClass();
-            TimingSpec timing = BaseRecord.getRecord(pointerScope).timing;
-            TimingHolder timingHolder = new TimingHolder(timing);
-            Object outcome = Insets.runScoped(scope, new ChannelSearchContinuation(timingHolder, codec, clock, null), continuation);
+            ViewConfiguration timing = pointerScope.viewConfiguration;
+            TapCounter timingHolder = new TapCounter(timing);
+            Object outcome = PointerInputModifiers.awaitEachGesture(scope, new ChannelSearchContinuation(timingHolder, codec, clock, null), continuation);
             if (outcome != suspended) {
                outcome = unit;
             }
@@ -69,19 +70,19 @@ public final class SwitchedPointerHandler implements PointerInputEventHandler {
             return outcome == suspended ? outcome : unit;
          }
          case 3: {
-            GameGroups groups = (GameGroups) payload;
+            PagerState groups = (PagerState) payload;
             Object outcome = CoroutineScopeKt.coroutineScope(new GroupsCoroutine(scope, groups, null, (byte) 16), continuation);
             return outcome == suspended ? outcome : unit;
          }
          case 4: {
             Function1 actionHandler = (Function1) payload;
             HandlerCoroutine coroutine = new HandlerCoroutine(actionHandler, null);
-            Object outcome = ((PointerScopeImpl) scope).runScope(coroutine, continuation);
+            Object outcome = scope.awaitPointerEventScope(coroutine, continuation);
             return outcome == suspended ? outcome : unit;
          }
          case 5: {
-            FlowHolder flowHolder = (FlowHolder) payload;
-            Object outcome = Insets.runScoped(scope, new ChannelSearchContinuation(flowHolder, null, (byte) 2), continuation);
+            FocusDragNode flowHolder = (FocusDragNode) payload;
+            Object outcome = PointerInputModifiers.awaitEachGesture(scope, new ChannelSearchContinuation(flowHolder, null, (byte) 2), continuation);
             return outcome == suspended ? outcome : unit;
          }
          case 6: {
@@ -89,7 +90,7 @@ public final class SwitchedPointerHandler implements PointerInputEventHandler {
             // The name and signature strings must match MenuHost.tryShowContextMenu, because they
             // identify the reference.
             FunctionReference reference = new FunctionReference(1, host, MenuHost.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, (byte) 2);
-            Object outcome = Insets.runScoped(scope, new ViewScanCoroutine(reference, null, (byte) 1), continuation);
+            Object outcome = PointerInputModifiers.awaitEachGesture(scope, new ViewScanCoroutine(reference, (byte) 1), continuation);
             if (outcome != suspended) {
                outcome = unit;
             }
@@ -97,7 +98,7 @@ public final class SwitchedPointerHandler implements PointerInputEventHandler {
             return outcome == suspended ? outcome : unit;
          }
          default: {
-            ScreenModel model = (ScreenModel) payload;
+            SyncOptions model = (SyncOptions) payload;
             Object outcome = CoroutineScopeKt.coroutineScope(new CoroutineSuspendTask(scope, model, null, (byte) 6), continuation);
             if (outcome != suspended) {
                outcome = unit;

@@ -11,6 +11,7 @@ import android.util.Log;
 import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import okio.BufferedSource;
 
 /**
  * Runs one of several jobs chosen by kind. The payload must match it: 0 takes an SvgRequest, 1 a
@@ -34,9 +35,9 @@ public final class SwitchedTask implements Function0 {
          switch (kind) {
             case 0: {
                SvgRequest request = (SvgRequest) payload;
-               DataSource source = request.source;
+               DecodeSource source = request.source;
                RequestOptions options = request.options;
-               DataStream stream = source.open();
+               BufferedSource stream = source.open();
                SvgResult result;
                Throwable error;
                // The stream is closed on both paths. If parsing fails, that error is rethrown and
@@ -44,7 +45,7 @@ public final class SwitchedTask implements Function0 {
                // failure alone still aborts the decode.
                parsing: {
                   try {
-                     result = MatcherHelper.parse(stream);
+                     result = SvgParser.parse(stream);
                   } catch (Throwable parseError) {
                      try {
                         stream.close();
@@ -73,7 +74,7 @@ public final class SwitchedTask implements Function0 {
                StateHolder2 holder = (StateHolder2) result.holder;
                NodeBase root = (SvgRoot) holder.primary;
                if (root == null) {
-                  ErrorKt.warn("SVG document is empty");
+                  Preconditions.failArgument("SVG document is empty");
                   return null;
                }
 
@@ -82,7 +83,7 @@ public final class SwitchedTask implements Function0 {
                if (viewBox == null) {
                   bounds = null;
                } else {
-                  bounds = new RectF(viewBox.x, viewBox.y, viewBox.width(), viewBox.height());
+                  bounds = new RectF(viewBox.x, viewBox.y, viewBox.maxX(), viewBox.maxY());
                }
 
                float[] box;
@@ -101,13 +102,13 @@ public final class SwitchedTask implements Function0 {
                   height = box[3] - box[1];
                } else {
                   if ((SvgRoot) holder.primary == null) {
-                     ErrorKt.warn("SVG document is empty");
+                     Preconditions.failArgument("SVG document is empty");
                      return null;
                   }
 
                   width = holder.computeBounds().width;
                   if ((SvgRoot) holder.primary == null) {
-                     ErrorKt.warn("SVG document is empty");
+                     Preconditions.failArgument("SVG document is empty");
                      return null;
                   }
 
@@ -115,8 +116,8 @@ public final class SwitchedTask implements Function0 {
                }
 
                // Fall back to 512 px when the document has no usable size
-               int targetWidth = width > 0.0F ? BuildersKt.roundPixels(width) : 512;
-               int targetHeight = height > 0.0F ? BuildersKt.roundPixels(height) : 512;
+               int targetWidth = width > 0.0F ? Extensions.roundToInt(width) : 512;
+               int targetHeight = height > 0.0F ? Extensions.roundToInt(height) : 512;
                ImageSize strategy = options.size;
                ImageFit fit = options.scale;
                long size = DecodeSizes.computeDstSize(targetWidth, targetHeight, strategy, fit, (ImageSize) Extensions.getExtra(options, DownsampleOption.STRATEGY));
@@ -139,7 +140,7 @@ public final class SwitchedTask implements Function0 {
                         scale = Math.min(scaleX, scaleY);
                         break;
                      default:
-                        ByteTag2.fail();
+                        WhenBranch.noMatch();
                         return null;
                   }
 
@@ -155,7 +156,7 @@ public final class SwitchedTask implements Function0 {
                      float boxHeight = box[3] - top;
                      NodeBase target = (SvgRoot) holder.primary;
                      if (target == null) {
-                        ErrorKt.warn("SVG document is empty");
+                        Preconditions.failArgument("SVG document is empty");
                         return null;
                      }
 
@@ -165,7 +166,7 @@ public final class SwitchedTask implements Function0 {
 
                SvgRoot sizedRoot = (SvgRoot) holder.primary;
                if (sizedRoot == null) {
-                  ErrorKt.warn("SVG document is empty");
+                  Preconditions.failArgument("SVG document is empty");
                   return null;
                }
 
@@ -174,16 +175,16 @@ public final class SwitchedTask implements Function0 {
                sizedRoot.width = LengthParser.parse("100%");
                sizedRoot = (SvgRoot) holder.primary;
                if (sizedRoot == null) {
-                  ErrorKt.warn("SVG document is empty");
+                  Preconditions.failArgument("SVG document is empty");
                   return null;
                }
 
                sizedRoot.height = LengthParser.parse("100%");
                // Optional CSS from the options is parsed and stored on result before the Renderer
                // is built, because the Renderer reads result.codecEntry.
-               String css = (String) BuildersKt.getOption(options, AnimationDefaults.KEY);
+               String css = (String) Extensions.getExtra(options, SvgRequest.CSS);
                if (css != null) {
-                  CodecEntry entry = new CodecEntry((byte) 8);
+                  RenderOptions entry = new RenderOptions((byte) 8);
                   CssFactory factory = new CssFactory(2);
                   CssSource cssSource = new CssSource(css);
                   cssSource.open();
@@ -191,7 +192,7 @@ public final class SwitchedTask implements Function0 {
                   result.codecEntry = entry;
                }
 
-               Renderer renderer = new Renderer(holder, (CodecEntry) result.codecEntry, scaledWidth, scaledHeight);
+               Renderer renderer = new Renderer(holder, (RenderOptions) result.codecEntry, scaledWidth, scaledHeight);
                Bitmap bitmap = Bitmap.createBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
                Canvas canvas = new Canvas(bitmap);
                renderer.render(canvas);
@@ -202,9 +203,9 @@ public final class SwitchedTask implements Function0 {
             case 1: {
                PendingWork work = (PendingWork) payload;
                work.pending = null;
-               ComposeUiHelpers.flushPendingWork(work);
-               BaseRecord.release(work);
-               ListUtils.detach(work);
+               SemanticsModifiers.invalidateSemantics(work);
+               LayoutModifierNode.invalidateMeasurement(work);
+               DrawModifiers.invalidateDraw(work);
                break;
             }
             case 2: {
@@ -227,14 +228,14 @@ public final class SwitchedTask implements Function0 {
             case 3: {
                ModifierNode item = (ListItemData) payload;
                // An invisible item resolves to NoOp.INSTANCE and is not measured.
-               return item.visible ? DimensionUtils.resolve(item) : NoOp.INSTANCE;
+               return item.isAttached ? ListItemData.resolve(item) : NoOp.INSTANCE;
             }
             default: {
                PlaylistState state = (PlaylistState) payload;
                state.current = null;
-               ComposeUiHelpers.flushPendingWork(state);
-               BaseRecord.release(state);
-               ListUtils.detach(state);
+               SemanticsModifiers.invalidateSemantics(state);
+               LayoutModifierNode.invalidateMeasurement(state);
+               DrawModifiers.invalidateDraw(state);
                break;
             }
          }

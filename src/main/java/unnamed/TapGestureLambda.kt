@@ -3,12 +3,12 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private suspend fun AwaitPointerEventScope.TapGestureLambda(
+private suspend fun DensityWithTimeout.TapGestureLambda(
     coroutineScope: CoroutineScope,
-    onPress: suspend PressGestureScope.(Offset) -> Unit,
-    onLongPress: LongClickHandler?,
-    onDoubleTap: ((Offset) -> Unit)?,
-    onTap: (Offset) -> Unit,
+    onPress: suspend PressGestureScope.(Long) -> Unit,
+    onLongPress: ControllerAction?,
+    onDoubleTap: ((Long) -> Unit)?,
+    onTap: (Long) -> Unit,
     pressScope: PressGestureScopeImpl,
 ) {
     val down = awaitFirstDown()
@@ -59,7 +59,7 @@ private suspend fun AwaitPointerEventScope.TapGestureLambda(
     }
 
     // Wait for a second tap within the double-tap timeout
-    val secondDown = withTimeoutOrNull(viewConfiguration.doubleTapTimeoutMillis) {
+    val secondDown = runWithTimeoutOrNull(viewConfiguration.doubleTapTimeoutMillis) {
         var change: PointerInputChange
         do {
             change = awaitFirstDown()

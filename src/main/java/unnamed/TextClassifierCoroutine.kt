@@ -4,6 +4,7 @@ import android.view.textclassifier.TextClassifier
 import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Two suspend bodies: caseIndex 0 classifies text, and any other value animates a drag. Each body
@@ -34,7 +35,7 @@ class TextClassifierCoroutine private constructor(
         completion
     )
 
-    constructor(owner: DragState?, longValue: Long, floatState: FloatState?, completion: Continuation<Any?>?) : this(
+    constructor(owner: DragState?, longValue: Long, floatState: Ref.FloatRef?, completion: Continuation<Any?>?) : this(
         1,
         owner,
         longValue,
@@ -51,7 +52,7 @@ class TextClassifierCoroutine private constructor(
             }
 
             else -> {
-                val scope = p1 as AnimationScope
+                val scope = p1 as ScrollableState.ScrollScope
                 return (create(p2 as Continuation<Any?>, scope) as TextClassifierCoroutine).invokeSuspend(unit)
             }
         }
@@ -73,7 +74,7 @@ class TextClassifierCoroutine private constructor(
             else -> {
                 val task = TextClassifierCoroutine(
                     this.owner as DragState?,
-                    longValue, this.payload as FloatState?, completion
+                    longValue, this.payload as Ref.FloatRef?, completion
                 )
                 task.receiver = value
                 return task
@@ -121,10 +122,10 @@ class TextClassifierCoroutine private constructor(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = receiver as AnimationScope
+                    val scope = receiver as ScrollableState.ScrollScope
                     // The animation starts from the drag state's projection of longValue.
                     val start = drag.project(longValue)
-                    val floatState = payload as FloatState
+                    val floatState = payload as Ref.FloatRef
                     val callback = ValueCallback(floatState, drag, scope, 10)
                     started = true
                     // When animateFloat completes without suspending, outcome stays Unit.

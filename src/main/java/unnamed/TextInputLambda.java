@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Semaphore;
+import kotlin.ranges.RangesKt;
 
 public final class TextInputLambda implements Function3 {
    public final byte kind;
@@ -47,11 +49,11 @@ public final class TextInputLambda implements Function3 {
       Object captured = this.captured;
       switch (this.kind) {
       case 0: {
-         ((t) captured).a((Throwable) first);
+         ((Function1) captured).invoke((Throwable) first);
          return unit;
       }
       case 1: {
-         g30 state = (g30) captured;
+         TextFieldHost state = (TextFieldHost) captured;
          // Here first and second are the selection start and end, and third tells whether they are
          // already visual offsets.
          int start = (Integer) first;
@@ -60,43 +62,43 @@ public final class TextInputLambda implements Function3 {
          // Offsets that are not visual are translated through state.D.n before they are compared
          // or range-checked.
          if (!fromVisual) {
-            start = state.D.n(start);
-            end = state.D.n(end);
+            start = state.offsetMapping.toOriginal(start);
+            end = state.offsetMapping.toOriginal(end);
          }
 
          boolean handled = true;
          // Nothing happens unless state.B is set, and then the result is false.
-         if (state.B) {
+         if (state.editable) {
             // The current selection packs start into the high 32 bits and end into the low 32
             // bits. For example, start 3 and end 7 is (3L << 32) | 7. If the requested range
             // equals it, nothing is sent and true is returned.
-            long selection = state.z.b;
+            long selection = state.value.selection;
             if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
                int min = Math.min(start, end);
-               qu0 none = qu0.None;
+               SelectionMode none = SelectionMode.None;
                // The range must lie inside the text. With text length 5, start 2 and end 6 fails
                // this test, so the else branch resets the manager and returns false.
-               if (min >= 0 && Math.max(start, end) <= state.z.a.j.length()) {
+               if (min >= 0 && Math.max(start, end) <= state.value.text.content.length()) {
                   // A non-empty range from non-visual offsets calls E.e(true). A collapsed or
                   // visual range instead calls u(false) and r(None).
                   if (!fromVisual && start != end) {
-                     state.E.e(true);
+                     state.manager.enterSelectionMode(true);
                   } else {
-                     ya3 manager = state.E;
-                     manager.u(false);
-                     manager.r(none);
+                     PlaybackController manager = state.manager;
+                     manager.setShowFloatingToolbar(false);
+                     manager.setHandleState(none);
                   }
 
-                  v20 channel = state.A.v;
-                  wc text = state.z.a;
-                  long range = pr1.a(start, end);
+                  Function1 channel = state.selection.onValueChange;
+                  AnnotatedText text = state.value.text;
+                  long range = TextRange.pack(start, end);
                   // The new selection goes out as a fresh eb3 that keeps the same text with the
                   // new packed range.
-                  channel.a(new eb3(text, range, null));
+                  channel.invoke(new TrackInfo(text, range, null));
                } else {
-                  ya3 manager = state.E;
-                  manager.u(false);
-                  manager.r(none);
+                  PlaybackController manager = state.manager;
+                  manager.setShowFloatingToolbar(false);
+                  manager.setHandleState(none);
                   handled = false;
                }
             } else {
@@ -121,7 +123,7 @@ public final class TextInputLambda implements Function3 {
          return unit;
       }
       case 6: {
-         ((fw2) captured).c();
+         ((Semaphore) captured).release();
          return unit;
       }
       case 7: {
@@ -166,12 +168,12 @@ public final class TextInputLambda implements Function3 {
             composer.updateRememberedValue(handlerValue);
          }
 
-         Modifier result = q63.a(emptyModifier, null, (PointerInputEventHandler) handlerValue);
+         Modifier result = PointerInputModifiers.pointerInput(emptyModifier, null, (PointerInputEventHandler) handlerValue);
          composer.endGroup(false);
          return result;
       }
       case 8: {
-         ya3 manager = (ya3) captured;
+         PlaybackController manager = (PlaybackController) captured;
          Modifier modifier = (Modifier) first;
          Composer composer = (Composer) second;
          // This case follows the same group and slot pattern as case 7, closed by p(false) before
@@ -182,7 +184,7 @@ public final class TextInputLambda implements Function3 {
          if (positionValue == empty) {
             // The position state starts at a t31 holding 0L and is shared by both the start and
             // move lambdas.
-            positionValue = StateFactory.mutableStateOf(new t31(0L));
+            positionValue = StateFactory.mutableStateOf(new IntSize(0L));
             composer.updateRememberedValue(positionValue);
          }
 
@@ -200,18 +202,18 @@ public final class TextInputLambda implements Function3 {
          // The move lambda is rebuilt only when density changes, and the start lambda only when
          // the manager changes.
          if (densityChanged || moveValue == empty) {
-            moveValue = new StateCaptureLambda(density, position, (byte) 1);
+            moveValue = new MagnifierFunction(density, position, (byte) 1);
             composer.updateRememberedValue(moveValue);
          }
 
          Function1 onMove = (Function1) moveValue;
-         Modifier result = m50.v(modifier, new SwitchedComposeLambda(onStart, onMove));
+         Modifier result = ComposedModifier.composed(modifier, new SwitchedComposeLambda(onStart, onMove));
          composer.endGroup(false);
          return result;
       }
       case 9: {
          db3 sizeKey = (db3) captured;
-         fs1 scope = (fs1) first;
+         MeasureScope scope = (MeasureScope) first;
          Measurable measurable = (Measurable) second;
          Constraints constraints = (Constraints) third;
          // The cached size packs width in its high 32 bits and height in its low 32 bits.
@@ -222,26 +224,26 @@ public final class TextInputLambda implements Function3 {
          // Each half of the cached size is passed to pr1.g together with the matching minimum and
          // maximum from the incoming constraints, and measurable.e then measures with the
          // resulting constraints.
-         Placeable placeable = measurable.measure(Constraints.copy(pr1.g((int) (size >> 32), minWidth, Constraints.maxWidth(packedAgain)), 0,
-               pr1.g((int) (size & 0xffffffffL), Constraints.minHeight(packedAgain), Constraints.maxHeight(packedAgain)), 0, 10, packed));
+         Placeable placeable = measurable.measure(Constraints.copy(RangesKt.coerceIn((int) (size >> 32), minWidth, Constraints.maxWidth(packedAgain)), 0,
+               RangesKt.coerceIn((int) (size & 0xffffffffL), Constraints.minHeight(packedAgain), Constraints.maxHeight(packedAgain)), 0, 10, packed));
          int width = placeable.width;
          int height = placeable.height;
          PlacementLambda place = new PlacementLambda(placeable, (byte) 9);
          // The layout reports exactly the placeable's measured width and height.
-         return scope.q0(width, height, MapsKt.emptyMap(), place);
+         return scope.layout(width, height, MapsKt.emptyMap(), place);
       }
       case 10: {
          TextStyle style = (TextStyle) captured;
          Composer composer = (Composer) second;
          composer.startReplaceGroup(1582736677);
          Density density = (Density) composer.consume(Locals.DENSITY);
-         yo0 fontResolver = (yo0) composer.consume(Locals.FONT_FAMILY_RESOLVER);
+         FontResolver fontResolver = (FontResolver) composer.consume(Locals.FONT_FAMILY_RESOLVER);
          LayoutDirection direction = (LayoutDirection) composer.consume(Locals.LAYOUT_DIRECTION);
          // The resolved style is keyed on both the style and the ordinal of the layout direction.
          boolean styleChanged = composer.changed(style) | composer.changed(direction.ordinal());
          Object resolvedValue = composer.rememberedValue();
          if (styleChanged || resolvedValue == empty) {
-            resolvedValue = tr1.w(style, direction);
+            resolvedValue = TextStyle.compose(style, direction);
             composer.updateRememberedValue(resolvedValue);
          }
 
@@ -249,17 +251,17 @@ public final class TextInputLambda implements Function3 {
          boolean fontChanged = composer.changed(fontResolver) | composer.changed(resolvedStyle);
          Object typefaceValue = composer.rememberedValue();
          if (fontChanged || typefaceValue == empty) {
-            j13 spanStyle = resolvedStyle.a;
-            FontFamily family = spanStyle.f;
-            FontWeight styleWeight = spanStyle.c;
+            SpanSpec spanStyle = resolvedStyle.spanStyle;
+            FontFamily family = spanStyle.fontFamily;
+            FontWeight styleWeight = spanStyle.fontWeight;
             // Missing span attributes fall back to FontWeight.NORMAL for weight, 0 for font style and 65535
             // for synthesis.
             FontWeight weight = styleWeight == null ? FontWeight.NORMAL : styleWeight;
-            xp0 fontStyle = spanStyle.d;
-            int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
-            yp0 synthesis = spanStyle.e;
-            int synthesisValue = synthesis != null ? synthesis.a : 65535;
-            typefaceValue = ((ap0) fontResolver).b(family, weight, fontStyleValue, synthesisValue);
+            FontStyle fontStyle = spanStyle.fontStyle;
+            int fontStyleValue = fontStyle != null ? fontStyle.value : 0;
+            FontSynthesis synthesis = spanStyle.fontSynthesis;
+            int synthesisValue = synthesis != null ? synthesis.value : 65535;
+            typefaceValue = ((FontResolver) fontResolver).resolve(family, weight, fontStyleValue, synthesisValue);
             composer.updateRememberedValue(typefaceValue);
          }
 
@@ -276,7 +278,7 @@ public final class TextInputLambda implements Function3 {
             created.c = fontResolver;
             created.d = style;
             created.e = initialTypeface;
-            created.f = ha3.b(style, density, fontResolver);
+            created.f = TextDelegate.computeSizeForDefaultText(style, density, fontResolver);
             composer.updateRememberedValue(keyValue);
          }
 
@@ -290,7 +292,7 @@ public final class TextInputLambda implements Function3 {
             sizeKey.c = fontResolver;
             sizeKey.d = resolvedStyle;
             sizeKey.e = currentTypeface;
-            sizeKey.f = ha3.b(resolvedStyle, density, fontResolver);
+            sizeKey.f = TextDelegate.computeSizeForDefaultText(resolvedStyle, density, fontResolver);
          }
 
          boolean keyChanged = composer.changedInstance(sizeKey);
@@ -302,7 +304,7 @@ public final class TextInputLambda implements Function3 {
             composer.updateRememberedValue(measureValue);
          }
 
-         Modifier result = g61.B((Function3) measureValue);
+         Modifier result = LayoutModifiers.layout((Function3) measureValue);
          composer.endGroup(false);
          return result;
       }

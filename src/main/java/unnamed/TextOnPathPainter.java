@@ -17,15 +17,15 @@ public final class TextOnPathPainter extends TextDrawer {
     public final void drawText(String text) {
         if (this.canvasHolder.isVisible()) {
             // Fill is drawn before stroke, so the stroke sits on top.
-            if (((RenderState) this.canvasHolder.state).fillEnabled) {
-                ((Canvas) this.canvasHolder.canvas).drawTextOnPath(text, this.textPath, this.x, this.y, ((RenderState) this.canvasHolder.state).fillPaint);
+            if (((SvgRenderState) this.canvasHolder.state).fillEnabled) {
+                ((Canvas) this.canvasHolder.canvas).drawTextOnPath(text, this.textPath, this.x, this.y, ((SvgRenderState) this.canvasHolder.state).fillPaint);
             }
-            if (((RenderState) this.canvasHolder.state).strokeEnabled) {
-                ((Canvas) this.canvasHolder.canvas).drawTextOnPath(text, this.textPath, this.x, this.y, ((RenderState) this.canvasHolder.state).strokePaint);
+            if (((SvgRenderState) this.canvasHolder.state).strokeEnabled) {
+                ((Canvas) this.canvasHolder.canvas).drawTextOnPath(text, this.textPath, this.x, this.y, ((SvgRenderState) this.canvasHolder.state).strokePaint);
             }
         }
         // The pen advances by the fill paint's width even when nothing is drawn, so later text
         // keeps its place along the path.
-        this.x = ((RenderState) this.canvasHolder.state).fillPaint.measureText(text) + this.x;
+        this.x = ((SvgRenderState) this.canvasHolder.state).fillPaint.measureText(text) + this.x;
     }
 }

@@ -5,10 +5,10 @@ import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
 
 public class TextSuggestionJob(public val sequence: CharSequence, public val range: Long, public val holder: SuggestionHolder) {
-    public suspend fun suggest(classifier: TextClassifier): PackedTextRange {
+    public suspend fun suggest(classifier: TextClassifier): TextRange {
         // range packs start and end into one Long.
-        val start = PackedTextRange.startOf(this.range)
-        val end = PackedTextRange.endOf(this.range)
+        val start = TextRange.start(this.range)
+        val end = TextRange.end(this.range)
         val builder = TextSelection.Request.Builder(this.sequence, start, end)
         val holder = this.holder
         val requestBuilder = builder.setDefaultLocales(holder.localeList())
@@ -18,12 +18,12 @@ public class TextSuggestionJob(public val sequence: CharSequence, public val ran
             SelectionRequestCompat.enableTextClassification(requestBuilder)
         }
         val textSelection = classifier.suggestSelection(requestBuilder.build())
-        val selectedRange = RangeUtils.packRange(textSelection.selectionStartIndex, textSelection.selectionEndIndex)
+        val selectedRange = TextRange.pack(textSelection.selectionStartIndex, textSelection.selectionEndIndex)
         // Below API 31, or when no classification comes back, a separate classifyText call
         // classifies the selected range.
         if (sdkInt < 31 || textSelection.textClassification == null) {
             this.holder.classifyText(this.sequence, selectedRange, classifier)
-            return PackedTextRange(selectedRange)
+            return TextRange(selectedRange)
         }
         val mutex = holder.selectionLock
         // suggestionState is written under selectionLock. The finally block releases the lock even
@@ -35,6 +35,6 @@ public class TextSuggestionJob(public val sequence: CharSequence, public val ran
         } finally {
             mutex.unlock(null)
         }
-        return PackedTextRange(selectedRange)
+        return TextRange(selectedRange)
     }
 }

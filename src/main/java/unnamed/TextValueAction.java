@@ -35,9 +35,9 @@ public final class TextValueAction implements Function1 {
             case 0:
                 AutofillEvent autofillEvent = (AutofillEvent) obj;
                 // The field is marked focused and active before the autofilled text is applied.
-                this.owner.selection.focused.setValue(true);
-                this.owner.selection.active.setValue(true);
-                TextFieldState state = this.owner.selection;
+                this.owner.selection.autofilled.setValue(true);
+                this.owner.selection.autofillHighlight.setValue(true);
+                SelectionState state = this.owner.selection;
                 AutofillValue autofillValue = autofillEvent.value;
                 // A non-text autofill value leaves charSequence null, and the getClass call below
                 // then throws.
@@ -50,20 +50,20 @@ public final class TextValueAction implements Function1 {
             case 1:
                 List list = (List) obj;
                 // Returns false and adds nothing to the list when there is no range.
-                if (this.owner.selection.getRange() == null) {
+                if (this.owner.selection.layoutResult() == null) {
                     z = false;
                 } else {
-                    BindingPair qbVar = this.owner.selection.getRange();
+                    LayoutProxy qbVar = this.owner.selection.layoutResult();
                     qbVar.getClass();
-                    list.add(qbVar.value);
+                    list.add(qbVar.boundary);
                 }
                 return Boolean.valueOf(z);
             case 2:
-                TextCommit textCommit = (TextCommit) obj;
-                TextFieldHost.updateText(this.owner.selection, textCommit.text, this.owner.editable);
+                AnnotatedText textCommit = (AnnotatedText) obj;
+                TextFieldHost.updateText(this.owner.selection, textCommit.content, this.owner.editable);
                 return true;
             default:
-                TextCommit textCommit2 = (TextCommit) obj;
+                AnnotatedText textCommit2 = (AnnotatedText) obj;
                 // Commits are rejected while the field is not editable.
                 if (!this.owner.editable) {
                     return false;
@@ -72,19 +72,19 @@ public final class TextValueAction implements Function1 {
                 // While a transition is active, the commit goes through the processor as a no-op
                 // plus a replace. The result is passed to the transition and emitted.
                 if (transition != null) {
-                    List listListOf = CollectionsKt.listOf(new Transform[]{new NoopTransform(), new ReplaceTransform(textCommit2, 1)});
-                    TextFieldState fieldState = this.owner.selection;
-                    TextProcessor processor = fieldState.processor;
-                    ValueObserver observer = fieldState.valueChanges;
-                    TrackInfo d = processor.apply(listListOf);
+                    List listListOf = CollectionsKt.listOf(new Transform[]{new EmptyTransform(), new TextPart(textCommit2, 1)});
+                    SelectionState fieldState = this.owner.selection;
+                    EditProcessor processor = fieldState.processor;
+                    Function1 observer = fieldState.onValueChange;
+                    TrackInfo d = processor.applyCommands(listListOf);
                     transition.notifyIfActive(null, d);
-                    observer.emit(d);
+                    observer.invoke(d);
                     return Boolean.valueOf(z);
                 }
                 TrackInfo trackValue = this.owner.value;
-                CharSequence charSequence2 = trackValue.content.text;
-                long jLongValue = trackValue.range;
-                int i = TextConstants.ZERO;
+                CharSequence charSequence2 = trackValue.text.content;
+                long jLongValue = trackValue.selection;
+                int i = TextRange.MARKER;
                 // range packs the start in its high 32 bits and the end in its low 32 bits. For
                 // example, (2L << 32) | 5 gives start 2 and end 5.
                 int i2 = (int) (jLongValue >> 32);
@@ -103,12 +103,12 @@ public final class TextValueAction implements Function1 {
                     RangeErrors.reportReversed(i3, i2, ") is less than start index (", "End index (");
                 }
                 String strValueOf = charSequence.toString();
-                int i4 = (int) (this.owner.value.range >> 32);
+                int i4 = (int) (this.owner.value.selection >> 32);
                 // The cursor is collapsed just after the inserted text. Start 2 with the text "XY"
                 // puts it at 4.
-                int end = textCommit2.text.length() + i4;
-                long jOf = RangeUtils.of(end, end);
-                this.owner.selection.valueChanges.emit(new TrackInfo(strValueOf, jOf, 4));
+                int end = textCommit2.content.length() + i4;
+                long jOf = TextRange.pack(end, end);
+                this.owner.selection.onValueChange.invoke(new TrackInfo(strValueOf, jOf, 4));
                 return Boolean.valueOf(z);
         }
     }

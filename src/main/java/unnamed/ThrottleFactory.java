@@ -16,11 +16,11 @@ public final class ThrottleFactory implements TransitionFactory {
 
     @Override
     public final ImageTransition wrap(ComponentProvider componentProvider) {
-        if (!(componentProvider instanceof LoadedResult)) {
+        if (!(componentProvider instanceof ImageResult)) {
             return new PlainTransition(componentProvider);
         }
         // Results served from the memory cache appear without a fade.
-        if (((LoadedResult) componentProvider).dataSource == DataOrigin.MEMORY_CACHE) {
+        if (((ImageResult) componentProvider).dataSource == DataOrigin.MEMORY_CACHE) {
             return new PlainTransition(componentProvider);
         }
         return new FadeTransition(componentProvider, this.durationMillis);

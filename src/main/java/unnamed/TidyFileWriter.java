@@ -61,7 +61,7 @@ public final class TidyFileWriter extends SuspendLambda implements TwoArgFunctio
                     File tempFile = new File(directory, "tidy.tmp");
                     BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(tempFile), Charsets.UTF_8), 8192);
                     try {
-                        String joinToString = CollectionsKt.joinToString(TidySource.lines, "\u001f", "", "", -1, "...", new ComposeLambda((byte) 8));
+                        String joinToString = CollectionsKt.joinToString(TidySource.lines, "\u001f", "", "", -1, "...", new TidyLine((byte) 8));
                         bufferedWriter.write("t1\t" + joinToString);
                         bufferedWriter.write("\n");
                         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TouchHandler implements iw1 {
-    public Subscribable onTouchEvent;
+    public Function1 onTouchEvent;
     public PointerState pointerState;
     public boolean pressed;
     public final h5 gestureDetector = new h5(this);
@@ -13,7 +13,7 @@ public final class TouchHandler implements iw1 {
      * Never returns null. An unset field ends in a throw, so the field must be assigned first.
      */
     public final Function1 getOnTouchEvent() {
-        Subscribable subscribable = this.onTouchEvent;
+        Function1 subscribable = this.onTouchEvent;
         if (subscribable != null) {
             return subscribable;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Tree node that keeps a current child in left, chosen by attach; right is only ever walked, never
@@ -12,7 +13,7 @@ public final class TreeNode extends ModifierNode implements Producer, OffsetList
     public long offset;
 
     @Override
-    public final void clearChildren() {
+    public final void onDetach() {
         this.right = null;
         this.left = null;
     }
@@ -69,16 +70,16 @@ public final class TreeNode extends ModifierNode implements Producer, OffsetList
         TreeNode left = this.left;
         TreeNode newRoot;
         // Keep the current child while it still accepts the config, else look one up in the subtree
-        if (left != null && Spacing2.accepts(left, Insets.from(appConfig))) {
+        if (left != null && DragAndDrop.contains(left, DragAndDrop.positionInRoot(appConfig))) {
             newRoot = left;
         } else {
             Producer subtreeOfNode;
-            if (!LiveStreamsTask.enabled) {
+            if (!isAttached) {
                 subtreeOfNode = null;
             } else {
-                ProgressState progressState = new ProgressState();
+                Ref.ObjectRef progressState = new Ref.ObjectRef();
                 NodeChainUtils.visitSubtreeOfNode(this, new SubtreeVisitor(progressState, this, appConfig, (byte) 2));
-                subtreeOfNode = (Producer) progressState.value;
+                subtreeOfNode = (Producer) progressState.element;
             }
             newRoot = (TreeNode) subtreeOfNode;
         }

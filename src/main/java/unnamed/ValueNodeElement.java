@@ -17,8 +17,8 @@ final class ValueNodeElement extends ModifierNodeElement {
 
     @Override
     public final ModifierNode createNode() {
-        NoOpListener noOpListener = MatchUiUtils.NO_OP_LISTENER;
-        ValueNode valueNode = new ValueNode(noOpListener);
+        NoOpListener noOpListener = NoOpListener.INSTANCE;
+        ComputedValueNode valueNode = new ComputedValueNode(noOpListener);
         valueNode.action = this.value;
         return valueNode;
     }
@@ -42,14 +42,14 @@ final class ValueNodeElement extends ModifierNodeElement {
 
     @Override
     public final void update(ModifierNode node) {
-        ValueNode valueNode = (ValueNode) node;
+        ComputedValueNode valueNode = (ComputedValueNode) node;
         // The same handler means nothing changes, so no recomputation or refresh takes place.
         if (valueNode.action == this.value) {
             return;
         }
         valueNode.action = this.value;
 
-        InputState inputState = valueNode.source;
+        ValueInput inputState = valueNode.source;
         // Without an input source, only the action is swapped and current is left as it was.
         if (inputState != null) {
             // recompute with the new action and refresh only when the result changed

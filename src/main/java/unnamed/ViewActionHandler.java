@@ -26,7 +26,7 @@ public final class ViewActionHandler implements Function1 {
         switch (this.mode) {
             case 0:
                 Function0 action = (Function0) obj;
-                View view = this.owner.a;
+                View view = this.owner.view;
                 Handler handler = view.getHandler();
                 // Run right away on the view's own thread, otherwise post it there.
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
@@ -41,13 +41,13 @@ public final class ViewActionHandler implements Function1 {
                 return Unit.INSTANCE;
             // Modes 1 and 2 do nothing while no action mode is showing.
             case 1:
-                ActionMode actionMode2 = this.owner.h;
+                ActionMode actionMode2 = this.owner.actionMode;
                 if (actionMode2 != null) {
                     actionMode2.invalidate();
                 }
                 return Unit.INSTANCE;
             case 2:
-                ActionMode actionMode3 = this.owner.h;
+                ActionMode actionMode3 = this.owner.actionMode;
                 if (actionMode3 != null) {
                     actionMode3.invalidateContentRect();
                 }
@@ -55,7 +55,7 @@ public final class ViewActionHandler implements Function1 {
             default:
                 FocusEvent focusEvent = (FocusEvent) obj;
                 ViewOwner viewOwner = this.owner;
-                viewOwner.e.d();
+                viewOwner.menuState.reset();
                 return new ActionProvider(viewOwner, (byte) 3);
         }
     }

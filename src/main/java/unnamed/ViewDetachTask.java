@@ -40,9 +40,9 @@ public final class ViewDetachTask extends Lambda implements Function0 {
                 return matchUi.buildItemList(((MatchState) third).config.value, items);
             default:
                 View view = (HostView) first;
-                view.removeOnAttachStateChangeListener((AttachStateListener) second);
+                view.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) second);
                 DetachListener detach = (DetachListener) third;
-                StateFactory.getViewHolder(view).listeners.remove(detach);
+                PoolingContainer.getListenerHolder(view).listeners.remove(detach);
                 return Unit.INSTANCE;
         }
     }

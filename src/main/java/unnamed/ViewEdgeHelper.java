@@ -59,24 +59,24 @@ public final class ViewEdgeHelper {
         sj2 manager = this.manager;
         switch (orientation) {
             case 0:
-                return manager.width - manager.getEndPadding();
+                return manager.width - manager.getPaddingRight();
             default:
-                return manager.height - manager.getBottomPadding();
+                return manager.height - manager.getPaddingBottom();
         }
     }
 
     /**
-     * The horizontal case returns manager.getStartPadding(), and the vertical case returns
-     * getBottomEdgePadding().
+     * The horizontal case returns manager.getPaddingLeft(), and the vertical case returns
+     * getPaddingTop().
      */
     public final int getEndPadding() {
         byte orientation = this.orientation;
         sj2 manager = this.manager;
         switch (orientation) {
             case 0:
-                return manager.getStartPadding();
+                return manager.getPaddingLeft();
             default:
-                return manager.getBottomEdgePadding();
+                return manager.getPaddingTop();
         }
     }
 }

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewHolderAction extends Lambda implements Function1 {
     public final byte mode;
-    public final ViewHolder holder;
-    public final b81 layoutNode;
+    public final AndroidViewGroup holder;
+    public final LayoutNode layoutNode;
 
-    public ViewHolderAction(ViewHolder viewHolder, b81 layoutNode, byte b) {
+    public ViewHolderAction(AndroidViewGroup viewHolder, LayoutNode layoutNode, byte b) {
         super(1);
         this.mode = b;
         this.holder = viewHolder;
@@ -34,11 +34,11 @@ public final class ViewHolderAction extends Lambda implements Function1 {
                 if (hostView != null) {
                     // Both lookup maps are filled around addView, so the holder and layout node
                     // can be found from either side.
-                    hostView.getAndroidViewsHandler$ui().getHolderToLayoutNode().put(this.holder, this.layoutNode);
-                    hostView.getAndroidViewsHandler$ui().addView(this.holder);
-                    hostView.getAndroidViewsHandler$ui().getLayoutNodeToHolder().put(this.layoutNode, this.holder);
+                    hostView.getAndroidViewsHandler().getHolderToLayoutNode().put(this.holder, this.layoutNode);
+                    hostView.getAndroidViewsHandler().addView(this.holder);
+                    hostView.getAndroidViewsHandler().getLayoutNodeToHolder().put(this.layoutNode, this.holder);
                     this.holder.setImportantForAccessibility(1);
-                    rk3.d(this.holder, new x5(hostView, this.layoutNode, hostView));
+                    rk3.setAccessibilityDelegate(this.holder, new x5(hostView, this.layoutNode, hostView));
                 }
                 // addView on a child that already has this parent would throw, so it is only added
                 // when needed.
@@ -48,28 +48,28 @@ public final class ViewHolderAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 LayoutEvent layoutEvent = (LayoutEvent) obj;
-                ColorUtils.F(this.holder, this.layoutNode);
+                AndroidViewGroup.layoutAccordingTo(this.holder, this.layoutNode);
                 return Unit.INSTANCE;
             default:
-                NodeRef nodeRef = (NodeRef) obj;
-                ColorUtils.F(this.holder, this.layoutNode);
-                ViewHolder viewHolder = this.holder;
-                viewHolder.k.O = true;
+                PlayerUpdate nodeRef = (PlayerUpdate) obj;
+                AndroidViewGroup.layoutAccordingTo(this.holder, this.layoutNode);
+                AndroidViewGroup viewHolder = this.holder;
+                viewHolder.owner.interopLayoutChanged = true;
                 // The old screen position is read out first, because getLocationOnScreen
                 // overwrites this same array.
-                int[] iArr = viewHolder.v;
+                int[] iArr = viewHolder.location;
                 int i = iArr[0];
                 int i2 = iArr[1];
                 viewHolder.getView().getLocationOnScreen(iArr);
-                long j = viewHolder.w;
-                long S = nodeRef.S();
+                long j = viewHolder.size;
+                long S = nodeRef.getSize();
                 // The new size is stored now, so the next call compares against it.
-                viewHolder.w = S;
-                rn3 insets = viewHolder.x;
+                viewHolder.size = S;
+                WindowInsetsCompat insets = viewHolder.insets;
                 // Re-dispatch the insets once the view has moved on screen or changed size.
-                if (insets != null && (i != iArr[0] || i2 != iArr[1] || !t31.a(j, S))) {
-                    rn3 adjusted = viewHolder.f(insets);
-                    WindowInsets windowInsets = adjusted.b();
+                if (insets != null && (i != iArr[0] || i2 != iArr[1] || !IntSize.areEqual(j, S))) {
+                    WindowInsetsCompat adjusted = viewHolder.insetToLayoutPosition(insets);
+                    WindowInsets windowInsets = adjusted.toWindowInsets();
                     if (windowInsets != null) {
                         viewHolder.getView().dispatchApplyWindowInsets(windowInsets);
                     }

@@ -2,7 +2,9 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -12,7 +14,14 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class ViewScanCoroutine(
     private val target: Any,
     private val kind: Byte
-) {
+) : TwoArgFunction {
+
+    /** Runs the body for the receiver (first) as a suspend block of the continuation (second). */
+    override fun combine(first: Any?, second: Any?): Any? {
+        val body: suspend () -> Any? = { run(first) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
+    }
 
     suspend fun run(receiver: Any?): Any? = when (kind.toInt()) {
 
@@ -20,19 +29,19 @@ class ViewScanCoroutine(
         0 -> {
             val tracker = target as PointerTracker
             val scope = receiver as DensityWithTimeout
-            val down = PlaybackHelper.awaitDown(scope)
+            val down = scope.awaitFirstDown()
             tracker.pointerId = down.id
             tracker.position = down.position
 
             while (true) {
                 // suspend until the next event arrives
-                val data = scope.awaitEvent(EventPass.Main)
+                val data = scope.awaitPointerEvent(PointerEventPass.Main)
                 // Only pressed changes count here; a pointer that was lifted drops out of the
                 // candidates.
                 val candidates = ArrayList(data.changes.filter { it.pressed })
 
                 // prefer the tracked pointer, else any other pressed one
-                val next = candidates.firstOrNull { RangeUtils.idEquals(it.id, tracker.pointerId) }
+                val next = candidates.firstOrNull { it.id == tracker.pointerId }
                     ?: candidates.firstOrNull()
 
                 if (next != null) {
@@ -53,20 +62,20 @@ class ViewScanCoroutine(
         // ───────────────── kind == 1 : report a press ────────────────
         1 -> {
             val scope = receiver as DensityWithTimeout
-            val down = RangeUtils.awaitPress(scope)
+            val down = scope.awaitFirstDown(false)
             down.consume()
-            (target as Callback).onEvent(
-                SeekCommand(down.position)
+            (target as (Any?) -> Any?).invoke(
+                PackedOffset(down.position)
             )
             // A null release is skipped rather than consumed.
-            PlaybackHelper.awaitRelease(scope, EventPass.Main)?.consume()
+            scope.waitForUpOrCancellation(PointerEventPass.Main)?.consume()
             Unit
         }
 
         // ───────────────── other kinds : yield the view tree ─────
         else -> {
             val view = target as View
-            val helper = receiver as SequenceCollector
+            val helper = receiver as SequenceCollector<View>
 
             // The view is yielded before its children, giving a pre-order walk of the tree.
             helper.yieldValue(view)

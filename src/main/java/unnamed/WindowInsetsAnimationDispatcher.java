@@ -25,10 +25,10 @@ public final class WindowInsetsAnimationDispatcher extends InsetsAnimationBase {
     public static void prepareInsets(AnimationBounds target, View view) {
         InsetsCallback callback = getCallback(view);
         if (callback != null) {
-            callback.a(target);
-            // A callback whose j is 0 stops dispatch into that view's children. Any other value
+            callback.onEnd(target);
+            // A callback whose dispatchMode is 0 stops dispatch into that view's children. Any other value
             // lets it continue.
-            if (callback.j == 0) {
+            if (callback.dispatchMode == 0) {
                 return;
             }
         }
@@ -44,12 +44,12 @@ public final class WindowInsetsAnimationDispatcher extends InsetsAnimationBase {
                             boolean z) {
         InsetsCallback callback = getCallback(view);
         if (callback != null) {
-            callback.i = insetsCompat;
-            // Once a callback with j 0 has run c(), z becomes true. Descendants then still receive
-            // the insets in i but skip c().
+            callback.dispatchedInsets = insetsCompat;
+            // Once a callback with dispatchMode 0 has run onPrepare(), z becomes true. Descendants then
+            // still receive the insets in dispatchedInsets but skip onPrepare().
             if (!z) {
-                callback.c();
-                if (callback.j == 0) {
+                callback.onPrepare();
+                if (callback.dispatchMode == 0) {
                     z = true;
                 }
             }
@@ -67,8 +67,8 @@ public final class WindowInsetsAnimationDispatcher extends InsetsAnimationBase {
         InsetsCallback callback = getCallback(view);
         if (callback != null) {
             // The insets returned by the callback are the ones passed on to the children.
-            windowInsetsCompat = callback.d(windowInsetsCompat, list);
-            if (callback.j == 0) {
+            windowInsetsCompat = callback.onProgress(windowInsetsCompat, list);
+            if (callback.dispatchMode == 0) {
                 return;
             }
         }
@@ -80,11 +80,11 @@ public final class WindowInsetsAnimationDispatcher extends InsetsAnimationBase {
         }
     }
 
-    public static void dispatchEnd(View view, AnimationBounds boundaryBounds, PlayerHost playerHost) {
+    public static void dispatchEnd(View view, AnimationBounds boundaryBounds, InsetsBounds playerHost) {
         InsetsCallback callback = getCallback(view);
         if (callback != null) {
-            callback.e(boundaryBounds, playerHost);
-            if (callback.j == 0) {
+            callback.onStart(boundaryBounds, playerHost);
+            if (callback.dispatchMode == 0) {
                 return;
             }
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
 
-public abstract class xg2 extends ur implements b61 {
+public abstract class xg2 extends ur implements KProperty {
     public final boolean isTopLevel;
 
     public xg2(Object receiver, Class owner, String name, String signature, int flags) {
@@ -17,7 +19,7 @@ public abstract class xg2 extends ur implements b61 {
             return true;
         }
         if (!(obj instanceof xg2)) {
-            if (!(obj instanceof b61)) {
+            if (!(obj instanceof KProperty)) {
                 return false;
             }
             // Any other b61 is compared against the cached reflection, using that object's equals.
@@ -28,11 +30,11 @@ public abstract class xg2 extends ur implements b61 {
         return f().equals(that.f()) && l.equals(that.l) && m.equals(that.m) && Intrinsics.areEqual(j, that.j);
     }
 
-    public final KPropertyReflection getCachedReflection() {
+    public final KCallable getCachedReflection() {
         if (isTopLevel) {
             return this;
         }
-        KPropertyReflection reflection = this.i;
+        KCallable reflection = this.i;
         // Computed on first use and stored in i. Later calls reuse it.
         if (reflection == null) {
             reflection = e();
@@ -44,12 +46,12 @@ public abstract class xg2 extends ur implements b61 {
     @Override
     public final int hashCode() {
         int hashCode = f().hashCode();
-        return m.hashCode() + StringFormatter.hashWith(hashCode * 31, 31, l);
+        return m.hashCode() + MediaUtil.hashStep(hashCode * 31, 31, l);
     }
 
     @Override
     public final String toString() {
-        KPropertyReflection reflection = getCachedReflection();
+        KCallable reflection = getCachedReflection();
         // The fallback text appears only when the cached reflection is this object.
         if (reflection != this) {
             return reflection.toString();

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * What the trial banner is to show next (ScreenActionTask kind 4 puts its value on the banner and
+ * has StartupContinuation remember it).
+ */
+public final class BannerState {
+    public final Object value;
+
+    public BannerState(Object value) {
+        this.value = value;
+    }
+}

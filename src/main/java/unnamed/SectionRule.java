@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.text.Regex;
+
+/**
+ * A rule CategoryMapper.findRule matches a channel name against: it holds for names in the
+ * category (or in any, for "*") whose normalized form the pattern finds something in.
+ * requiredTokens are the fragments any text the pattern can match must contain, so that most names
+ * are ruled out without running the pattern.
+ */
+public final class SectionRule {
+    public final String category;
+    public final Regex pattern;
+    public final List requiredTokens;
+
+    public SectionRule(String category, Regex pattern) {
+        this.category = category;
+        this.pattern = pattern;
+        this.requiredTokens = TextLayoutUtils.collectRequiredPrefixes(pattern.getPattern());
+    }
+}

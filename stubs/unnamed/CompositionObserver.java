@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit's CompositionObserver (the Compose runtime is not served here).
+package unnamed;
+
+/** Told when a composition starts and ends composing. */
+public interface CompositionObserver {
+    void onBeginComposition(CompositionHandle composition);
+
+    void onEndComposition(CompositionHandle composition);
+}

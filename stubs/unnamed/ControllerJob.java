@@ -1,0 +1,16 @@
+// Stand-in for the press block of a clickable node's tap detector (the Compose foundation is not
+// served here): while a finger is down on the node, its interaction source shows the press.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** The press of a clickable node, as its tap detector (ControllerCoroutine) runs it for each press. */
+public final class ControllerJob {
+    public final ClickableNode node;
+    public final Continuation completion;
+
+    public ControllerJob(ClickableNode node, Continuation completion) {
+        this.node = node;
+        this.completion = completion;
+    }
+}

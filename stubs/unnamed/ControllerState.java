@@ -1,0 +1,14 @@
+// Stand-in for the state of a ChannelController (a library's; which one, no file shows): the scope
+// its loads run in.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Where a controller's loads run. */
+public final class ControllerState {
+    public final CoroutineScope scope;
+
+    public ControllerState(CoroutineScope scope) {
+        this.scope = scope;
+    }
+}

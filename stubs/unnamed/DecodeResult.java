@@ -1,0 +1,13 @@
+// Stand-in for the image loader's DecodeResult (the image loading library is not served here).
+package unnamed;
+
+/** What a decoder gives: the image, and whether it was decoded smaller than its source. */
+public final class DecodeResult {
+    public final ImageSource image;
+    public final boolean isSampled;
+
+    public DecodeResult(ImageSource image, boolean isSampled) {
+        this.image = image;
+        this.isSampled = isSampled;
+    }
+}

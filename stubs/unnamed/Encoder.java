@@ -1,0 +1,14 @@
+// Stand-in for the value that the first commit's EncoderHolder composition local provides (the
+// library it belongs to is not served here): two parts, read by IconPainterFunction.
+package unnamed;
+
+/** A provided value of two parts. */
+public final class Encoder {
+    public final Object first;
+    public final Object second;
+
+    public Encoder(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

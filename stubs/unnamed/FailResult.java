@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's PressInteraction.Cancel (the Compose foundation is not served
+// here): the end of a press that did not complete.
+package unnamed;
+
+/** The cancel of a press. */
+public final class FailResult {
+    public final PendingPress press;
+
+    public FailResult(PendingPress press) {
+        this.press = press;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the UI toolkit's half-open int range (the Compose UI is not served here), as the
+// first commit's IconPainterFunction formats one.
+package unnamed;
+
+/** The ints from start up to, but not including, end. */
+public final class HalfOpenRange {
+    public final int start;
+    public final int end;
+
+    public HalfOpenRange(int start, int end) {
+        this.start = start;
+        this.end = end;
+    }
+}

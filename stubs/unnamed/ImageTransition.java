@@ -1,0 +1,12 @@
+// Stand-in for the image loader's Transition (the image loading library is not served here).
+package unnamed;
+
+/** How a request's result appears in its target. */
+public abstract class ImageTransition {
+    /** The result the transition shows. */
+    public final ComponentProvider result;
+
+    public ImageTransition(ComponentProvider result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the UI toolkit's record of a layout node whose layer is to be drawn again, linked to
+// the record made before it (the Compose UI is not served here).
+package unnamed;
+
+/** A layout node whose layer is drawn again, and the request made before this one, or null. */
+public final class InvalidateRequest {
+    public final InvalidateRequest previous;
+    public final LayoutNode layoutNode;
+
+    public InvalidateRequest(InvalidateRequest previous, LayoutNode layoutNode) {
+        this.previous = previous;
+        this.layoutNode = layoutNode;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for RecyclerView's ItemAnimator.ItemHolderInfo (AndroidX is not served here).
+package unnamed;
+
+/** Where an item view stood before or after a layout, for its animation. */
+public final class ItemAnimationInfo {
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
+}

@@ -1,0 +1,25 @@
+// Stand-in for the UI toolkit's lazy layout measure policy lambda (the Compose foundation is not
+// served here): what the lazy layout host hands its SubcomposeLayout.
+package unnamed;
+
+/**
+ * Measures a lazy layout: runs its measure block with the measure scope and the constraints (a
+ * Long). The content factory is what the block's items are composed from. The kind only tells the
+ * call sites apart.
+ */
+public final class LazyMeasurePolicy implements TwoArgFunction {
+    public final ItemContentFactory contentFactory;
+    public final LazyMeasureBlock measureBlock;
+    public final byte kind;
+
+    public LazyMeasurePolicy(ItemContentFactory contentFactory, LazyMeasureBlock measureBlock, byte kind) {
+        this.contentFactory = contentFactory;
+        this.measureBlock = measureBlock;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object combine(Object scope, Object constraints) {
+        return measureBlock.combine(scope, constraints);
+    }
+}

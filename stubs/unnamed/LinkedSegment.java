@@ -1,0 +1,40 @@
+// Stand-in for kotlinx's Segment, as the first commit's channel segment extends it (kotlinx keeps
+// its slot-cancellation member in another form).
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * One segment of a linked list of fixed-size segments, numbered by id. A segment counts its slots as
+ * they are cleaned; once every slot is cleaned and no pointer refers to it, it is removed.
+ */
+public abstract class LinkedSegment {
+    public final long id;
+    public final LinkedSegment prev;
+    /** How many pointers of the owner refer to this segment. */
+    public final AtomicInteger pointers;
+    private final AtomicInteger cleanedSlots = new AtomicInteger();
+
+    public LinkedSegment(long id, LinkedSegment prev, int pointers) {
+        this.id = id;
+        this.prev = prev;
+        this.pointers = new AtomicInteger(pointers);
+    }
+
+    /** The number of slots of a segment. */
+    public abstract int getSegmentSize();
+
+    /** The waiter in slot index was cancelled; context is that of the cancelled coroutine. */
+    public abstract void resolveSlot(int index, CoroutineContext context);
+
+    /** Counts one more slot as cleaned. */
+    public final void onSlotCleaned() {
+        cleanedSlots.incrementAndGet();
+    }
+
+    /** Whether every slot was cleaned and no pointer refers to the segment. */
+    public boolean isRemoved() {
+        return cleanedSlots.get() == getSegmentSize() && pointers.get() == 0;
+    }
+}

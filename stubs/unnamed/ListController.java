@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's keyboard-driven list presenter (the Compose UI is not served here),
+// the list it shows.
+package unnamed;
+
+/** The list a presenter shows, with its state. */
+public final class ListController {
+    public final ListState state;
+
+    public ListController(ListState state) {
+        this.state = state;
+    }
+}

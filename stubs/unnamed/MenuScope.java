@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit's TextContextMenuBuilderScope (the Compose foundation is not served here).
+package unnamed;
+
+/** What a text context menu's builder adds its entries to; build gives the menu's data. */
+public final class MenuScope {
+    public final MenuItems items = new MenuItems();
+
+    public ClipRegistry build() {
+        return new ClipRegistry(new java.util.ArrayList(this.items.items));
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the UI toolkit's ordered scatter set storage (the Compose runtime is not served
+// here).
+package unnamed;
+
+/**
+ * Elements kept in insertion order as a chain through their slots: each slot's key packs the
+ * index of the next slot in bits 31 to 61 and of the previous one in bits 0 to 30, with
+ * Integer.MAX_VALUE for none; {@link #end} is the first slot of the chain.
+ */
+public final class OrderedSlotSet {
+    private static final long NONE = Integer.MAX_VALUE;
+
+    public final long[] keys;
+    public final Object[] values;
+    public int end = Integer.MAX_VALUE;
+
+    public OrderedSlotSet(Object... elements) {
+        keys = new long[elements.length];
+        values = new Object[elements.length];
+        for (int index = 0; index < elements.length; index++) {
+            values[index] = elements[index];
+            long previous = index == 0 ? NONE : index - 1;
+            long next = index == elements.length - 1 ? NONE : index + 1;
+            keys[index] = (next & 0x7FFFFFFFL) << 31 | (previous & 0x7FFFFFFFL);
+        }
+        if (elements.length > 0) {
+            end = 0;
+        }
+    }
+}

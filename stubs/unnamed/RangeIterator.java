@@ -1,0 +1,34 @@
+// Stand-in for the UI toolkit's SourceInformationGroupIterator (the Compose runtime is not served
+// here).
+package unnamed;
+
+import java.util.Collections;
+import java.util.Iterator;
+
+/**
+ * Walks the groups that a group's source information lists, in call order; without source
+ * information there are none.
+ */
+public final class RangeIterator implements Iterator {
+    public final yy2 table;
+    public final int parent;
+    public final KeyedDepthPair path;
+    private final Iterator groups;
+
+    public RangeIterator(yy2 table, int parent, ResultHandle sourceInformation, KeyedDepthPair path) {
+        this.table = table;
+        this.parent = parent;
+        this.path = path;
+        this.groups = sourceInformation == null ? Collections.emptyIterator() : sourceInformation.groups.iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return groups.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return groups.next();
+    }
+}

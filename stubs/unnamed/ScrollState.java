@@ -1,0 +1,41 @@
+// Stand-in for the UI toolkit's ScrollingLogic offset arithmetic (the Compose foundation is not served here).
+package unnamed;
+
+/**
+ * How a scrollable turns deltas along its orientation into offsets and back, reverses them when
+ * its direction is reversed, and hands an offset to its scrollable state.
+ */
+public final class ScrollState {
+    public final Orientation orientation;
+    public final boolean reverseDirection;
+    public final ScrollableState scrollableState;
+    /** The nested scroll dispatcher that a scroll goes through; the stand-in scrolls the state itself. */
+    public final Object nestedDispatcher;
+
+    public ScrollState(Orientation orientation, boolean reverseDirection, ScrollableState scrollableState, Object nestedDispatcher) {
+        this.orientation = orientation;
+        this.reverseDirection = reverseDirection;
+        this.scrollableState = scrollableState;
+        this.nestedDispatcher = nestedDispatcher;
+    }
+
+    /** The delta as an offset along the orientation. */
+    public long toOffset(float delta) {
+        return this.orientation == Orientation.Horizontal ? PackedOffset.of(delta, 0.0F) : PackedOffset.of(0.0F, delta);
+    }
+
+    /** The offset's part along the orientation. */
+    public float toFloat(long offset) {
+        return this.orientation == Orientation.Horizontal ? PackedOffset.x(offset) : PackedOffset.y(offset);
+    }
+
+    /** The offset turned round when the direction is reversed. */
+    public long reverseIfNeeded(long offset) {
+        return this.reverseDirection ? PackedOffset.of(-PackedOffset.x(offset), -PackedOffset.y(offset)) : offset;
+    }
+
+    /** Scrolls the state by the offset (from the source, 1 for a drag) and gives the part it used, as an offset. */
+    public long dispatchScroll(Object dispatcher, long offset, int source) {
+        return toOffset(this.scrollableState.dispatchRawDelta(toFloat(offset)));
+    }
+}

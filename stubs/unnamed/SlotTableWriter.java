@@ -1,0 +1,168 @@
+// Stand-in for the UI toolkit's SlotWriter (the Compose runtime is not served here).
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.HashMap;
+
+/**
+ * Writes a slot table: groups are inserted at the current group ({@link #head}), between
+ * {@link #open} and {@link #close}. It keeps where it stands: the current group and the end of
+ * the groups it may reach (tail), the current slot and the end of its slots (readPos, writePos),
+ * the nodes counted so far (mark) and the groups it has started.
+ */
+public final class SlotTableWriter {
+    public final yy2 table;
+    /** The table's source and call information, as the writer records it. */
+    public HashMap sourceInfo;
+    public HashMap callInfo;
+    /** How many inserts are open. */
+    public int count;
+    public int head;
+    public int tail;
+    public int readPos;
+    public int writePos;
+    public int mark;
+    /** Room for more groups in the table's group array (in groups). */
+    public int capacity;
+    private final ArrayDeque<Integer> started = new ArrayDeque<>();
+
+    public SlotTableWriter(yy2 table) {
+        this.table = table;
+        this.sourceInfo = table.sourceInfo;
+        this.callInfo = table.callInfo;
+        this.capacity = size() - table.groupsSize;
+        this.tail = table.groupsSize;
+    }
+
+    /** How many groups the table's group array can hold. */
+    public int size() {
+        return table.i.length / yy2.GROUP_FIELDS;
+    }
+
+    /** Forgets the groups the writer has started. */
+    public void clear() {
+        started.clear();
+    }
+
+    /** Starts an insert: groups may be added at the current group until the matching close. */
+    public void open() {
+        count++;
+        table.o = true;
+    }
+
+    /** Ends the insert the last open started. */
+    public void close() {
+        if (count > 0) {
+            count--;
+        }
+        table.o = count > 0;
+    }
+
+    /**
+     * Moves the group at the index of the other table, with its descendants, its slots and the
+     * anchors on them, into this table at the current group; the writer then stands after it.
+     */
+    public void write(SlotSource from, int index) {
+        yy2 source = (yy2) from;
+        int[] groups = source.i;
+        int size = groups[index * yy2.GROUP_FIELDS + yy2.SIZE];
+        int slotFrom = source.slotStart(index);
+        int slotCount = source.slotStart(index + size) - slotFrom;
+
+        // The moved groups, re-based to the insertion point; the root hangs under the started group.
+        int at = head;
+        int slotAt = table.slotStart(at);
+        int parent = started.isEmpty() ? -1 : started.peek();
+        int[] moved = new int[size * yy2.GROUP_FIELDS];
+        System.arraycopy(groups, index * yy2.GROUP_FIELDS, moved, 0, moved.length);
+        for (int g = 0; g < size; g++) {
+            int base = g * yy2.GROUP_FIELDS;
+            moved[base + yy2.PARENT] = g == 0 ? parent : moved[base + yy2.PARENT] - index + at;
+            moved[base + yy2.SLOT_START] = moved[base + yy2.SLOT_START] - slotFrom + slotAt;
+        }
+        Object[] movedSlots = new Object[slotCount];
+        System.arraycopy(source.slots, slotFrom, movedSlots, 0, slotCount);
+
+        removeGroups(source, index, size, slotFrom, slotCount);
+        insertGroups(at, moved, size, slotAt, movedSlots);
+
+        // Anchors on the moved groups follow them into this table.
+        for (int a = source.anchors.size() - 1; a >= 0; a--) {
+            GroupAnchor anchor = source.anchors.get(a);
+            if (anchor.location >= index && anchor.location < index + size) {
+                source.anchors.remove(a);
+                anchor.location = anchor.location - index + at;
+                table.anchors.add(anchor);
+            } else if (anchor.location >= index + size) {
+                anchor.location -= size;
+            }
+        }
+        source.p++;
+        table.p++;
+        head = at + size;
+        tail = table.groupsSize;
+        capacity = size() - table.groupsSize;
+        readPos = slotAt + slotCount;
+        writePos = readPos;
+    }
+
+    /** Takes the groups out of the table, closing the gap and shrinking their ancestors. */
+    private static void removeGroups(yy2 source, int index, int size, int slotFrom, int slotCount) {
+        int[] groups = source.i;
+        for (int ancestor = groups[index * yy2.GROUP_FIELDS + yy2.PARENT]; ancestor >= 0;
+                ancestor = groups[ancestor * yy2.GROUP_FIELDS + yy2.PARENT]) {
+            groups[ancestor * yy2.GROUP_FIELDS + yy2.SIZE] -= size;
+        }
+        System.arraycopy(groups, (index + size) * yy2.GROUP_FIELDS, groups, index * yy2.GROUP_FIELDS,
+                (source.groupsSize - index - size) * yy2.GROUP_FIELDS);
+        source.groupsSize -= size;
+        for (int g = index; g < source.groupsSize; g++) {
+            int base = g * yy2.GROUP_FIELDS;
+            if (groups[base + yy2.PARENT] >= index + size) {
+                groups[base + yy2.PARENT] -= size;
+            }
+            groups[base + yy2.SLOT_START] -= slotCount;
+        }
+        System.arraycopy(source.slots, slotFrom + slotCount, source.slots, slotFrom, source.slotsSize - slotFrom - slotCount);
+        for (int s = source.slotsSize - slotCount; s < source.slotsSize; s++) {
+            source.slots[s] = null;
+        }
+        source.slotsSize -= slotCount;
+    }
+
+    /** Puts the groups into this table at the index, making room and growing their ancestors. */
+    private void insertGroups(int at, int[] moved, int size, int slotAt, Object[] movedSlots) {
+        yy2 t = table;
+        int needed = (t.groupsSize + size) * yy2.GROUP_FIELDS;
+        if (t.i.length < needed) {
+            t.i = java.util.Arrays.copyOf(t.i, Math.max(needed, t.i.length * 2));
+        }
+        int[] groups = t.i;
+        System.arraycopy(groups, at * yy2.GROUP_FIELDS, groups, (at + size) * yy2.GROUP_FIELDS,
+                (t.groupsSize - at) * yy2.GROUP_FIELDS);
+        for (int g = at + size; g < t.groupsSize + size; g++) {
+            int base = g * yy2.GROUP_FIELDS;
+            if (groups[base + yy2.PARENT] >= at) {
+                groups[base + yy2.PARENT] += size;
+            }
+            groups[base + yy2.SLOT_START] += movedSlots.length;
+        }
+        System.arraycopy(moved, 0, groups, at * yy2.GROUP_FIELDS, moved.length);
+        t.groupsSize += size;
+        for (int ancestor = moved[yy2.PARENT]; ancestor >= 0; ancestor = groups[ancestor * yy2.GROUP_FIELDS + yy2.PARENT]) {
+            groups[ancestor * yy2.GROUP_FIELDS + yy2.SIZE] += size;
+        }
+        for (GroupAnchor anchor : t.anchors) {
+            if (anchor.location >= at) {
+                anchor.location += size;
+            }
+        }
+
+        if (t.slots.length < t.slotsSize + movedSlots.length) {
+            t.slots = java.util.Arrays.copyOf(t.slots, Math.max(t.slotsSize + movedSlots.length, t.slots.length * 2));
+        }
+        System.arraycopy(t.slots, slotAt, t.slots, slotAt + movedSlots.length, t.slotsSize - slotAt);
+        System.arraycopy(movedSlots, 0, t.slots, slotAt, movedSlots.length);
+        t.slotsSize += movedSlots.length;
+    }
+}

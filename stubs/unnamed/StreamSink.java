@@ -1,0 +1,7 @@
+// Stand-in for a library interface that the first commit's StreamingHost joins (the library is not
+// served here); it adds no members.
+package unnamed;
+
+/** A sink of stream data. */
+public interface StreamSink {
+}

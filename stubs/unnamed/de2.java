@@ -1,0 +1,12 @@
+// Stand-in for a UI toolkit value box handed to a three-argument lambda (the Compose UI is not
+// served here), under the obfuscated name the first commit's TextInputLambda reads it by.
+package unnamed;
+
+/** A value handed to a lambda; c is what it carries. */
+public final class de2 {
+    public final Object c;
+
+    public de2(Object value) {
+        this.c = value;
+    }
+}

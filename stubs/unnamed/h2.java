@@ -1,0 +1,19 @@
+// Stand-in for androidx.core's AccessibilityNodeInfoCompat (not served here): the platform
+// accessibility node info of a virtual view.
+package unnamed;
+
+import android.view.accessibility.AccessibilityNodeInfo;
+
+/** What an accessibility service is told about one node. */
+public final class h2 {
+    public final AccessibilityNodeInfo info;
+
+    public h2(AccessibilityNodeInfo info) {
+        this.info = info;
+    }
+
+    /** Offers the action on the node. */
+    public void addAction(e2 action) {
+        info.addAction(new AccessibilityNodeInfo.AccessibilityAction(action.id, action.label));
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's PointerInputFilter of a pointer interop modifier (the Compose UI is
+// not served here).
+package unnamed;
+
+/** The filter through which a touch-taking modifier element (its owner) gets the touches. */
+public final class h5 {
+    public final iw1 owner;
+
+    public h5(iw1 owner) {
+        this.owner = owner;
+    }
+}

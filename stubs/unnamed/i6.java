@@ -1,0 +1,21 @@
+// Stand-in for the UI toolkit's runnable that runs a posted block on a view's thread (the Compose UI
+// is not served here).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Runs a block when its handler gets to it; the kind tells which poster made it. */
+public final class i6 implements Runnable {
+    public final Function0 block;
+    public final byte kind;
+
+    public i6(Function0 block, byte kind) {
+        this.block = block;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        block.invoke();
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the UI toolkit's text field scroll layout modifier (the Compose foundation is not
+// served here).
+package unnamed;
+
+/**
+ * What the text field's scroll layout keeps: the scroller position ({@link #b}), the cursor offset
+ * ({@link #c}), the text as shown ({@link #d}) and where to get the text's layout ({@link #e}).
+ */
+public final class lj3 {
+    public final qa3 b;
+    public final int c;
+    public final TransformedText d;
+    public final LayoutSource e;
+
+    public lj3(qa3 b, int c, TransformedText d, LayoutSource e) {
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+    }
+
+    /** Gives the text field's laid-out text (a LayoutProxy), or null before it is laid out. */
+    public interface LayoutSource {
+        Object b();
+    }
+}

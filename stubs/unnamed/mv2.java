@@ -1,0 +1,14 @@
+// Stand-in for the UI toolkit's SemanticsActions (the Compose UI is not served here): the keys of
+// semantics actions, as the stand-in's semantics configuration (InspectorInfo) names them.
+package unnamed;
+
+/** Keys of semantics actions; each one's value is a p1 (the action and its label). */
+public final class mv2 {
+    public static final String PAGE_UP = "PageUp";
+    public static final String PAGE_DOWN = "PageDown";
+    public static final String PAGE_LEFT = "PageLeft";
+    public static final String PAGE_RIGHT = "PageRight";
+
+    private mv2() {
+    }
+}

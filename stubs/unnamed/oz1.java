@@ -1,0 +1,22 @@
+// Stand-in for kotlinx.coroutines' MutexImpl (its owner field is internal there), under the
+// obfuscated name the first commit's TextInputLambda reads its owner updater by.
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
+/** A mutex that keeps who holds it, the owner, in a field its updater i sets. */
+public final class oz1 {
+    /** Sets the owner field of a mutex. */
+    public static final AtomicReferenceFieldUpdater<oz1, Object> i =
+            AtomicReferenceFieldUpdater.newUpdater(oz1.class, Object.class, "owner");
+
+    public final Mutex mutex = MutexKt.Mutex(false);
+    public volatile Object owner;
+
+    /** Unlocks the mutex that the owner (null: whoever) holds. */
+    public void g(Object owner) {
+        mutex.unlock(owner);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the UI toolkit's LazyLayoutMeasureScopeImpl (the Compose UI is not served here).
+package unnamed;
+
+import java.util.List;
+
+/** Where a lazy layout measures: it composes an item's content on demand, in a measure scope. */
+public abstract class p91 {
+    /** The measure scope of the layout's sub-composition. */
+    public final MeasureScope subcomposeMeasureScope;
+
+    protected p91(MeasureScope subcomposeMeasureScope) {
+        this.subcomposeMeasureScope = subcomposeMeasureScope;
+    }
+
+    /** Composes the content of the item at the index and returns its measurables. */
+    public abstract List compose(int index);
+}

@@ -1,0 +1,17 @@
+// Stand-in for the UI toolkit's SemanticsNode (the Compose UI is not served here): one node of the
+// semantics tree that accessibility reads.
+package unnamed;
+
+/** A layout as accessibility sees it: its semantics configuration. */
+public final class sv2 {
+    public final InspectorInfo config;
+
+    public sv2(InspectorInfo config) {
+        this.config = config;
+    }
+
+    /** Whether the node takes input: it is not marked disabled. */
+    public static boolean enabled(sv2 node) {
+        return !node.config.properties.containsKey(wv2.DISABLED);
+    }
+}

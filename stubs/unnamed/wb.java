@@ -1,0 +1,29 @@
+// Stand-in for the UI toolkit's restart lambda of SubcomposeLayout(state, modifier, measurePolicy)
+// (the Compose UI is not served here).
+package unnamed;
+
+import kotlin.Unit;
+
+/** Composes the sub-composing layout of the state again with the arguments it was first called with. */
+public final class wb implements TwoArgFunction {
+    public final m53 state;
+    public final Modifier modifier;
+    public final TwoArgFunction content;
+    public final int changed;
+    /** Which of the toolkit's restart lambdas this is; the sub-composing layout's (1) is the one made here. */
+    public final byte kind;
+
+    public wb(m53 state, Modifier modifier, TwoArgFunction content, int changed, byte kind) {
+        this.state = state;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object combine(Object composer, Object flags) {
+        StatefulLayouts.StatefulLayoutImpl(state, modifier, content, (Composer) composer, StateFactory.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

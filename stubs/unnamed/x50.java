@@ -1,0 +1,23 @@
+// Stand-in for the UI toolkit's SelectableInfo (the Compose foundation is not served here), under
+// the obfuscated name the first commit's CodecAdapterFactory reads.
+package unnamed;
+
+/** One selectable text's part in a selection: the raw offsets of the start and end handles in it. */
+public final class x50 {
+    /** The selectable's id in its registrar. */
+    public final long a;
+    /** The raw start and end handle offsets. */
+    public final int b;
+    public final int c;
+
+    public x50(long selectableId, int rawStartHandleOffset, int rawEndHandleOffset) {
+        this.a = selectableId;
+        this.b = rawStartHandleOffset;
+        this.c = rawEndHandleOffset;
+    }
+
+    @Override
+    public String toString() {
+        return "SelectionInfo(id=" + a + ", range=(" + b + "-" + c + "))";
+    }
+}
