@@ -199,6 +199,8 @@ public class AccountTest {
     public void theUpdateCheckFindsNoNewerVersion() throws Exception {
         // The phone app reads the phone manifest, whose version is not above the installed one.
         assertNull(UpdateChecker.check(RuntimeEnvironment.getApplication()));
+        // The stand-in logs a request once it has answered it, so the line may come a moment after the answer.
+        awaitOnTheAppsClock(0L, () -> lastInLog("GET (/latest\\S*) -> 200") != null);
         assertEquals("/latest-phone.json", lastInLog("GET (/latest\\S*) -> 200"));
     }
 
