@@ -20,6 +20,10 @@ public final class Renderer {
     private final RenderOptions options;
     private final int width;
     private final int height;
+    /** The canvas drawn on: the one render was last given, or null before. */
+    public Canvas canvas;
+    /** The paints and style that text drawing uses now. */
+    public SvgRenderState state = new SvgRenderState();
 
     public Renderer(StateHolder2 document, RenderOptions options, int width, int height) {
         this.document = document;
@@ -28,7 +32,13 @@ public final class Renderer {
         this.height = height;
     }
 
+    /** Whether what is drawn now shows: the current style's visibility. */
+    public boolean isVisible() {
+        return this.state.styleStack.visible;
+    }
+
     public void render(Canvas canvas) {
+        this.canvas = canvas;
         SvgRoot root = (SvgRoot) this.document.primary;
         ViewBox box = root.viewBox;
         if (box == null) {

@@ -14,6 +14,14 @@ public final class SavedState {
     public final TextPaint paint;
     public final LayoutDirection layoutDirection;
 
+    /**
+     * The intrinsics as the toolkit makes them, with the text's placeholders (the stand-in's texts
+     * have none) and no direction of their own: left to right.
+     */
+    public SavedState(AnnotatedText text, TextStyle style, java.util.List placeholders, Density density, FontResolver fontResolver) {
+        this(text, style, density, fontResolver, LayoutDirection.Ltr);
+    }
+
     public SavedState(AnnotatedText text, TextStyle style, Density density, FontResolver fontResolver, LayoutDirection layoutDirection) {
         this.text = text;
         this.layoutDirection = layoutDirection;

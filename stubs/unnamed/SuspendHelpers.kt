@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's suspending helpers whose frames the first commit's CoroutineFrame
+// Stand-in for the UI toolkit's suspending functions whose frames the first commit's CoroutineFrame
 // and ResultContinuation are (the Compose runtime is not served here).
 package unnamed
 

@@ -9,7 +9,7 @@ public abstract class TextDrawer {
     public float y;
 
     /** A walker for the given renderer, its pen at x, y. */
-    public TextDrawer(CanvasRenderer renderer, float x, float y) {
+    public TextDrawer(Renderer renderer, float x, float y) {
         this.x = x;
         this.y = y;
     }

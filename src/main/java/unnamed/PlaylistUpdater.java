@@ -30,22 +30,22 @@ public final class PlaylistUpdater implements Function1 {
                 List list = (List) obj;
                 TrackState trackState = playlistState.snapshot();
                 TextStyle resolvedStyle = TextStyleInfo.resolve(playlistState.style, ColorDefaults.DEFAULT);
-                Source source = trackState.source;
+                LayoutDirection source = trackState.source;
                 // An anchor is built only when source, format, layout and measurement are all
                 // present. Otherwise nothing is added and the result is false.
-                Anchor anchor = null;
+                TextBoundary anchor = null;
                 if (source != null) {
-                    StreamFormat streamFormat = trackState.format;
+                    Density streamFormat = trackState.format;
                     if (streamFormat != null) {
-                        TrackKey trackKey = new TrackKey(trackState.id);
+                        AnnotatedText trackKey = new AnnotatedText(trackState.id);
                         if (trackState.layout != null && trackState.measurement != null) {
                             // This clears bits 2 through 32 and keeps bits 0–1 and 33 upward, e.g.
                             // 0x3_0000_0007 becomes 0x2_0000_0003.
                             long bounds = trackState.bounds & ~0x1fffffffcL;
                             // The spec and the request get the same key, style, bounds, count and
                             // index, so they must be built from one snapshot.
-                            anchor = new Anchor(
-                                new TrackSpec(
+                            anchor = new TextBoundary(
+                                new TextInput(
                                     trackKey,
                                     resolvedStyle,
                                     CollectionsKt.emptyList(),
@@ -54,7 +54,7 @@ public final class PlaylistUpdater implements Function1 {
                                     trackState.meta,
                                     bounds
                                 ),
-                                new TrackRequest(
+                                new ParagraphPainter(
                                     new SavedState(
                                         trackKey,
                                         resolvedStyle,
@@ -78,7 +78,7 @@ public final class PlaylistUpdater implements Function1 {
                 }
                 break;
             case 1:
-                String str = ((TrackKey) obj).value;
+                String str = ((AnnotatedText) obj).content;
                 PlaylistSession playlistSession = playlistState.session;
                 if (playlistSession != null) {
                     // An unchanged key touches no state. Only the refresh calls below still run.
@@ -104,7 +104,7 @@ public final class PlaylistUpdater implements Function1 {
                             trackState2.source = null;
                             trackState2.lastWidth = -1;
                             trackState2.lastHeight = -1;
-                            trackState2.bounds = PackedBounds.pack(0, 0, 0, 0);
+                            trackState2.bounds = Constraints.of(0, 0, 0, 0);
                             trackState2.durationUs = 0L;
                             trackState2.laidOut = false;
                         }
@@ -132,7 +132,7 @@ public final class PlaylistUpdater implements Function1 {
                 // These three calls run in this order after every session change, in both this
                 // branch and the default branch.
                 SemanticsModifiers.invalidateSemantics(playlistState);
-                BaseRecord.update(playlistState);
+                LayoutModifierNode.invalidateMeasurement(playlistState);
                 DrawModifiers.invalidateDraw(playlistState);
                 // Kind 1 returns true even when the key was already current.
                 return Boolean.TRUE;
@@ -143,7 +143,7 @@ public final class PlaylistUpdater implements Function1 {
                 if (playlistSession3 != null) {
                     playlistSession3.active = booleanValue;
                     SemanticsModifiers.invalidateSemantics(playlistState);
-                    BaseRecord.update(playlistState);
+                    LayoutModifierNode.invalidateMeasurement(playlistState);
                     DrawModifiers.invalidateDraw(playlistState);
                 } else {
                     result = false;

@@ -352,7 +352,7 @@ public final class SwitchLambda implements Function1 {
             AuthRepository repository = (AuthRepository) this.second;
             Function0 onDone = (Function0) this.third;
             String text = (String) param;
-            CoroutineRunner.launch(scope, null, new SuspendTask(repository, text, onDone, null, (byte) 12), 3);
+            CoroutineRunner.launch(scope, null, new RecoveryUnlockTask(repository, text, onDone, null, (byte) 12), 3);
             return Unit.INSTANCE;
          }
          case 9: {

@@ -232,7 +232,7 @@ public final class SwitchedTask implements Function0 {
             }
             default: {
                PlaylistState state = (PlaylistState) payload;
-               state.current = null;
+               state.session = null;
                SemanticsModifiers.invalidateSemantics(state);
                LayoutModifierNode.invalidateMeasurement(state);
                DrawModifiers.invalidateDraw(state);

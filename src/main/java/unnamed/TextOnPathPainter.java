@@ -4,10 +4,10 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 
 public final class TextOnPathPainter extends TextDrawer {
-    public final CanvasRenderer canvasHolder;
+    public final Renderer canvasHolder;
     public final Path textPath;
 
-    public TextOnPathPainter(CanvasRenderer canvasHolder, Path textPath, float startX) {
+    public TextOnPathPainter(Renderer canvasHolder, Path textPath, float startX) {
         super(canvasHolder, startX, 0.0F);
         this.canvasHolder = canvasHolder;
         this.textPath = textPath;

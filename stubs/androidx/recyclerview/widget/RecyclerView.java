@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import unnamed.ChildBehavior;
 import unnamed.ChildLayoutParams;
+import unnamed.StateHolder2;
+import unnamed.ChildCallback;
 import unnamed.ViewRecycler;
 
 /** A view group showing a list's items as child views, each held by its ViewHolder (ChildBehavior). */
@@ -65,6 +67,8 @@ public class RecyclerView extends ViewGroup {
 
     /** The list's scrapped and reusable item holders. */
     public final ViewRecycler k = new ViewRecycler();
+    /** The list's child helper (StateHolder2 kind 10): which child views are hidden. */
+    public final StateHolder2 n = new StateHolder2(new ChildCallback(this));
     /** Nesting depth of the passes that hold layout requests back, and whether one came meanwhile. */
     private int interceptRequestLayoutDepth;
     private boolean layoutRequestedMeanwhile;
