@@ -83,6 +83,27 @@ public final class HashArrayMap {
         return value;
     }
 
+    /** Removes the entry in the slot, which a caller found by scanning the hashes. */
+    public void removeAt(int slot) {
+        setControl(slot, DELETED);
+        this.keys[slot] = null;
+        this.values[slot] = null;
+        this.size--;
+    }
+
+    public boolean isEmpty() {
+        return this.size == 0;
+    }
+
+    /** Takes every entry out. */
+    public void clear() {
+        Arrays.fill(this.keys, null);
+        Arrays.fill(this.values, null);
+        Arrays.fill(this.hashes, 0x8080808080808080L);
+        setControl(this.capacity, SENTINEL);
+        this.size = 0;
+    }
+
     private static int capacityFor(int count) {
         int wanted = Math.max(7, count * 8 / 7 + 1);
         int capacity = 7;

@@ -31,7 +31,7 @@ object PagerScroll {
 
     /** Runs the block as a scroll of the pager, with the priority the caller asks for. */
     @JvmStatic
-    suspend fun scroll(state: PagerState, priority: ScrollPriority, block: Any?) {
+    suspend fun scroll(state: PagerState, priority: MutatePriority, block: Any?) {
         @Suppress("UNCHECKED_CAST")
         (block as suspend (PagerState) -> Any?).invoke(state)
     }

@@ -169,23 +169,7 @@ public final class PagerState implements ScrollNode.Target {
             return;
         }
         int target = Math.max(0, Math.min(pageCount() - 1, page));
-        float from = (Float) position.getValue();
-        float to = Math.min(maxPosition(), (float) target * pageStride);
-        long[] start = {-1};
-        settling = frameTimeNanos -> {
-            if (start[0] < 0) {
-                start[0] = frameTimeNanos;
-            }
-            float t = Math.min(1.0f, (frameTimeNanos - start[0]) / 1_000_000f / SETTLE_MILLIS);
-            float eased = 1 - (1 - t) * (1 - t);
-            position.setValue(from + (to - from) * eased);
-            if (t < 1.0f && settling != null) {
-                Frames.post(settling);
-            } else {
-                settling = null;
-            }
-        };
-        Frames.post(settling);
+        settleTo((Float) position.getValue(), Math.min(maxPosition(), (float) target * pageStride));
     }
 
     /** Settles on a page after a drag: the next page in the direction of a fast enough release, else the nearest. */
@@ -199,8 +183,11 @@ public final class PagerState implements ScrollNode.Target {
             page = (int) (velocity > 0 ? Math.ceil(at / pageStride) : Math.floor(at / pageStride));
         }
         page = Math.max(0, Math.min(pageCount() - 1, page));
-        float from = at;
-        float to = Math.min(maxPosition(), (float) page * pageStride);
+        settleTo(at, Math.min(maxPosition(), (float) page * pageStride));
+    }
+
+    /** Moves the position from one place to another on the frame clock, easing out. */
+    private void settleTo(float from, float to) {
         long[] start = {-1};
         settling = frameTimeNanos -> {
             if (start[0] < 0) {

@@ -1,5 +1,6 @@
 // Stand-in for the UI toolkit's placement block that places one placeable at the origin (the Compose
-// UI is not served here), under the name the first commit's TextInputLambda builds it with.
+// UI is not served here), under the name the first commit's TextInputLambda builds it with (kind 9);
+// ScreenContentInternals ends two of its measure bodies with it (kinds 5 and 6).
 package unnamed;
 
 import kotlin.Unit;

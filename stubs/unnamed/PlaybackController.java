@@ -35,7 +35,7 @@ public abstract class PlaybackController {
     public long dragTotalDistance;
     /** The selection a handle drag last made, or null before the first move. */
     public TextRange previousSelection;
-    /** The handle being dragged (an ou0), or null. */
+    /** The handle being dragged (a SelectionHandle), or null. */
     public final MutableValue draggingHandle = StateFactory.mutableStateOf(null);
     /** Where the dragged handle is (a PackedOffset), or null while none is dragged. */
     public final MutableValue currentDragPosition = StateFactory.mutableStateOf(null);
@@ -52,7 +52,7 @@ public abstract class PlaybackController {
         return PackedOffset.of(PackedOffset.x(position), PackedOffset.y(position) - 1.0f);
     }
 
-    public final void setDraggingHandle(ou0 handle) {
+    public final void setDraggingHandle(SelectionHandle handle) {
         this.draggingHandle.setValue(handle);
     }
 

@@ -32,8 +32,8 @@ public final class Registry {
         return restore;
     }
 
-    public static final Saver widthCodec = new Saver((scope, value) -> ((WidthValue) value).value,
-            restoring(value -> new WidthValue((Integer) value)));
+    public static final Saver widthCodec = new Saver((scope, value) -> ((TextAlign) value).value,
+            restoring(value -> new TextAlign((Integer) value)));
     public static final Saver heightCodec = new Saver((scope, value) -> ((HeightValue) value).value,
             restoring(value -> new HeightValue((Integer) value)));
     public static final Saver levelCodec = new Saver((scope, value) -> ((LevelValue) value).value,
@@ -69,7 +69,7 @@ public final class Registry {
     /** The nine parts of a paragraph style, in RecordDecoder kind 4's order. */
     public static final Saver colorSpecCodec = new Saver((scope, value) -> {
         ParagraphStyle style = (ParagraphStyle) value;
-        return Arrays.asList(save(widthCodec, new WidthValue(style.textAlign), scope),
+        return Arrays.asList(save(widthCodec, new TextAlign(style.textAlign), scope),
                 save(heightCodec, new HeightValue(style.textDirection), scope),
                 save(textUnitCodec, new TextUnit(style.lineHeight), scope),
                 save(gradientCodec, style.textIndent, scope),
@@ -107,8 +107,7 @@ public final class Registry {
         return new LocaleListHolder(locales);
     }));
 
-    public static final Saver shadowSettingCodec = new Saver((scope, value) -> ((TextDecoration) value).mask,
-            restoring(value -> TextDecoration.of((Integer) value)));
+    public static final Saver shadowSettingCodec = new Saver((scope, value) -> ((TextDecoration) value).mask, new RecordDecoder((byte) 1));
     public static final Saver borderSettingCodec = new Saver(
             (scope, value) -> Arrays.asList(((TextShadow) value).color, ((TextShadow) value).offset, ((TextShadow) value).blurRadius),
             restoring(value -> new TextShadow((Long) ((List) value).get(0), (Long) ((List) value).get(1), (Float) ((List) value).get(2))));

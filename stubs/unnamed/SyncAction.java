@@ -1,6 +1,7 @@
 // Stand-in for the UI toolkit's text drag observer detectors (the Compose foundation is not served
 // here), as the two coroutines of detectDownAndDragGesturesWithObserver: kind 1 the presses
-// (detectPreDragGesturesWithObserver), kind 2 the drags (detectDragGesturesWithObserver).
+// (detectPreDragGesturesWithObserver), kind 2 the drags (detectDragGesturesWithObserver); the
+// first commit's text field pointer input launches the presses alone as kind 0.
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -38,9 +39,9 @@ public final class SyncAction extends SuspendLambda implements TwoArgFunction {
         ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            Object done = this.kind == 1
-                    ? Gestures.detectPressWithObserver(this.scope, this.observer, this)
-                    : Gestures.detectDragWithObserver(this.scope, this.observer, this);
+            Object done = this.kind == 2
+                    ? Gestures.detectDragWithObserver(this.scope, this.observer, this)
+                    : Gestures.detectPressWithObserver(this.scope, this.observer, this);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }

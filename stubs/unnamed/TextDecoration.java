@@ -10,21 +10,17 @@ public final class TextDecoration {
     /** Bit 1 underline, bit 2 line through. */
     public final int mask;
 
-    private TextDecoration(int mask) {
+    public TextDecoration(int mask) {
         this.mask = mask;
     }
 
-    /** The decoration of the mask: one of the constants, or both lines for 3. */
-    public static TextDecoration of(int mask) {
-        switch (mask) {
-            case 0:
-                return NONE;
-            case 1:
-                return UNDERLINE;
-            case 2:
-                return LINE_THROUGH;
-            default:
-                return new TextDecoration(mask);
-        }
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextDecoration && ((TextDecoration) other).mask == mask;
+    }
+
+    @Override
+    public int hashCode() {
+        return mask;
     }
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Ref;
  */
 public final class ValueCallback implements TwoArgFunction {
     public final Ref.FloatRef consumed;
-    public final DragState drag;
+    public final ScrollState drag;
     public final ScrollableState.ScrollScope scope;
     public final int kind;
 
-    public ValueCallback(Ref.FloatRef consumed, DragState drag, ScrollableState.ScrollScope scope, int kind) {
+    public ValueCallback(Ref.FloatRef consumed, ScrollState drag, ScrollableState.ScrollScope scope, int kind) {
         this.consumed = consumed;
         this.drag = drag;
         this.scope = scope;

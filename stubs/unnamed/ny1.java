@@ -1,5 +1,6 @@
 // Stand-in for the collection library's MutableObjectIntMap (the collection library is not served
-// here).
+// here): the map the first commit's SharedDefaults makes, NodeChainUtils keeps node kinds in by
+// class, and a snapshot observer keeps each scope's reads in.
 package unnamed;
 
 import java.util.Arrays;
@@ -26,10 +27,29 @@ public final class ny1 {
         init(7);
     }
 
+    /** A map with room for the given number of entries before it grows. */
+    public ny1(int initialCapacity) {
+        int capacity = 7;
+        while (capacity - capacity / 8 < initialCapacity) {
+            capacity = capacity * 2 + 1;
+        }
+        init(capacity);
+    }
+
     /** The value of the key, or the given default when the key is not in the map. */
     public int get(Object key, int defaultValue) {
         int slot = find(key);
         return slot >= 0 ? c[slot] : defaultValue;
+    }
+
+    /** The slot of the key (its value is c[slot]), or -1 when the map does not hold it. */
+    public int indexOf(Object key) {
+        return find(key);
+    }
+
+    /** Sets the value of the key, adding the key when the map does not hold it. */
+    public void set(Object key, int value) {
+        put(key, value);
     }
 
     public void put(Object key, int value) {

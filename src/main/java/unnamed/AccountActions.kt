@@ -279,45 +279,28 @@ class RecheckAction(
 }
 
 /**
- * The recovery-code panel's confirmations. With a kind (0, "Replace it") the sync key is replaced
- * and the new recovery code shown; without one ("Remove it") the saved copy is removed at the
- * server and sync is switched off on this device.
+ * The recovery-code panel's "Replace it": the sync key is replaced and the new recovery code shown.
+ * (Its "Remove it" is StateMachineTask, state 1.)
  */
-class SyncConfirmAction private constructor(
+class SyncConfirmAction(
     private val scope: CoroutineScope,
-    private val auth: AuthRepository?,
     private val busyState: State,
-    private val code: MutableValue?,
+    private val code: MutableValue,
     private val step: MutableValue,
     private val message: MutableValue,
     kind: Byte
 ) : () -> Unit {
-
-    constructor(scope: CoroutineScope, busy: State, code: MutableValue, step: MutableValue, message: MutableValue, kind: Byte) :
-        this(scope, null, busy, code, step, message, kind)
-
-    constructor(scope: CoroutineScope, auth: AuthRepository, busy: State, step: MutableValue, message: MutableValue) :
-        this(scope, auth, busy, null, step, message, (-1).toByte())
 
     override fun invoke() {
         val busy = busyState as MutableValue
         busy.setValue(true)
         scope.launch {
             val sync = SyncManager.current
-            if (auth == null) {
-                val newCode = if (sync == null) null else
-                    CoroutineRunner.withContext(Dispatchers.IO, SyncKeyTask(sync, null, 5.toByte())) as String?
-                // A failed replacement puts the old key back (SyncKeyTask) and leaves the panel.
-                code!!.setValue(newCode)
-                step.setValue(if (newCode != null) "show" else "")
-            } else {
-                val answer = CoroutineRunner.withContext(Dispatchers.IO, SyncKeyTask(auth, null, 4.toByte())) as ApiResponse
-                if (answer.isSuccess()) {
-                    sync?.localStore?.prefs?.edit()?.putBoolean("off", true)?.apply()
-                    SyncPrefs.setOff(true)
-                }
-                step.setValue("")
-            }
+            val newCode = if (sync == null) null else
+                CoroutineRunner.withContext(Dispatchers.IO, SyncKeyTask(sync, null, 5.toByte())) as String?
+            // A failed replacement puts the old key back (SyncKeyTask) and leaves the panel.
+            code.setValue(newCode)
+            step.setValue(if (newCode != null) "show" else "")
             busy.setValue(false)
         }
     }
@@ -336,35 +319,6 @@ class ScopeAction(
         val key = SyncManager.current?.localStore?.loadKey()
         code.setValue(if (key != null) RecoveryCodes.encode(key) else null)
         step.setValue("show")
-    }
-}
-
-/** The recovery code typed on a second device: unlocks the account's saved login with it. */
-class CodeSubmitAction(
-    private val scope: CoroutineScope,
-    private val busyState: State,
-    private val entered: MutableValue,
-    private val wrong: MutableValue,
-    private val step: MutableValue,
-    private val message: MutableValue,
-    kind: Byte
-) : () -> Unit {
-    override fun invoke() {
-        val sync = SyncManager.current ?: return
-        val busy = busyState as MutableValue
-        busy.setValue(true)
-        scope.launch {
-            val unlocked = CoroutineRunner.withContext(Dispatchers.IO,
-                AppTaskCoroutine(sync, entered.getValue() as String, null, 12.toByte())) as Boolean
-            busy.setValue(false)
-            if (unlocked) {
-                entered.setValue("")
-                step.setValue("")
-                message.setValue("Done. Your provider login is on its way.")
-            } else {
-                wrong.setValue(true)
-            }
-        }
     }
 }
 

@@ -147,7 +147,7 @@ public final class CoroutineTask extends SuspendLambda implements TwoArgFunction
             CoroutineRunner.launch(
                scope,
                null,
-               new FetchTask(
+               new SyncAction(
                   source = (PointerInputScope)this.arg1,
                   (SyncOptions)this.arg2,
                   null,

@@ -33,20 +33,31 @@ class EventListingsTask(
     private val stats: ArrayList<GuideStats>
 ) {
     suspend fun run() {
-        try {
-            // The listings are read around the round's start, which covers the days ahead.
-            @Suppress("UNCHECKED_CAST")
-            listings.element = withContext(Dispatchers.IO) {
-                CountryChannelMapper.fetchEventChannels(startedAt, matches)
-            } as Map<Int, Map<*, *>>
-        } catch (e: Exception) {
-            listingsError.element = e.message ?: e.javaClass.simpleName
-        }
+        // The listings are read around the round's start, which covers the days ahead.
+        listings.element = readListings(matches, startedAt, listingsError)
         listingsDone.element = true
         GuideLoader.requestMatchingPass(
             passRequested, passLock, passCompleted, entries, listings, listingsDone, keepRawChannels,
             lastSignature, session, channelList, indexRef, nameIndexJob, finder, matches, passCount,
             guidesPending, stats, listingsError, startedAt
         )
+    }
+
+    companion object {
+        /**
+         * The sports-events listings of the matches around startedAt, read on the IO dispatcher;
+         * a failed read gives none and keeps its reason in error.
+         */
+        @JvmStatic
+        suspend fun readListings(matches: List<*>, startedAt: Long, error: Ref.ObjectRef<String?>): Map<Int, Map<*, *>> =
+            try {
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.IO) {
+                    CountryChannelMapper.fetchEventChannels(startedAt, matches)
+                } as Map<Int, Map<*, *>>
+            } catch (e: Exception) {
+                error.element = e.message ?: e.javaClass.simpleName
+                emptyMap()
+            }
     }
 }

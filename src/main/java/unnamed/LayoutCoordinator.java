@@ -25,7 +25,7 @@ public abstract class LayoutCoordinator extends Placeable implements LayingOutLi
 
     public ScopeTracker readScopeTracker;
 
-    public ObservationMap readObservations;
+    public HashArrayMap readObservations;
 
     public final DelegatingScope observerHandle = new DelegatingScope(this, (byte) 0);
 
@@ -198,9 +198,9 @@ public abstract class LayoutCoordinator extends Placeable implements LayingOutLi
         // keys whose set ended up empty. In this order, sets emptied by the first pass are removed
         // in the same call.
         if(readObservations != null) {
-            { ObservationMap e = readObservations;
+            { HashArrayMap e = readObservations;
                 Object[] k = e.values;
-                long[] m = e.metadata; {
+                long[] m = e.hashes; {
                     int n = m.length - 2;
                     if (n >= 0) { for (int i = 0; ; ++i) {
                         // The word is a local copy, so removeAt during the scan does not change
@@ -252,8 +252,8 @@ public abstract class LayoutCoordinator extends Placeable implements LayingOutLi
                 }
             }
 
-            { ObservationMap e = readObservations;
-                long[] m = e.metadata; {
+            { HashArrayMap e = readObservations;
+                long[] m = e.hashes; {
                     int n = m.length - 2;
                     if (n >= 0) { for (int i = 0; ; ++i) {
                         long word = m[i];
@@ -281,10 +281,10 @@ public abstract class LayoutCoordinator extends Placeable implements LayingOutLi
         }
 
         // The map is created on first use, and each key gets its own set.
-        ObservationMap map =
+        HashArrayMap map =
             readObservations != null?
                 readObservations :
-            (readObservations = new ObservationMap());
+            (readObservations = new HashArrayMap());
 
         ObservationSet set = (ObservationSet) map.get(key);
         if (set == null) {
@@ -303,7 +303,7 @@ public abstract class LayoutCoordinator extends Placeable implements LayingOutLi
     public final void placeWithObservers(NodeWrapper userCoordinator, long constraints, long size) {
         // Read before observing. If it is null here, the lookups below are skipped for this call,
         // even if the map is created while observing.
-        ObservationMap observations = readObservations;
+        HashArrayMap observations = readObservations;
         ScopeTracker tracker = readScopeTracker;
         if (tracker == null) {
             tracker = new ScopeTracker();
@@ -348,7 +348,7 @@ public abstract class LayoutCoordinator extends Placeable implements LayingOutLi
                     ((ix0[]) tracker.keys)[i];
 
                 key.getClass();
-                ObservationSet set = (ObservationSet) observations.getOrNull(key);
+                ObservationSet set = (ObservationSet) observations.get(key);
                 if (set != null) {
                     store.addAll(set);
                 }
@@ -414,8 +414,8 @@ public abstract class LayoutCoordinator extends Placeable implements LayingOutLi
                                     }
                                 }
 
-                                ObservationMap map2 = owner1.readObservations;
-                                ObservationSet set2 = map2 != null? (ObservationSet) map2.getOrNull(key) : null;
+                                HashArrayMap map2 = owner1.readObservations;
+                                ObservationSet set2 = map2 != null? (ObservationSet) map2.get(key) : null;
                                 if (set2 != null) {
                                     // Called on start, so start's lookahead state decides which
                                     // layout flag is set.
@@ -486,7 +486,7 @@ public abstract class LayoutCoordinator extends Placeable implements LayingOutLi
      * @param x The measure information.
      */
     public final void updateFromMeasure(LayoutMeasurable x) {
-        ObservationMap is = readObservations;
+        HashArrayMap is = readObservations;
 
         // A detached coordinator ignores measurements.
         if (isDetached) return;
@@ -498,9 +498,9 @@ public abstract class LayoutCoordinator extends Placeable implements LayingOutLi
             if (is == null)
                 return;
 
-            { ObservationMap e = is;
+            { HashArrayMap e = is;
                 Object[] k = e.values;
-                long[] m = e.metadata; {
+                long[] m = e.hashes; {
                     int n = m.length - 2;
                     if (n >= 0) { for (int i = 0; ; ++i) {
                         long word = m[i];

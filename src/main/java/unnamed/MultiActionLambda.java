@@ -110,12 +110,12 @@ public final class MultiActionLambda implements Function1 {
                     Object currentScope = scopeMap.currentScope;
                     currentScope.getClass();
                     int token = scopeMap.currentToken;
-                    ReadCounts reads = scopeMap.currentReads;
+                    ny1 reads = scopeMap.currentReads;
                     // Read counts for the current scope are created lazily, then cached and
                     // registered so later reads in the same scope reuse them. All of this happens
                     // under the observer lock.
                     if (reads == null) {
-                        reads = new ReadCounts();
+                        reads = new ny1();
                         scopeMap.currentReads = reads;
                         scopeMap.scopeReads.put(currentScope, reads);
                     }

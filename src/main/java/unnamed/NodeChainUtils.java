@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * work tied to each kind bit.
  */
 public abstract class NodeChainUtils {
-    public static final DefaultsContainer cache;
+    public static final ny1 cache;
 
     static {
-        DefaultsContainer emptyCache = SharedDefaults.EMPTY;
-        cache = new DefaultsContainer();
+        ny1 emptyCache = SharedDefaults.EMPTY;
+        cache = new ny1();
     }
 
     /**
@@ -246,10 +246,10 @@ public abstract class NodeChainUtils {
             return node.kindSet;
         }
         Class klass = node.getClass();
-        DefaultsContainer moduleInfoHolder = cache;
+        ny1 moduleInfoHolder = cache;
         int index = moduleInfoHolder.indexOf(klass);
         if (index >= 0) {
-            return moduleInfoHolder.values[index];
+            return moduleInfoHolder.c[index];
         }
         kind = 0;
         if (node instanceof LayoutModifierNode)

@@ -18,10 +18,10 @@ public final class PageMeasurer {
    public final long pageOffset;
    public final LazyListState measureResult;
    public final ItemCache placeablesCache;
-   public final ItemProvider itemProvider;
+   public final LazyLayoutItemProvider itemProvider;
    public final p91 density;
    public final long constraints;
-   public PageMeasurer(long constraints, boolean reverseLayout, ItemProvider itemProvider, p91 density, int itemCount, int spacing, VerticalBias alignment, VerticalBias bias, int contentOffsetStart, int contentOffsetEnd, long pageOffset, LazyListState measureResult) {
+   public PageMeasurer(long constraints, boolean reverseLayout, LazyLayoutItemProvider itemProvider, p91 density, int itemCount, int spacing, VerticalBias alignment, VerticalBias bias, int contentOffsetStart, int contentOffsetEnd, long pageOffset, LazyListState measureResult) {
       this.reverseLayout = reverseLayout;
       // measurePolicy and density are both set from the same density argument.
       this.measurePolicy = density;
@@ -45,7 +45,7 @@ public final class PageMeasurer {
    }
 
    public final PageItem measure(int index, long constraints) {
-      ItemProvider provider = this.itemProvider;
+      LazyLayoutItemProvider provider = this.itemProvider;
       Object key = provider.getKey(index);
       Object contentType = provider.getContentType(index);
       ItemCache cache = this.placeablesCache;

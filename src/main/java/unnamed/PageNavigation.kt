@@ -17,7 +17,7 @@ class PageNavigation(
             }
             else -> PagerScroll.scroll(
                 p,
-                ScrollPriority.Default,
+                MutatePriority.Default,
                 ScrollAction(2, null, 5),
             )
         }

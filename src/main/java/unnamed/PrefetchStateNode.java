@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PrefetchStateNode extends ModifierNode implements Producer {
-    public PrefetchState prefetchState;
+    public LazyPrefetchState prefetchState;
 
     @Override
     public final Object produce() {

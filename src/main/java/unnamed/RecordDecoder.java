@@ -157,7 +157,7 @@ public final Object invoke(Object input) {
             input.getClass();
             // Unboxing throws ClassCastException for an input that is not an Integer.
             int op = (Integer) input;
-            return new OpacityValue(op);
+            return new TextDecoration(op);
         }
         case 2: {
             String name;
@@ -188,11 +188,11 @@ public final Object invoke(Object input) {
             Object arg0 = params.get(0);
             Saver widthConv = Registry.widthCodec;
             boolean isNull = Intrinsics.areEqual(arg0, false);
-            WidthValue widthValue;
+            TextAlign widthValue;
             if (arg0 != null) {
                 // For required fields the codec runs on any non-null element, whatever areEqual
                 // reported.
-                widthValue = (WidthValue)((Function1)widthConv.restore).invoke(arg0);
+                widthValue = (TextAlign)((Function1)widthConv.restore).invoke(arg0);
             } else {
                 widthValue = null;
             }

@@ -151,7 +151,7 @@ public final class RecoveryCodeScreen implements Function3 {
                                     if (scopeChanged || submit == empty) {
                                         // Submit captures the busy, entered-code, error, step and
                                         // message states, and is rebuilt only when scope changes.
-                                        CodeSubmitAction submitAction = new CodeSubmitAction(scope, busyFlag, enteredCode, entryError, stepState, messageState, (byte) 0);
+                                        CapturedLambda submitAction = new CapturedLambda(scope, busyFlag, enteredCode, entryError, stepState, messageState, (byte) 0);
                                         composer.updateRememberedValue(submitAction);
                                         submit = submitAction;
                                     }
@@ -206,7 +206,7 @@ public final class RecoveryCodeScreen implements Function3 {
                                 boolean depsChanged = composer.changedInstance(scope) | composer.changedInstance(repository);
                                 Object remove = composer.rememberedValue();
                                 if (depsChanged || remove == empty) {
-                                    remove = new SyncConfirmAction(scope, repository, busyState, stepState, messageState);
+                                    remove = new StateMachineTask(scope, repository, busyState, stepState, messageState);
                                     composer.updateRememberedValue(remove);
                                 }
                                 SignInScreensKt.ChoiceButton("Remove it", enabled, (Function0) remove, composer, 6, 0);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
  * caller passes is not used: the launch gives its own; the kind only tells the call sites apart.
  */
 class RecoveryUnlockTask(
-    private val repository: AuthRepository,
+    repository: AuthRepository,
     private val text: String,
     private val onDone: () -> Any?,
     completion: Continuation<*>?,

@@ -11,7 +11,7 @@ import kotlin.ranges.RangesKt;
  * selection handle drawn in the handle colour of the text selection colours local, through
  * DrawStepInternals), 3 (the context menu's divider), 15 and 17 (the featured placeholder and "All"
  * label of a further home copy, over LayoutSizes), and 27, 28 and the default (the UI library's
- * measure bodies, placing through PlaceFn and PlaceFn2).
+ * measure bodies, placing through PlacementLambda and PlaceFn2).
  */
 public final class ScreenContentInternals implements Function3 {
     public final byte kind;
@@ -88,7 +88,7 @@ public final class ScreenContentInternals implements Function3 {
                 Placeable placeable = measurable.measure(Constraints.copy(0, 0, measureScope.roundToPx(48.0f), measureScope.roundToPx(48.0f), 3, j3));
                 // The reported height is the child's height less 8 dp, e.g. a 96 px child at
                 // density 2 reports 80 px; the width is the child's own.
-                return measureScope.layout(placeable.width, placeable.height - measureScope.roundToPx(8.0f), MapsKt.emptyMap(), new PlaceFn(placeable, (byte) 5));
+                return measureScope.layout(placeable.width, placeable.height - measureScope.roundToPx(8.0f), MapsKt.emptyMap(), new PlacementLambda(placeable, (byte) 5));
             case 28:
                 MeasureScope measureScope2 = (MeasureScope) obj;
                 Measurable measurable2 = (Measurable) obj2;
@@ -125,7 +125,7 @@ public final class ScreenContentInternals implements Function3 {
                 // density 2 with max 300, extra is 30, a 330 px child reports 300 and a 20 px
                 // child reports 0.
                 int shrunkHeight = placeable3.height - extra;
-                return measureScope3.layout(placeable3.width, shrunkHeight >= 0 ? shrunkHeight : 0, MapsKt.emptyMap(), new PlaceFn(placeable3, (byte) 6));
+                return measureScope3.layout(placeable3.width, shrunkHeight >= 0 ? shrunkHeight : 0, MapsKt.emptyMap(), new PlacementLambda(placeable3, (byte) 6));
         }
     }
 }

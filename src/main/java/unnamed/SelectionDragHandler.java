@@ -41,7 +41,7 @@ public final class SelectionDragHandler implements ea3 {
             this.state.dragBeginPosition = fractionAtCursor;
             this.state.setCurrentDragPosition(new PackedOffset(fractionAtCursor));
             this.state.dragTotalDistance = 0L;
-            this.state.setDraggingHandle(ou0.Cursor);
+            this.state.setDraggingHandle(SelectionHandle.Cursor);
             this.state.setShowFloatingToolbar(false);
          }
       }

@@ -27,7 +27,7 @@ public final class SlideLambda implements TwoArgFunction {
         // changedObj is only cast-checked and otherwise ignored; the flags come from sizeCode with
         // bit 0 forced on, so sizeCode 6 passes 7.
         int changed = StateFactory.updateChangedFlags((int) this.sizeCode | 1);
-        ComposeUiHelpers.PaddedSurface(this.offset, this.modifier, this.enabled, composer, changed, this.kind);
+        ComposeUiHelpers.AppLogo(this.offset, this.modifier, this.enabled, composer, changed, this.kind);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ class TextClassifierCoroutine private constructor(
         completion
     )
 
-    constructor(owner: DragState?, longValue: Long, floatState: Ref.FloatRef?, completion: Continuation<Any?>?) : this(
+    constructor(owner: ScrollState?, longValue: Long, floatState: Ref.FloatRef?, completion: Continuation<Any?>?) : this(
         1,
         owner,
         longValue,
@@ -73,7 +73,7 @@ class TextClassifierCoroutine private constructor(
 
             else -> {
                 val task = TextClassifierCoroutine(
-                    this.owner as DragState?,
+                    this.owner as ScrollState?,
                     longValue, this.payload as Ref.FloatRef?, completion
                 )
                 task.receiver = value
@@ -112,7 +112,7 @@ class TextClassifierCoroutine private constructor(
             }
 
             else -> {
-                val drag = owner as DragState
+                val drag = owner as ScrollState
                 if (started) {
                     if (started) {
                         ResultChecks.throwOnFailure(result)
@@ -124,7 +124,7 @@ class TextClassifierCoroutine private constructor(
                     ResultChecks.throwOnFailure(result)
                     val scope = receiver as ScrollableState.ScrollScope
                     // The animation starts from the drag state's projection of longValue.
-                    val start = drag.project(longValue)
+                    val start = drag.toFloat(longValue)
                     val floatState = payload as Ref.FloatRef
                     val callback = ValueCallback(floatState, drag, scope, 10)
                     started = true

@@ -8,6 +8,6 @@ public abstract class ThemeDefaults {
         // discarded.
         NONE = 0;
         ColorValue.color(4284900966L);
-        AnimationDefaults.createDefault(0.0F, 3);
+        PaddingModifiers.horizontalContentPadding(0.0F, 3);
     }
 }

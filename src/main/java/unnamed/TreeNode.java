@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref;
  * Tree node that keeps a current child in left, chosen by attach; right is only ever walked, never
  * reassigned here.
  */
-public final class TreeNode extends ModifierNode implements Producer, OffsetListener {
+public final class TreeNode extends ModifierNode implements Producer, LayoutAwareNode {
     public TreeNode left;
     public TreeNode right;
     public long offset;
@@ -24,7 +24,7 @@ public final class TreeNode extends ModifierNode implements Producer, OffsetList
     }
 
     @Override
-    public final void setOffset(long offset) {
+    public final void onRemeasured(long offset) {
         this.offset = offset;
     }
 

@@ -1,0 +1,43 @@
+// Stand-in for the UI toolkit's VectorComponent, the renderer behind a vector painter (the Compose UI
+// is not served here); the stand-in draws vector resources through the platform, so only the first
+// commit's AnimatedPainter makes one.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Draws a vector image's root group into an area, faded by an alpha and through a colour filter,
+ * and tells its painter (onInvalidate) when the image has changed and must be drawn again.
+ */
+public final class RenderDelegate {
+    public final Density density;
+    /** What to call when the image changes; null for nothing. */
+    public Function0 onInvalidate;
+    /** The filter the image itself asks for (null for none), used when the painter is given none. */
+    public final MutableValue intrinsicColorFilter = StateFactory.mutableStateOf(null);
+    /** The image's root group; null while the image has none. */
+    public et0 root;
+
+    public RenderDelegate(Density density) {
+        this.density = density;
+    }
+
+    /** Draws the root group over the scope's area with the alpha and colour filter (null for none). */
+    public void draw(DrawScope scope, float alpha, BlendModeColorFilter colorFilter) {
+        et0 group = this.root;
+        if (group == null) {
+            return;
+        }
+        long size = scope.getSize();
+        PaintHolder paint = PaintHolder.create();
+        paint.setAlpha(alpha);
+        paint.setColorFilter(colorFilter);
+        CanvasCommands canvas = scope.getDrawContext().getCanvas();
+        canvas.saveLayer(new BoundsRect(0.0F, 0.0F, PackedSize.width(size), PackedSize.height(size)), paint);
+        try {
+            group.draw(scope);
+        } finally {
+            canvas.restore();
+        }
+    }
+}
