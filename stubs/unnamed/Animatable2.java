@@ -5,7 +5,7 @@ package unnamed;
  * One run of a spec from an initial value to a target: the value at any play time, each part
  * of the value (through the converter) moved by the spec alike.
  */
-public final class Animatable2 {
+public final class Animatable2 implements AnimationRunner {
     public final AnimationSpec animationSpec;
     public final Pair2 converter;
     public final Object initialValue;
@@ -34,11 +34,13 @@ public final class Animatable2 {
         return durationNanos;
     }
 
+    @Override
     public boolean isFinishedFromNanos(long playTimeNanos) {
         return playTimeNanos >= durationNanos;
     }
 
     /** The value at the play time, converted back to the animated type. */
+    @Override
     public Object getValueFromNanos(long playTimeNanos) {
         if (isFinishedFromNanos(playTimeNanos)) {
             return targetValue;

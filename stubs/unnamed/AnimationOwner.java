@@ -58,6 +58,14 @@ public final class AnimationOwner {
         }
     }
 
+    /**
+     * Moves the animated values to the play time as one of the transition's own frames does; false
+     * when it holds none.
+     */
+    public boolean onFrame(long playTimeNanos) {
+        return driver.onFrame(playTimeNanos);
+    }
+
     public void addAnimation(AnimatedFloat animation) {
         animations.add(animation);
         starts.add(new long[] {-1});

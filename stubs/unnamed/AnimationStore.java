@@ -12,6 +12,8 @@ public final class AnimationStore {
     public final Animatable2 animation;
     public final MutableValue valueState;
     public AnimVector velocity;
+    /** The frame time the animation started at; play times count from it. */
+    public final long startTimeNanos;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos = Long.MIN_VALUE;
     public boolean isRunning = true;
@@ -21,6 +23,7 @@ public final class AnimationStore {
         this.animation = animation;
         this.valueState = StateFactory.mutableStateOf(initialValue);
         this.velocity = velocity;
+        this.startTimeNanos = startTimeNanos;
         this.lastFrameTimeNanos = startTimeNanos;
         this.onCancel = onCancel;
     }

@@ -14,6 +14,12 @@ public interface DensityScale extends CoroutineContext.Element {
 
     float getFraction();
 
+    /** The duration scale of the context: its DensityScale's, or 1 when it has none. */
+    static float durationScale(CoroutineContext context) {
+        DensityScale scale = context.get(KEY);
+        return scale != null ? scale.getFraction() : 1.0f;
+    }
+
     @Override
     default CoroutineContext.Key<?> getKey() {
         return KEY;

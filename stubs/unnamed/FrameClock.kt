@@ -21,7 +21,8 @@ class FrameClock : AbstractCoroutineContextElement(FrameClock) {
     fun withFrameNanos(onFrame: Function1<Long, Any?>, continuation: Continuation<Any?>): Any? =
         suspend { awaitFrame(onFrame) }.startCoroutineUninterceptedOrReturn(continuation)
 
-    private suspend fun awaitFrame(onFrame: Function1<Long, Any?>): Any? = suspendCancellableCoroutine { waiter ->
+    /** Suspends until the next frame, which runs onFrame with the frame's time; gives what it returns. */
+    suspend fun awaitFrame(onFrame: Function1<Long, Any?>): Any? = suspendCancellableCoroutine { waiter ->
         val callback = Choreographer.FrameCallback { frameTimeNanos ->
             if (waiter.isActive) {
                 val result = runCatching { onFrame.invoke(frameTimeNanos) }

@@ -104,6 +104,16 @@ public final class HashArrayMap {
         this.size = 0;
     }
 
+    /** Takes out the entry in the slot (one in use) and gives its value. */
+    public Object removeValueAt(int slot) {
+        Object value = this.values[slot];
+        setControl(slot, DELETED);
+        this.keys[slot] = null;
+        this.values[slot] = null;
+        this.size--;
+        return value;
+    }
+
     private static int capacityFor(int count) {
         int wanted = Math.max(7, count * 8 / 7 + 1);
         int capacity = 7;

@@ -12,6 +12,11 @@ public final class InspectorInfo {
     public final LinkedHashMap<String, Object> properties = new LinkedHashMap<>();
     public final NodeFlags flags = new NodeFlags();
 
+    /** The named property, or null when it is not set. */
+    public Object getOrNull(String key) {
+        return properties.get(key);
+    }
+
     /** Sets the named property. */
     public void set(String key, Object value) {
         properties.put(key, value);

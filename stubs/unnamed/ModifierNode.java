@@ -21,6 +21,8 @@ public abstract class ModifierNode {
      */
     public int kindSet;
     public int aggregateChildKindSet;
+    /** The scope its observed reads run in (an ObserverNode's), made the first time it observes reads. */
+    public ActiveStateProxy observer;
     /** The measuring step whose area a pointer, key or focus node stands for. */
     NodeCoordinator coordinator;
 

@@ -120,6 +120,16 @@ public final class ObservationSet {
         }
     }
 
+    /** Removes the element; false when it was not there. */
+    public boolean remove(Object element) {
+        int slot = find(element);
+        if (slot < 0) {
+            return false;
+        }
+        removeAt(slot);
+        return true;
+    }
+
     /** Removes the element in the slot, which a caller found by scanning the metadata. */
     public void removeAt(int slot) {
         values[slot] = null;

@@ -31,6 +31,7 @@ public final class PagerState implements ScrollNode.Target {
     private int room;
     private int content;
     private Choreographer.FrameCallback settling;
+    private kotlinx.coroutines.CoroutineScope coroutineScope;
 
     public PagerState(int currentPage, float currentPageOffsetFraction, Function0 pageCount) {
         this.initialPage = currentPage;
@@ -161,6 +162,32 @@ public final class PagerState implements ScrollNode.Target {
         settling = null;
         int target = Math.max(0, Math.min(pageCount() - 1, page));
         position.setValue(Math.min(maxPosition(), (float) target * pageStride));
+    }
+
+    /** The scope the pager's own jobs run in, on the main thread; made the first time it is asked for. */
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        if (coroutineScope == null) {
+            coroutineScope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        }
+        return coroutineScope;
+    }
+
+    /** Stops a move to a page that is under way, where it is. */
+    public void stopScroll() {
+        if (settling != null) {
+            Frames.remove(settling);
+            settling = null;
+        }
+    }
+
+    /** Shows the page (kept within the pages), moved on by the fraction of a page, at once. */
+    public void snapToPage(int page, float offsetFraction, boolean forceRemeasure) {
+        if (pageStride <= 0) {
+            return;
+        }
+        stopScroll();
+        int target = Math.max(0, Math.min(pageCount() - 1, page));
+        position.setValue(Math.max(0.0f, Math.min(maxPosition(), (target + offsetFraction) * pageStride)));
     }
 
     /** Moves to the page (kept within the pages) on the frame clock, as a released drag settles. */

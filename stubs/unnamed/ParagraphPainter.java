@@ -11,6 +11,8 @@ public final class ParagraphPainter {
     public final float width;
     public final float height;
     public final boolean didOverflow;
+    /** The most lines it may take (unbounded unless it was laid out with a limit). */
+    public int maxLineCount = Integer.MAX_VALUE;
 
     /**
      * The intrinsics' text laid out within the constraints' width (the text's own width when
@@ -19,6 +21,7 @@ public final class ParagraphPainter {
      */
     public ParagraphPainter(SavedState intrinsics, long constraints, int maxLines, int ellipsis) {
         this(layOut(intrinsics, constraints, maxLines, ellipsis), intrinsics.text.content.length());
+        this.maxLineCount = maxLines;
     }
 
     private ParagraphPainter(Layout layout, int textLength) {
@@ -61,6 +64,34 @@ public final class ParagraphPainter {
     /** The line that holds the character at the offset. */
     public int getLineForOffset(int offset) {
         return layout.getLineForOffset(offset);
+    }
+
+    /** How many lines were laid out. */
+    public int getLineCount() {
+        return layout.getLineCount();
+    }
+
+    /** The most lines it may take. */
+    public int getMaxLineCount() {
+        return maxLineCount;
+    }
+
+    /** Where the line ends in the text: after its last character, or after its last one that shows when visibleEnd. */
+    public int lineEnd(int line, boolean visibleEnd) {
+        requireLineIndex(line);
+        return visibleEnd ? layout.getLineVisibleEnd(line) : layout.getLineEnd(line);
+    }
+
+    /** Fails unless the line is one of the laid-out lines. */
+    public void requireLineIndex(int line) {
+        if (line < 0 || line >= layout.getLineCount()) {
+            throw new IllegalArgumentException("lineIndex(" + line + ") is out of bounds [0, " + layout.getLineCount() + ")");
+        }
+    }
+
+    /** Its paragraphs with the lines each holds: the stand-in lays the text out as one. */
+    public java.util.List<ParagraphInfo> getParagraphs() {
+        return java.util.Collections.singletonList(new ParagraphInfo(this, 0, layout.getLineCount()));
     }
 
     /** Paints the text with the brush at the alpha over the paragraphs' area. */

@@ -12,6 +12,9 @@ public final class Saver {
     final TwoArgFunction save;
     final Function1 restore;
 
+    /** Keeps a value as it is: what rememberSaveable uses when it is given no saver. */
+    public static final Saver AUTO = new Saver((scope, value) -> value, saved -> saved);
+
     public Saver(TwoArgFunction save, Function1 restore) {
         this.save = save;
         this.restore = restore;

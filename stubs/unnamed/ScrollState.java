@@ -34,6 +34,14 @@ public final class ScrollState {
         return this.reverseDirection ? PackedOffset.of(-PackedOffset.x(offset), -PackedOffset.y(offset)) : offset;
     }
 
+    /**
+     * Runs the scroll block (a function of a ScrollableState.ScrollScope and a continuation) on the
+     * scrollable state at the priority; continuation is the caller's (a Continuation).
+     */
+    public Object scroll(MutatePriority priority, TwoArgFunction block, Object continuation) {
+        return this.scrollableState.scroll(priority, block, (kotlin.coroutines.Continuation) continuation);
+    }
+
     /** Scrolls the state by the offset (from the source, 1 for a drag) and gives the part it used, as an offset. */
     public long dispatchScroll(Object dispatcher, long offset, int source) {
         return toOffset(this.scrollableState.dispatchRawDelta(toFloat(offset)));

@@ -45,6 +45,11 @@ public final class TextRange {
         return start(range) == end(range);
     }
 
+    /** Whether the range runs backwards: its start lies after its end. */
+    public static boolean isReversed(long range) {
+        return start(range) > end(range);
+    }
+
     /** How many characters the range spans, whichever way round its ends are. */
     public static int length(long range) {
         return max(range) - min(range);

@@ -8,6 +8,8 @@ public final class mv2 {
     public static final String PAGE_DOWN = "PageDown";
     public static final String PAGE_LEFT = "PageLeft";
     public static final String PAGE_RIGHT = "PageRight";
+    /** Fills the list it is given with the text's layout (a TextBoundary) and says whether it could. */
+    public static final String GET_TEXT_LAYOUT_RESULT = "GetTextLayoutResult";
 
     private mv2() {
     }

@@ -5,6 +5,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.SetsKt;
+import kotlin.text.Regex;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -16,12 +17,24 @@ import org.json.JSONObject;
 public final class AiVerdictStore {
     /** No verdicts: what a failed download or parse gives. */
     public static final AiVerdictStore empty = new AiVerdictStore(SetsKt.emptySet());
+    /** The combining marks that NFD splits off accented letters, dropped from a normalized key. */
+    public static final Regex accentPattern = ChannelNameUtils.combiningMarks;
+    /** A run of white space, one space in a normalized key. */
+    public static final Regex spacePattern = new Regex("\\s+");
 
     public final Set rejectedKeys;
+    /** The keys of the pairs the backend confirmed (none in verdicts.json's list form). */
+    public final Set confirmedKeys;
     public final ConcurrentHashMap.KeySetView matchedKeys = ConcurrentHashMap.newKeySet();
 
     public AiVerdictStore(Set rejectedKeys) {
+        this(rejectedKeys, SetsKt.emptySet());
+    }
+
+    /** The verdicts of the map form ({"v": {key: "n" or "v"}}): the keys marked n are rejected, v confirmed. */
+    public AiVerdictStore(Set rejectedKeys, Set confirmedKeys) {
         this.rejectedKeys = rejectedKeys;
+        this.confirmedKeys = confirmedKeys;
     }
 
     /** The key of a verdict on programme title for match eventId. */

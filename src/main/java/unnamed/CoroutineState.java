@@ -7,8 +7,8 @@ public final class CoroutineState extends DisposableNode {
     public int label;
     public AnimationState animationState;
     public AnimationRunner runner;
-    public Callback callback;
-    public ProgressState progress;
+    public kotlin.jvm.functions.Function1 callback;
+    public AnimationStore progress;
 
     public CoroutineState(Continuation continuation) {
         super(continuation);
@@ -20,6 +20,6 @@ public final class CoroutineState extends DisposableNode {
         // The sign bit of label marks this call as a resumption before animate re-enters with
         // this state.
         this.label |= Integer.MIN_VALUE;
-        return AnimationState.animate(null, null, 0L, null, this);
+        return AnimationStates.animate(null, null, 0L, null, this);
     }
 }

@@ -10,15 +10,15 @@ public abstract class DefaultWeights {
         // The array size must equal the number of entries. Every property gets weight 1.0 except
         // threshold at 0.01, and dampingRatio and stiffness at 0.4.
         Pair[] entries = new Pair[9];
-        entries[0] = new Pair(AnimationDefaults.scaleX, 1.0f);
-        entries[1] = new Pair(AnimationDefaults.scaleY, 1.0f);
-        entries[2] = new Pair(AnimationDefaults.rotation, 1.0f);
-        entries[3] = new Pair(AnimationDefaults.threshold, 0.01f);
-        entries[4] = new Pair(AnimationDefaults.alpha, 1.0f);
-        entries[5] = new Pair(AnimationDefaults.offsetX, 1.0f);
-        entries[6] = new Pair(AnimationDefaults.offsetY, 1.0f);
-        entries[7] = new Pair(AnimationDefaults.dampingRatio, 0.4f);
-        entries[8] = new Pair(AnimationDefaults.stiffness, 0.4f);
+        entries[0] = new Pair(AnimationProperty.scaleX, 1.0f);
+        entries[1] = new Pair(AnimationProperty.scaleY, 1.0f);
+        entries[2] = new Pair(AnimationProperty.rotation, 1.0f);
+        entries[3] = new Pair(AnimationProperty.threshold, 0.01f);
+        entries[4] = new Pair(AnimationProperty.alpha, 1.0f);
+        entries[5] = new Pair(AnimationProperty.offsetX, 1.0f);
+        entries[6] = new Pair(AnimationProperty.offsetY, 1.0f);
+        entries[7] = new Pair(AnimationProperty.dampingRatio, 0.4f);
+        entries[8] = new Pair(AnimationProperty.stiffness, 0.4f);
         weights = Pair.mapOf(entries);
     }
 }

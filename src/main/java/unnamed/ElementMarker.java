@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ElementMarker implements DensityScale {
     public static final ElementMarker INSTANCE = new ElementMarker((byte) 0);
+    /** The scale a scrollable's fling runs at: 1, as written. */
+    public static final ElementMarker SCROLL = new ElementMarker((byte) 1);
     public final byte mode;
 
     public ElementMarker(byte b) {

@@ -5,44 +5,44 @@ import kotlin.math.abs
 // Runs fling animations on its motion context; flings that decay would not
 // carry far enough are animated with the spec instead.
 class FloatAnimationSpec(
-    val playerHost: PlayerHost,
-    val positionTarget: PositionTarget,
-    val animationSpec: AnimationSpecBase
-) : FlingHandler {
+    val playerHost: SnapLayoutInfoProvider,
+    val positionTarget: DecaySpec,
+    val animationSpec: AnimationSpec
+) : FlingBehavior {
 
-    val motionContext: ElementMarker = FlowHelpersKt.DROP_POLICY
+    val motionContext: ElementMarker = ElementMarker.SCROLL
 
-    override suspend fun fling(scope: ScrollContext, velocity: Float): Any? {
-        return flingWithCallback(scope, velocity, AnimationDefaults.NO_OP_CALLBACK)
+    override suspend fun fling(scope: ScrollableState.ScrollScope, velocity: Float): Any? {
+        return flingWithCallback(scope, velocity, FlingAnimator.NO_OP_CALLBACK)
     }
 
-    suspend fun runAnimation(scope: ScrollContext, velocity: Float, callback: Callback): Any? {
+    suspend fun runAnimation(scope: ScrollableState.ScrollScope, velocity: Float, callback: (Float) -> Unit): Any? {
         val result = CoroutineRunner.withContext(
             motionContext,
             AnimateFloatWorker(this, velocity, callback, scope, null)
         ) as FlingResult
         // The callback gets 0 once the animation ends.
-        callback.accept(0f)
+        callback.invoke(0f)
         return result
     }
 
-    suspend fun flingWithCallback(scope: ScrollContext, velocity: Float, callback: Callback): Any? {
+    suspend fun flingWithCallback(scope: ScrollableState.ScrollScope, velocity: Float, callback: (Float) -> Unit): Any? {
         val result = runAnimation(scope, velocity, callback) as FlingResult
         val value = result.remaining.toFloat()
         // A zero remaining value returns 0 instead of the state's current value.
-        return if (value != 0f) (result.state.currentValue() as Number).toFloat() else 0f
+        return if (value != 0f) (result.state.getVelocity() as Number).toFloat() else 0f
     }
 
-    suspend fun animateToTarget(scope: ScrollContext, distance: Float, velocity: Float, listener: StepCallback): Any? {
+    suspend fun animateToTarget(scope: ScrollableState.ScrollScope, distance: Float, velocity: Float, listener: (Float) -> Unit): Any? {
         // With no distance or no velocity nothing is animated and a state is returned directly.
         if (abs(distance) == 0f || abs(velocity) == 0f) {
-            return AnimationDefaults.createState(distance, velocity, 28)
+            return AnimationStates.createState(distance, velocity, 28)
         }
         val target = positionTarget
         // Decays from 0 at this velocity. If that reaches at least |distance| (say 300 against
         // 200), the decay-based animator is used, otherwise the spec.
-        val animator = if (abs((DecayConverter(target.base, 10).targetValue(FloatVector(0f), FloatVector(velocity)) as FloatVector).value) >= abs(distance)) {
-            AppConfig(target, 12)
+        val animator = if (abs((DecayConverter(target.base, 10).targetValue(AnimVector(0f), AnimVector(velocity)) as AnimVector).values[0]) >= abs(distance)) {
+            SpecAnimator(target, 12)
         } else {
             SpecAnimator(animationSpec, 20)
         }

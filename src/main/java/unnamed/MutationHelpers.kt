@@ -18,7 +18,7 @@ abstract class MutationHelpers {
         val PROVIDERS: DefaultProviders = DefaultProviders(1)
 
         @JvmStatic
-        fun createElement(state: ElementState, owner: ElementOwner, firstFlag: Boolean, secondFlag: Boolean): ElementNode {
+        fun createElement(state: ElementState, owner: ElementOwner, firstFlag: Boolean, secondFlag: Boolean): ModifierNode {
             return ConfiguredElement(state, owner, firstFlag, secondFlag)
         }
 
@@ -27,7 +27,7 @@ abstract class MutationHelpers {
          * runner.
          */
         @JvmStatic
-        fun runAtDefaultPriority(runner: PriorityRunner, amount: Long, completion: Continuation<Any?>): Any? {
+        fun runAtDefaultPriority(runner: ScrollState, amount: Long, completion: Continuation<Any?>): Any? {
             val continuation: RunContinuation =
                 if (completion is RunContinuation && (completion.label and Int.MIN_VALUE) != 0) {
                     completion.label -= Int.MIN_VALUE
@@ -36,19 +36,19 @@ abstract class MutationHelpers {
                     RunContinuation(completion)
                 }
             val result = continuation.result
-            val box: FloatBox
-            val owner: PriorityRunner
+            val box: FloatHolder
+            val owner: ScrollState
             when (continuation.label) {
                 0 -> {
                     ResultChecks.throwOnFailure(result)
                     // The box is kept in the frame so a value written by the block survives a
                     // suspension.
-                    box = FloatBox()
+                    box = FloatHolder()
                     val block = PriorityBlock(runner, amount, box, null)
                     continuation.runner = runner
                     continuation.box = box
                     continuation.label = 1
-                    val outcome = runner.runWithPriority(MutationPriority.Default, block, continuation)
+                    val outcome = runner.scroll(MutatePriority.Default, block, continuation)
                     val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
@@ -66,8 +66,8 @@ abstract class MutationHelpers {
             }
             // Read only after runWithPriority returns or resumes, so the block has already
             // finished.
-            val packed = owner.toPackedValue(box.value)
-            return PackedValue(packed)
+            val packed = owner.toOffset(box.value)
+            return PackedOffset(packed)
         }
     }
 }

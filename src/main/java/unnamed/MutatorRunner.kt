@@ -10,10 +10,10 @@ class MutatorRunner {
     suspend fun <R> runMutation(scope: CoroutineScope, mutex: lz1, block: suspend () -> R): R {
         // Needs a Job in the scope's context, or the !! throws. The mutator is claimed before
         // waiting on the lock.
-        val mutator = iz1(gz1.Default, scope.coroutineContext[Job]!!)
+        val mutator = iz1(MutatePriority.Default, scope.coroutineContext[Job]!!)
         mutex.a(mutator)
         val lock = mutex.b
-        lock.e()
+        lock.lock()
         try {
             try {
                 return block()
@@ -25,7 +25,7 @@ class MutatorRunner {
                 }
             }
         } finally {
-            lock.g(null)
+            lock.unlock(null)
         }
     }
 
@@ -36,7 +36,7 @@ class MutatorRunner {
         claim@ while (true) {
             val previous = current.get()
             if (previous != null) {
-                val priority = hz1.Default
+                val priority = MutatePriority.Default
                 if (priority < priority) {
                     throw CancellationException("Current mutation had a higher priority")
                 }
@@ -51,7 +51,7 @@ class MutatorRunner {
             } while (current.get() === previous)
         }
         val lock = mutex.b
-        lock.e()
+        lock.lock()
         try {
             try {
                 return block()
@@ -60,7 +60,7 @@ class MutatorRunner {
                 }
             }
         } finally {
-            lock.g(null)
+            lock.unlock(null)
         }
     }
 }

@@ -21,29 +21,29 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 fun rememberSaveableDefault(inputs: Array<Any?>, action: Function0<Any?>, composer: Composer): Any? {
-    return rememberSaveableInputs(Arrays.copyOf(inputs, inputs.size), BoxComposable.defaultCodec, action, composer, 3456, 0)
+    return rememberSaveableInputs(Arrays.copyOf(inputs, inputs.size), Saver.AUTO, action, composer, 3456, 0)
 }
 
-fun rememberSaveableWith(inputs: Array<Any?>, codec: CodecEntry, action: Function0<Any?>, composer: Composer, i: Int): Any? {
+fun rememberSaveableWith(inputs: Array<Any?>, codec: Saver, action: Function0<Any?>, composer: Composer, i: Int): Any? {
     return rememberSaveableInputs(Arrays.copyOf(inputs, inputs.size), codec, action, composer, 384 or (i shl 3 and 7168), 0)
 }
 
-fun rememberSaveableInputs(inputs: Array<Any?>, codec: CodecEntry, action: Function0<Any?>, composer: Composer, i: Int, i3: Int): Any? {
+fun rememberSaveableInputs(inputs: Array<Any?>, codec: Saver, action: Function0<Any?>, composer: Composer, i: Int, i3: Int): Any? {
     // Bit 2 of i3 forces the default codec whatever codec is passed.
-    val finalCodec = if (i3 and 2 != 0) BoxComposable.defaultCodec else codec
+    val finalCodec = if (i3 and 2 != 0) Saver.AUTO else codec
     val keyHash = composer.compoundKeyHash
     RadixUtils.checkRadix(36)
     // The registry key is the compound key hash in base 36, e.g. 100 becomes "2s"; negative hashes
     // keep a leading '-'.
     val str = java.lang.Long.toString(keyHash, 36)
-    val registry = composer.consume(SaveableRegistryLocals.registry) as SaveRegistry?
+    val registry = composer.consume(sr2.a) as MultiMapSource?
     var result: Any? = composer.rememberedValue()
     var value: Any? = null
     val composerEmpty = ComposerEmpty.EMPTY
     // Restoring from the registry happens only on first composition; later compositions reuse the
     // remembered holder.
     if (result === composerEmpty) {
-        val saved = registry?.consumeRestored(str)
+        val saved = registry?.getFirst(str)
         val restored: Any? = if (saved != null) {
             (finalCodec.restore as Function1<Any?, Any?>).invoke(saved)
         } else {
@@ -52,15 +52,15 @@ fun rememberSaveableInputs(inputs: Array<Any?>, codec: CodecEntry, action: Funct
         // A restored value wins; action runs here only when nothing was restored or the codec
         // returned null.
         val initial = restored ?: action.invoke()
-        val holder = SaveableHolder(finalCodec, registry, str, initial, inputs)
+        val holder = BindingHolder(finalCodec, registry, str, initial, inputs)
         composer.updateRememberedValue(holder)
         result = holder
     }
-    val holder = result as SaveableHolder
+    val holder = result as BindingHolder
     // Arrays.equals compares element by element with equals, so any changed input drops the stored
     // value and reruns action.
-    if (Arrays.equals(inputs, holder.inputs)) {
-        value = holder.value
+    if (Arrays.equals(inputs, holder.args)) {
+        value = holder.extra
     }
     // A stored null looks the same as an input mismatch, so a null value reruns action on every
     // composition.
@@ -74,18 +74,18 @@ fun rememberSaveableInputs(inputs: Array<Any?>, codec: CodecEntry, action: Funct
     // The side-effect lambda is rebuilt whenever holder, codec, registry, key, value or inputs
     // change, so the effect always sees current values.
     if (changed || pending === composerEmpty) {
-        pending = HolderLambda(holder, finalCodec, registry, str, value, inputs, 1.toByte())
+        pending = CapturedLambda(holder, finalCodec, registry, str, value, inputs, 1.toByte())
         composer.updateRememberedValue(pending)
     }
-    EffectUtils.runSideEffect(pending as Function0<Any?>, composer)
+    RuntimeFunctions.sideEffect(pending as Function0<Any?>, composer)
     return value
 }
 
-fun removeEntry(map: PairMatcherMap, key: Any?, value: Any?): Boolean {
+fun removeEntry(map: HashArrayMap, key: Any?, value: Any?): Boolean {
     val g = map.get(key)
     if (g == null) {
         return false
-    } else if (g !is ColorTheme) {
+    } else if (g !is ObservationSet) {
         // A single stored value is compared with equals, and the key goes only on a match.
         if (g == value) {
             map.remove(key)
@@ -102,8 +102,8 @@ fun removeEntry(map: PairMatcherMap, key: Any?, value: Any?): Boolean {
     }
 }
 
-fun removeValueEntries(map: PairMatcherMap, value: Any?) {
-    val metadata = map.metadata
+fun removeValueEntries(map: HashArrayMap, value: Any?) {
+    val metadata = map.hashes
     val lastIndex = metadata.size - 2
     if (lastIndex >= 0) {
         var groupIndex = 0
@@ -125,7 +125,7 @@ fun removeValueEntries(map: PairMatcherMap, value: Any?) {
                         val matches: Boolean
                         // A set value loses just this member, and the key goes only once the set
                         // is empty; a single value must be the same reference, not merely equal.
-                        if (stored is ColorTheme) {
+                        if (stored is ObservationSet) {
                             stored.remove(value)
                             matches = stored.isEmpty()
                         } else {
@@ -150,9 +150,9 @@ fun removeValueEntries(map: PairMatcherMap, value: Any?) {
     }
 }
 
-fun findHolderById(host: ComposeViewHost, id: Int): TextCore? {
-    val entry = host.getLayoutNodeToHolder().entries.find { (it.key as NodeKey).id == id }
-    val textCore = if (entry == null) null else entry.value as TextCore
+fun findHolderById(host: AndroidViewsHandler, id: Int): AndroidViewGroup? {
+    val entry = host.getLayoutNodeToHolder().entries.find { (it.key as LayoutNode).id == id }
+    val textCore = if (entry == null) null else entry.value as AndroidViewGroup
     return textCore
 }
 
@@ -160,8 +160,8 @@ fun renderSlider(
     value: Float,
     changedFlags: Int, defaultFlags: Int,
     slot1: Alignment?, slot2: StyleSpec?, slot3: VerticalBias?, slot4: ComposableLambda, composer: Composer,
-    slot5: ScrollConnection?, slot6: ListState, slot7: Callback, slot8: Modifier, slot9: Padding?, slot10: OverscrollMode?,
-    slot11: FlingSettings?, slot12: Boolean
+    slot5: ScrollConnection?, slot6: PagerState, slot7: Function1<Any?, Any?>, slot8: Modifier, slot9: PaddingValues?, slot10: SnapAnchor?,
+    slot11: FloatAnimationSpec?, slot12: Boolean
 ) {
     composer.startRestartGroup(1860873769)
     var current = value
@@ -170,7 +170,7 @@ fun renderSlider(
     val fallbackBit = 2
     var dirty = (if (listChanged) 4 else 2) or changedFlags or (if (composer.changed(slot8)) 32 else 16)
     val paddingDefault = defaultFlags and 4
-    var padding: Padding?
+    var padding: PaddingValues?
     if (paddingDefault != 0) {
         dirty = dirty or 0x180
         padding = slot9
@@ -185,7 +185,7 @@ fun renderSlider(
     if (valueDefault != 0) {
         dirtyWithValue = 0x36c00 or dirty
     } else if ((changedFlags and 0x30000) == 0) {
-        dirtyWithValue = dirtyWithValue or (if (composer.changedFloat(current)) 131072 else 65536)
+        dirtyWithValue = dirtyWithValue or (if (composer.changed(current)) 131072 else 65536)
     }
     val dirtyAll = dirtyWithValue or 0x36580000
     val dirtyExtra = (if (composer.changedInstance(slot7)) 4 else fallbackBit) or 0x6590
@@ -194,15 +194,15 @@ fun renderSlider(
     val style: StyleSpec?
     val bias: VerticalBias?
     val connection: ScrollConnection?
-    val overscroll: OverscrollMode?
-    val fling: FlingSettings?
+    val overscroll: SnapAnchor?
+    val fling: FloatAnimationSpec?
     if (composer.shouldExecute(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378 || (dirtyExtra and 0x2493) != 9362)) {
         composer.startDefaults()
         val extraFlags: Int
         val mainFlags: Int
         // With bit 1 set and valid defaults, the caller's slots are used as given and no defaults
         // are computed.
-        if ((changedFlags and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changedFlags and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             extraFlags = dirtyExtra and 0x1c70.inv()
             style = slot2
@@ -215,33 +215,33 @@ fun renderSlider(
         } else {
             // Defaults: zero padding, value 0 when bit 0x20 of defaultFlags is set, and stock
             // alignment and bias.
-            padding = if (paddingDefault != 0) Padding(0.0f, 0.0f, 0.0f, 0.0f) else padding
+            padding = if (paddingDefault != 0) PaddingValues(0.0f, 0.0f, 0.0f, 0.0f) else padding
             alignment = Alignment.defaultAlignment
             current = if (valueDefault != 0) 0.0f else current
-            bias = Alignment.defaultBias
+            bias = EqualityPolicy.VerticalCenterBias
             val localFlags = dirtyAll and 0xe or 0x30000
             val snapState = SnapState()
             val decay = DecaySpecs.rememberDecay(composer)
             val thresholds = ThresholdTable.table
-            val spring = AnimationSpecs.springSpec(400.0f, 1.0f, 1)
-            val density = composer.consume(CompositionLocals.density) as DensityInfo
-            val direction = composer.consume(CompositionLocals.layoutDirection) as Direction
+            val spring = AnimationSpecs.spring(400.0f, 1.0f, 1)
+            val density = composer.consume(Locals.DENSITY) as Density
+            val direction = composer.consume(Locals.LAYOUT_DIRECTION) as LayoutDirection
             val flingInputsChanged =
                 ((localFlags and 0xe xor 6) > 4 && composer.changed(slot6) || (localFlags and 6) == 4) or
                     composer.changed(decay) or composer.changed(spring) or composer.changed(snapState) or
-                    composer.changed(density) or composer.changedInt(direction.ordinal)
+                    composer.changed(density) or composer.changed(direction.ordinal)
             var rememberedFling = composer.rememberedValue()
             val empty = ComposerEmpty.EMPTY
             // Fling settings are remembered and rebuilt only when list state, decay, spring, snap
             // state, density or layout direction change.
             if (flingInputsChanged || rememberedFling === empty) {
                 val lambda = PagerLambda(slot6, direction, 5.toByte())
-                val codec = CodecEntry(slot6, lambda, snapState)
-                val newFling = FlingSettings(codec, decay, spring)
+                val codec = SnapLayoutInfoProvider(slot6, lambda, snapState)
+                val newFling = FloatAnimationSpec(codec, decay, spring)
                 composer.updateRememberedValue(newFling)
                 rememberedFling = newFling
             }
-            fling = rememberedFling as FlingSettings
+            fling = rememberedFling as FloatAnimationSpec
             mainFlags = dirtyAll and -0x1c00001
             val connectionFlags = dirtyAll and 0xe or 0x1b0
             val connectionChanged =
@@ -252,7 +252,7 @@ fun renderSlider(
                 composer.updateRememberedValue(rememberedConnection)
             }
             connection = rememberedConnection as ScrollConnection
-            overscroll = OverscrollMode.defaultMode
+            overscroll = SnapAnchor.START
             style = StyleDefaults.rememberStyle(composer)
             extraFlags = dirtyExtra and 0x1c70.inv()
             // The default path always enables the slider, so slot12 only counts when defaults are
@@ -280,7 +280,7 @@ fun renderSlider(
     if (scope != null) {
         // The restart lambda gets the resolved values, so a restarted composition reuses the same
         // defaults.
-        scope.updateBlock = SliderRestartLambda(
+        scope.block = SliderRestartLambda(
             current, changedFlags, defaultFlags, alignment, style, bias, slot4, connection, slot6, slot7, slot8,
             padding, overscroll, fling, enabled
         )
@@ -289,13 +289,13 @@ fun renderSlider(
 
 fun renderSelectionHandle(
     isStartHandle: Boolean,
-    anchorStyle: HandleAnchor,
+    anchorStyle: ResolvedDirection,
     textController: PlaybackController,
     composer: Composer,
     changedFlags: Int
 ) {
     composer.startRestartGroup(-1344558920)
-    val i6 = (if (composer.changedInt(anchorStyle.ordinal)) 0x20 else 0x10) or changedFlags or
+    val i6 = (if (composer.changed(anchorStyle.ordinal)) 0x20 else 0x10) or changedFlags or
         (if (composer.changedInstance(textController)) 0x100 else 0x80)
     if (composer.shouldExecute(i6 and 1, (i6 and 0x93) != 0x92)) {
         val f = composer.changed(textController)
@@ -305,7 +305,7 @@ fun renderSelectionHandle(
             viewpointOffset1 = HandleDragObserver(textController, isStartHandle)
             composer.updateRememberedValue(viewpointOffset1)
         }
-        val gVar = viewpointOffset1 as DragObserver
+        val gVar = viewpointOffset1 as SyncOptions
         val h = composer.changedInstance(textController)
         var viewpointOffset2 = composer.rememberedValue()
         if (h || viewpointOffset2 === composerEmpty) {
@@ -313,42 +313,42 @@ fun renderSelectionHandle(
             composer.updateRememberedValue(viewpointOffset2)
         }
         val brush2 = viewpointOffset2 as OffsetProvider
-        val g = StringUtil.isReversed(textController.textValue().selection)
+        val g = TextRange.isReversed(textController.getValue().selection)
         // The selection packs start in the high 32 bits and end in the low 32, e.g. (3, 7) is 3
         // shl 32 or 7.
         val handleSide = if (isStartHandle) {
-            (textController.textValue().selection shr 32).toInt()
+            (textController.getValue().selection shr 32).toInt()
         } else {
-            (textController.textValue().selection and 0xFFFFFFFFL).toInt()
+            (textController.getValue().selection and 0xFFFFFFFFL).toInt()
         }
-        val layoutState = textController.layoutState
+        val layoutState = textController.state
         // Stays 0 when there is no layout, the offset is negative, the text is empty, or the
         // offset lies past the clamped line's end.
         var lineHeight = 0.0f
         if (layoutState != null) {
             val resultHolder = layoutState.layoutResult()
             if (resultHolder != null) {
-                val layoutResult = resultHolder.value
+                val layoutResult = resultHolder.boundary
                 if (handleSide >= 0) {
                     val layoutInput = layoutResult.input
-                    val multiParagraph = layoutResult.multiParagraph
-                    if (layoutInput.text.value.length != 0) {
+                    val multiParagraph = layoutResult.paragraphs
+                    if (layoutInput.text.content.length != 0) {
                         // The line is clamped to the last laid-out and last allowed line, so
                         // offsets in cut-off text map to the final visible line.
                         val line = Math.min(
-                            multiParagraph.lineForOffset(handleSide),
+                            multiParagraph.getLineForOffset(handleSide),
                             Math.min(multiParagraph.lineCount - 1, multiParagraph.maxLineCount - 1)
                         )
                         if (handleSide <= multiParagraph.lineEnd(line, false)) {
                             multiParagraph.requireLineIndex(line)
                             val paragraphInfos = multiParagraph.paragraphs
-                            val info = paragraphInfos[StringUtils.paragraphIndexForLine(line, paragraphInfos)] as ParagraphInfo
+                            val info = paragraphInfos[ParagraphInfo.paragraphIndexForLine(line, paragraphInfos)] as ParagraphInfo
                             val paragraph = info.paragraph
                             // Paragraph layouts number lines from zero, so the global line is
                             // shifted by the paragraph's first line index.
                             val localLine = line - info.startLineIndex
                             val layout = paragraph.layout
-                            lineHeight = layout.lineBottom(localLine) - layout.lineTop(localLine)
+                            lineHeight = (layout.getLineBottom(localLine) - layout.getLineTop(localLine)).toFloat()
                         }
                     }
                 }
@@ -365,7 +365,7 @@ fun renderSelectionHandle(
             brush2, isStartHandle,
             anchorStyle, g,
             0L, lineHeight,
-            PointerInputModifiers.pointerInput(ModifierDefaults.empty, gVar, handler),
+            PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, gVar, handler),
             composer, i6 shl 0x3 and 0x3f0
         )
     } else {
@@ -373,7 +373,7 @@ fun renderSelectionHandle(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = HandleRestartLambda(isStartHandle, anchorStyle, textController, changedFlags)
+        scope.block = HandleRestartLambda(isStartHandle, anchorStyle, textController, changedFlags)
     }
 }
 
@@ -397,7 +397,7 @@ fun alignToStep(base: Int, target: Int, step: Int): Int {
     } else {
         // A zero step is reported and yields 0 instead of dividing by zero.
         if (step >= 0) {
-            CoroutineLogger.illegalArgument("Step is zero.")
+            Preconditions.failArgument("Step is zero.")
             return 0
         }
         if (base > target) {
@@ -412,18 +412,18 @@ fun alignToStep(base: Int, target: Int, step: Int): Int {
     return target
 }
 
-fun newEmptyMap(): PairMatcherMap {
-    val emptyGroup = ScatterDefaults.emptyGroup
-    return PairMatcherMap()
+fun newEmptyMap(): HashArrayMap {
+    val emptyGroup = EmptyArrays.EMPTY_HASHES
+    return HashArrayMap()
 }
 
 fun unsupportedSaveMessage(value: Any?): String {
     return "$value cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
 }
 
-fun firstMatchingResult(node: SemanticsNodeInfo): LayoutResult? {
-    val colorTheme = ArrayList<LayoutResult>()
-    val entry = node.config.getOrNull(SemanticsKeys.textLayoutAction) as LabeledAction?
+fun firstMatchingResult(node: sv2): TextBoundary? {
+    val colorTheme = ArrayList<TextBoundary>()
+    val entry = node.config.getOrNull(mv2.GET_TEXT_LAYOUT_RESULT) as p1?
     if (entry != null) {
         val matchedItem = entry.action as Function1<Any?, Any?>?
         if (matchedItem != null && matchedItem.invoke(colorTheme) as Boolean) {
@@ -434,21 +434,21 @@ fun firstMatchingResult(node: SemanticsNodeInfo): LayoutResult? {
     return null
 }
 
-fun observeReads(node: ObservingNode, block: Function0<Any?>) {
+fun observeReads(node: ModifierNode, block: Function0<Any?>) {
     var observer = node.observer
     // The observer is made once and kept on the node, so later calls reuse it.
     if (observer == null) {
-        observer = NodeObserver(node as ObserverOwner)
+        observer = ActiveStateProxy(node as ObserverNode)
         node.observer = observer
     }
     val snapshotObserver = NodeUtils.requireOwner(node).getSnapshotObserver()
-    val onChanged = NodeCallbacks.onObservedChanged
-    snapshotObserver.readObserver.observeReads(observer, onChanged, block)
+    val onChanged = ActiveStateProxy.onObservedChanged
+    snapshotObserver.observer.observeReads(observer, onChanged, block)
 }
 
 fun animateToTarget(
-    consumer: DeltaConsumer, target: Float, state: AnimationState,
-    animationSpec: DecaySpec, velocityVector: FloatAnimationSpec, continuation: Continuation<Any?>
+    consumer: ScrollableState.ScrollScope, target: Float, state: AnimationState,
+    animationSpec: DecaySpec, velocityVector: (Float) -> Unit, continuation: Continuation<Any?>
 ): Any? {
     val nz: DecayContinuation
     // A set high bit in label marks re-entry through resume; it is cleared before the label is
@@ -477,13 +477,13 @@ fun animateToTarget(
     } else {
         ResultChecks.throwOnFailure(value)
         commitResult = FloatHolder()
-        val onSubscribe = !((state.currentValue() as Number).toFloat() == 0.0f)
+        val onSubscribe = !((state.getVelocity() as Number).toFloat() == 0.0f)
         val collector = DeltaStepLambda(target, commitResult, consumer, velocityVector, 0.toByte())
         nz.state = state
         nz.consumed = commitResult
         nz.target = target
         nz.label = 1
-        val outcome = ComposeUiHelpers.animateDecay(state, animationSpec, onSubscribe, collector, nz)
+        val outcome = AnimationStates.animateDecay(state, animationSpec, onSubscribe, collector, nz)
         val suspended = COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
@@ -491,19 +491,19 @@ fun animateToTarget(
     }
     // What is left to move: target 100 with 60 consumed leaves 40.
     val remaining = offset - commitResult.value
-    return AnimationOutcome(remaining, layer)
+    return FlingResult(remaining, layer)
 }
 
-fun applyValueSafely(store: AnimationStore, consumer: DeltaConsumer, target: FloatAnimationSpec, delta: Float) {
+fun applyValueSafely(store: AnimationStore, consumer: ScrollableState.ScrollScope, target: (Float) -> Unit, delta: Float) {
     var safeValue: Float
     try {
-        safeValue = consumer.consume(delta)
+        safeValue = consumer.scrollBy(delta)
     } catch (e: CancellationException) {
         // If cancelled, stop and fall back to zero
         store.cancel()
         safeValue = 0.0f
     }
-    target.dispatch(safeValue)
+    target.invoke(safeValue)
     // If the consumer took less than offered by more than 0.5, the animation is cancelled: delta
     // 10 with 9.2 consumed differs by 0.8 and stops it.
     if (abs(delta - safeValue) > 0.5f) {
@@ -512,11 +512,11 @@ fun applyValueSafely(store: AnimationStore, consumer: DeltaConsumer, target: Flo
 }
 
 fun animateWithProgress(
-    consumer: DeltaConsumer,
+    consumer: ScrollableState.ScrollScope,
     target: Float, stepTarget: Float,
     state: AnimationState,
-    spring: SpringConfig,
-    callback: Callback,
+    spring: AnimationSpec,
+    callback: (Float) -> Unit,
     continuation: Continuation<Any?>
 ): Any? {
     val oz: SpringContinuation
@@ -546,9 +546,9 @@ fun animateWithProgress(
     } else {
         ResultChecks.throwOnFailure(value)
         commitResult = FloatHolder()
-        m = (state.currentValue() as Number).toFloat()
+        m = (state.getVelocity() as Number).toFloat()
         val f1 = target
-        val onSubscribe = !((state.currentValue() as Number).toFloat() == 0.0f)
+        val onSubscribe = !((state.getVelocity() as Number).toFloat() == 0.0f)
         val collectorToUse = DeltaStepLambda(stepTarget, commitResult, consumer, callback, 1.toByte())
 
         oz.state = state
@@ -558,7 +558,7 @@ fun animateWithProgress(
         oz.label = 1
 
         // Perform animation step
-        val result = ComposeUiHelpers.animateTo(state, f1, spring, onSubscribe, collectorToUse, oz)
+        val result = AnimationStates.animateTo(state, f1, spring, onSubscribe, collectorToUse, oz)
         if (result === COROUTINE_SUSPENDED) {
             return result
         }
@@ -566,10 +566,10 @@ fun animateWithProgress(
     }
     // The final value is capped at the start value on its side: start 300, end 450 gives 300;
     // start -300, end -450 gives -300; start 0 gives 0.
-    val clamped = clampMagnitude((currentState.currentValue() as Number).toFloat(), m)
+    val clamped = clampMagnitude((currentState.getVelocity() as Number).toFloat(), m)
     val remaining = offset - commitResult.value
     val copied = AnimationStates.copyState(currentState, 0.0f, clamped, 29)
-    return AnimationOutcome(remaining, copied)
+    return FlingResult(remaining, copied)
 }
 
 /**
@@ -585,11 +585,11 @@ fun clampMagnitude(value: Float, limit: Float): Float = when {
 fun checkedToByte(value: Long): Byte {
     // Accepts 0..255 only; any negative fails because shifting it right by 8 stays nonzero. 255
     // becomes byte -1.
-    StringUtils.checkArgument(value shr 8 == 0L, "out of range: %s", value)
+    com.google.common.base.Preconditions.checkArgument(value shr 8 == 0L, "out of range: %s", value)
     return value.toByte()
 }
 
-fun countActiveItems(items: TimedItems): ActiveCount {
+fun countActiveItems(items: TrackSelectionBase): ActiveCount {
     // One clock read, so every item is judged at the same instant.
     val currentTimeMs = SystemClock.elapsedRealtime()
     val totalItems = items.length()
@@ -602,8 +602,8 @@ fun countActiveItems(items: TimedItems): ActiveCount {
     return ActiveCount(totalItems, activeCount)
 }
 
-fun addValue(map: PairMatcherMap, key: Any?, value: Any?) {
-    val index = map.findIndex(key)
+fun addValue(map: HashArrayMap, key: Any?, value: Any?) {
+    val index = map.indexOf(key)
 
     // A negative index means the key is not present yet
     val keyNotPresent = index < 0
@@ -612,14 +612,14 @@ fun addValue(map: PairMatcherMap, key: Any?, value: Any?) {
     var temporaryContainer: Any? = value
 
     if (existingValue != null) {
-        if (existingValue is ColorTheme) {
+        if (existingValue is ObservationSet) {
             // The set absorbs the new value in place, so the same set object stays stored under
             // the key.
             existingValue.add(temporaryContainer)
             temporaryContainer = existingValue
         } else if (existingValue !== temporaryContainer) {
             // Two different values for the key: keep both in a set
-            val set = ColorTheme()
+            val set = ObservationSet()
             set.add(existingValue)
             set.add(temporaryContainer)
             temporaryContainer = set
@@ -655,7 +655,7 @@ fun isPunctuationOrSymbol(i: Int): Boolean {
 }
 
 fun buildNormalizedKey(id: Int, name: String): String {
-    val accentPattern = DefaultWeights.accentPattern
+    val accentPattern = AiVerdictStore.accentPattern
     // Locale.ROOT keeps lowercasing the same on every device locale.
     val lowered = name.lowercase(Locale.ROOT)
     // NFD splits accented letters into a base letter plus combining marks, so accentPattern can
@@ -663,7 +663,7 @@ fun buildNormalizedKey(id: Int, name: String): String {
     val decomposed = Normalizer.normalize(lowered, Normalizer.Form.NFD)
     val normalizedName = accentPattern.replace(decomposed, "")
 
-    val finalName = DefaultWeights.spacePattern
+    val finalName = AiVerdictStore.spacePattern
         .replace(normalizedName, " ")
         .trim()
         .take(160)
@@ -673,20 +673,20 @@ fun buildNormalizedKey(id: Int, name: String): String {
 
 fun isPointInBounds(ya: PlaybackController, z: Boolean): Boolean {
     // Without layout coordinates the point is never in bounds.
-    val m = ya.layoutState?.coordinates() ?: return false
-    val ij = RectUtils.boundsOf(m)
-    val j = ya.handlePosition(z)
+    val m = ya.state?.nodeRef ?: return false
+    val ij = PlayerUpdate.visibleBounds(m)
+    val j = ya.readTime(z)
     val a = ij.left
     val c = ij.right
     // handlePosition packs x as float bits in the high 32 bits and y in the low 32; both bounds
     // checks are inclusive.
-    val intBitsToFloat = Float.intBitsToFloat((j shr 32).toInt())
+    val intBitsToFloat = java.lang.Float.intBitsToFloat((j shr 32).toInt())
     if (a > intBitsToFloat || intBitsToFloat > c) {
         return false
     }
     val b = ij.top
     val d1 = ij.bottom
-    val intBitsToFloat1 = Float.intBitsToFloat((j and 0xFFFFFFFFL).toInt())
+    val intBitsToFloat1 = java.lang.Float.intBitsToFloat((j and 0xFFFFFFFFL).toInt())
     return b <= intBitsToFloat1 && intBitsToFloat1 <= d1
 }
 
@@ -698,11 +698,11 @@ fun splitCommaSeparated(s: String?): Set<String>? {
         ?.toSet()
 }
 
-fun parseCategoryMap(s: String): DefaultWeights {
+fun parseCategoryMap(s: String): AiVerdictStore {
     // Blank input, a missing "v" object or any parse error give the empty weights.
-    if (s.isBlank()) return DefaultWeights.empty
+    if (s.isBlank()) return AiVerdictStore.empty
     try {
-        val cat = JSONObject(s).optJSONObject("v") ?: return DefaultWeights.empty
+        val cat = JSONObject(s).optJSONObject("v") ?: return AiVerdictStore.empty
         val primaryCall = HashSet<String>()
         val primaryVisible = HashSet<String>()
         val keys1 = cat.keys()
@@ -716,7 +716,7 @@ fun parseCategoryMap(s: String): DefaultWeights {
             }
         }
 
-        val langCountry = HashMap<String, CategoryEntry>()
+        val langCountry = HashMap<String, ChannelCategory>()
         val ch = JSONObject(s).optJSONObject("x")
         if (ch != null) {
             val keys2 = ch.keys()
@@ -725,16 +725,16 @@ fun parseCategoryMap(s: String): DefaultWeights {
                 val chObj = ch.optJSONObject(key) ?: continue
                 var l = chObj.optString("l", "?")
                 if (l.length != 2 || l.any { it !in 'a'..'z' }) l = "?"
-                langCountry[key] = CategoryEntry(
+                langCountry[key] = ChannelCategory(
                     Objects.requireNonNull(chObj.optString("k", "other")),
                     l,
                     chObj.optString("c") == "h"
                 )
             }
         }
-        return DefaultWeights(primaryCall, primaryVisible)
+        return AiVerdictStore(primaryCall, primaryVisible)
     } catch (e: Exception) {
-        return DefaultWeights.empty
+        return AiVerdictStore.empty
     }
 }
 
@@ -750,7 +750,7 @@ fun readMetadataTable(buffer: MappedByteBuffer): MetadataResult? {
     val recordsCount = duplicatedBuffer.getShort().toInt() and 0xFFFF
     // More than 100 table records is treated as unreadable input.
     if (recordsCount > 100) {
-        Failures.raise("Cannot read metadata.")
+        MetadataResult.raise("Cannot read metadata.")
         return null
     }
 
@@ -773,7 +773,7 @@ fun readMetadataTable(buffer: MappedByteBuffer): MetadataResult? {
     }
 
     if (metaOffset == -1L) {
-        Failures.raise("Cannot read metadata.")
+        MetadataResult.raise("Cannot read metadata.")
         return null
     }
 
@@ -808,7 +808,7 @@ fun readMetadataTable(buffer: MappedByteBuffer): MetadataResult? {
             return entry
         }
     }
-    Failures.raise("Cannot read metadata.")
+    MetadataResult.raise("Cannot read metadata.")
     return null
 }
 // endregion

@@ -8,14 +8,14 @@ import kotlinx.coroutines.isActive
  * Emits a progress event through the current coroutine context on every pass
  * while the given scope stays active.
  */
-class ProgressLoop(private val source: ChannelSource) {
+class ProgressLoop(private val source: AnimationOwner) {
 
     suspend fun run(scope: CoroutineScope) {
         // Read once before the loop, so every emitted event carries the same value.
         val progress = DensityScale.durationScale(scope.coroutineContext)
         while (scope.isActive) {
             val event = ProgressEmit(source, progress)
-            ReaderToJson.dispatcher(coroutineContext).emit(event)
+            FrameClock.frameClockOf(coroutineContext).awaitFrame(event)
         }
     }
 }

@@ -62,7 +62,7 @@ class ScrollCaptureRequestCoroutine(
         }
         // Reached directly or on resume; either way outcome must be the CaptureRect from capture.
         val q2 = outcome as CaptureRect
-        resultConsumer.accept(DividerCore.toRect(q2))
+        resultConsumer.accept(CaptureRect.toRect(q2))
         return Unit
     }
 }

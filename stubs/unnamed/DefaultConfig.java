@@ -1,0 +1,8 @@
+// Stand-in for one of the default values of the UI toolkit's scrollable internals (the Compose
+// foundation is not served here) that the first commit's MutationHelpers keeps; no file reads it, and
+// no file shows which default it is.
+package unnamed;
+
+/** A default of the scrollable internals. */
+public final class DefaultConfig {
+}
