@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function1;
 /** A one-argument function that runs an action and returns what it gives, whatever the argument. */
 public final class ActionAdapter implements Function1 {
     public final Function0 action;
-    public final byte kind;
 
     public ActionAdapter(Function0 action, byte kind) {
         this.action = action;
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,6 @@ package unnamed;
 
 /** One lambda, chosen by kind, over the text toolbar it was made with. */
 public final class ActionProvider {
-    public final ViewOwner owner;
-    public final byte kind;
-
     public ActionProvider(ViewOwner owner, byte kind) {
-        this.owner = owner;
-        this.kind = kind;
     }
 }

@@ -4,11 +4,6 @@ package unnamed;
 
 /** How many tracks a selection has, and how many of them are left out at the moment. */
 public final class ActiveCount {
-    public final int numberOfTracks;
-    public final int numberOfExcludedTracks;
-
     public ActiveCount(int numberOfTracks, int numberOfExcludedTracks) {
-        this.numberOfTracks = numberOfTracks;
-        this.numberOfExcludedTracks = numberOfExcludedTracks;
     }
 }

@@ -6,11 +6,7 @@ import android.view.View;
 
 /** The pointer icon service of one host view: it sets the view's platform pointer icon. */
 public final class AndroidIconService implements IconService {
-    public final View view;
-
-    public AndroidIconService(View view) {
-        this.view = view;
-    }
+    public View view;
 
     @Override
     public void setIcon(PointerIcon icon) {

@@ -75,12 +75,6 @@ public final class Animatable {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
-    /** Keeps the value between the bounds from now on; a null bound leaves that side open. */
-    public void updateBounds(Object lowerBound, Object upperBound) {
-        this.lowerBound = lowerBound != null ? (AnimVector) converter.first.invoke(lowerBound) : null;
-        this.upperBound = upperBound != null ? (AnimVector) converter.first.invoke(upperBound) : null;
-    }
-
     /** The value with each of its parts kept between the bounds; the value itself when it is within them. */
     public Object clamp(Object value) {
         if (lowerBound == null && upperBound == null) {

@@ -6,9 +6,5 @@ import android.view.DragEvent;
 
 /** One event of a drag and drop session, as the platform reported it to the host view. */
 public final class AppConfig {
-    public final DragEvent dragEvent;
-
-    public AppConfig(DragEvent dragEvent) {
-        this.dragEvent = dragEvent;
-    }
+    public DragEvent dragEvent;
 }

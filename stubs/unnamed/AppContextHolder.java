@@ -7,11 +7,6 @@ import android.content.Context;
 
 /** Holds the application context a lock is taken through; kind tells which lock. */
 public final class AppContextHolder {
-    public final Context context;
-    public final byte kind;
-
     public AppContextHolder(Context context, byte kind) {
-        this.context = context;
-        this.kind = kind;
     }
 }

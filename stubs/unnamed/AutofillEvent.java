@@ -5,9 +5,5 @@ import android.view.autofill.AutofillValue;
 
 /** The platform's autofill filling a field: the value it puts in. */
 public final class AutofillEvent {
-    public final AutofillValue value;
-
-    public AutofillEvent(AutofillValue value) {
-        this.value = value;
-    }
+    public AutofillValue value;
 }

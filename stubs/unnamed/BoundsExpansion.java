@@ -4,17 +4,10 @@ package unnamed;
 
 /** The widening of a node's touch area on each side, in pixels. */
 public final class BoundsExpansion {
-    public final int start;
-    public final int top;
-    public final int end;
-    public final int bottom;
-
-    public BoundsExpansion(int start, int top, int end, int bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
-    }
+    public int start;
+    public int top;
+    public int end;
+    public int bottom;
 
     @Override
     public boolean equals(Object other) {

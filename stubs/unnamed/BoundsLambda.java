@@ -12,14 +12,11 @@ public final class BoundsLambda implements Function0 {
     public final PlaybackNode node;
     public final PlayerUpdate sender;
     public final Function0 boundsProvider;
-    /** Which of the toolkit's bounds lambdas this is; the responder's (2) is the one made here. */
-    public final byte kind;
 
     public BoundsLambda(PlaybackNode node, PlayerUpdate sender, Function0 boundsProvider, byte kind) {
         this.node = node;
         this.sender = sender;
         this.boundsProvider = boundsProvider;
-        this.kind = kind;
     }
 
     @Override

@@ -14,22 +14,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BringIntoViewTask implements Function2 {
     public final PlaybackNode node;
-    public final PlayerUpdate sender;
-    public final Function0 boundsProvider;
     /** The bounds in the responder node's coordinates (a BoundsLambda). */
     public final Function0 bounds;
-    public final Continuation completion;
-    /** Which of the toolkit's blocks this is; the responder's (3) is the one made here. */
-    public final byte kind;
 
     public BringIntoViewTask(PlaybackNode node, PlayerUpdate sender, Function0 boundsProvider, Function0 bounds,
             Continuation completion, byte kind) {
         this.node = node;
-        this.sender = sender;
-        this.boundsProvider = boundsProvider;
         this.bounds = bounds;
-        this.completion = completion;
-        this.kind = kind;
     }
 
     /** Runs with the coroutine scope and the continuation of coroutineScope. */

@@ -3,9 +3,6 @@ package unnamed;
 
 /** A buffer of a fixed size. */
 public final class Buffer3 {
-    public final byte[] data;
-
     public Buffer3(int size) {
-        this.data = new byte[size];
     }
 }

@@ -19,14 +19,12 @@ public final class CancellableWaiter {
     private static final int SUSPENDED = 1;
     private static final int RESUMED = 2;
 
-    public final int resumeMode;
     public final Continuation delegate;
     private final AtomicInteger decision = new AtomicInteger(UNDECIDED);
     private final AtomicBoolean resumed = new AtomicBoolean();
     private volatile Object outcome;
 
     public CancellableWaiter(int resumeMode, Continuation delegate) {
-        this.resumeMode = resumeMode;
         this.delegate = delegate;
     }
 

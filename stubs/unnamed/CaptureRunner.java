@@ -9,11 +9,7 @@ import android.view.View;
 
 /** Draws the asked area of its view into a capture session's surface. */
 public final class CaptureRunner {
-    public final View view;
-
-    public CaptureRunner(View view) {
-        this.view = view;
-    }
+    public View view;
 
     /**
      * Draws the area (in the view's pixels) into the session's surface, and gives the area it drew

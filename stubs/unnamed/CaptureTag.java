@@ -3,11 +3,5 @@ package unnamed;
 
 /** A metadata entry of an MP4 file's mdta list, by its key, such as "com.android.capture.fps". */
 public final class CaptureTag implements MetadataEntry {
-    public final String key;
-    public final byte[] value;
-
-    public CaptureTag(String key, byte[] value) {
-        this.key = key;
-        this.value = value;
-    }
+    public String key;
 }

@@ -4,9 +4,5 @@ package unnamed;
 
 /** One loaded item and its value. */
 public final class CategoryEntry {
-    public final Object value;
-
-    public CategoryEntry(Object value) {
-        this.value = value;
-    }
+    public Object value;
 }

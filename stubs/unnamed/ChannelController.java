@@ -20,14 +20,9 @@ public abstract class ChannelController {
     }
 
     /** The job loading the list. */
-    public final Job loader;
+    public Job loader;
     /** The controller's state (a ControllerState), whose scope a reload runs in. */
-    public final State stateHolder;
-
-    protected ChannelController(Job loader, State stateHolder) {
-        this.loader = loader;
-        this.stateHolder = stateHolder;
-    }
+    public State stateHolder;
 
     public abstract Snapshot snapshot();
 

@@ -14,15 +14,9 @@ import kotlinx.coroutines.flow.Flow;
  */
 public abstract class ChannelFlow {
     public final Flow channel;
-    public final CoroutineContext context;
-    public final int capacity;
-    public final BufferOverflow onBufferOverflow;
 
     public ChannelFlow(Flow channel, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         this.channel = channel;
-        this.context = context;
-        this.capacity = capacity;
-        this.onBufferOverflow = onBufferOverflow;
     }
 
     /** The same flow with another context, capacity and overflow policy. */

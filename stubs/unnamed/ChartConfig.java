@@ -17,13 +17,6 @@ public final class ChartConfig {
     public final int spacing;
     public final int scale;
     public final int gap;
-    public final int viewportEndOffset;
-    public final int beyondViewportPageCount;
-    public final List visiblePages;
-    public final SnapAnchor snapPosition;
-    public final CoroutineScope scope;
-    public final Density density;
-    public final long childConstraints;
     public Orientation measurer = Orientation.Horizontal;
     /** The viewport's size: width in the high 32 bits, height in the low; 0 before any measure. */
     public long viewport = IntSize.pack(0, 0);
@@ -34,13 +27,6 @@ public final class ChartConfig {
         this.spacing = spacing;
         this.scale = scale;
         this.gap = gap;
-        this.viewportEndOffset = viewportEndOffset;
-        this.beyondViewportPageCount = beyondViewportPageCount;
-        this.visiblePages = visiblePages;
-        this.snapPosition = snapPosition;
-        this.scope = scope;
-        this.density = density;
-        this.childConstraints = childConstraints;
     }
 
     public long getViewport() {

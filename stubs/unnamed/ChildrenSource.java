@@ -9,12 +9,10 @@ import java.util.NoSuchElementException;
 /** Goes through a view group's children in order; kind 2 is the children of the group. */
 public final class ChildrenSource implements Iterator<View> {
     public final ViewGroup group;
-    public final byte kind;
     private int index;
 
     public ChildrenSource(ViewGroup group, byte kind) {
         this.group = group;
-        this.kind = kind;
     }
 
     @Override

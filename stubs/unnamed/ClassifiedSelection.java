@@ -5,13 +5,6 @@ import android.view.textclassifier.TextClassification;
 
 /** A range of a text (a packed TextRange) with what the platform classifier made of it. */
 public final class ClassifiedSelection {
-    public final CharSequence text;
-    public final long range;
-    public final TextClassification classification;
-
     public ClassifiedSelection(CharSequence text, long range, TextClassification classification) {
-        this.text = text;
-        this.range = range;
-        this.classification = classification;
     }
 }

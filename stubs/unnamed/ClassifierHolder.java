@@ -7,12 +7,7 @@ import android.view.textclassifier.TextClassifier;
 
 /** The context and widget a text classifier is made for, and the classifier. */
 public final class ClassifierHolder {
-    public final Context context;
-    public final TextWidgetType config;
+    public Context context;
+    public TextWidgetType config;
     public TextClassifier classifier;
-
-    public ClassifierHolder(Context context, TextWidgetType config) {
-        this.context = context;
-        this.config = config;
-    }
 }

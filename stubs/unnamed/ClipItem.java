@@ -3,10 +3,6 @@ package unnamed;
 
 /** One entry of a text context menu's data: an item, a text classifier's item or a separator. */
 public abstract class ClipItem {
-    /** The key that tells the entry apart from the others of the menu. */
-    public final Object key;
-
     protected ClipItem(Object key) {
-        this.key = key;
     }
 }

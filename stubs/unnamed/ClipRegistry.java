@@ -5,9 +5,5 @@ import java.util.List;
 
 /** What a text context menu shows: its entries (ClipItem) in order. */
 public final class ClipRegistry {
-    public final List items;
-
-    public ClipRegistry(List items) {
-        this.items = items;
-    }
+    public List items;
 }

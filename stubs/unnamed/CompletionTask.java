@@ -14,12 +14,10 @@ import kotlin.jvm.functions.Function1;
 public final class CompletionTask implements Function1 {
     public final Recomposer recomposer;
     public final Throwable throwable;
-    public final byte kind;
 
     public CompletionTask(Recomposer recomposer, Throwable throwable, byte kind) {
         this.recomposer = recomposer;
         this.throwable = throwable;
-        this.kind = kind;
     }
 
     /** runnerJobCause is the Throwable the runner job ended with, or null. */

@@ -4,15 +4,8 @@ package unnamed;
 
 /** Four components, held in order. */
 public final class ComponentSet {
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-
-    public ComponentSet(Object first, Object second, Object third, Object fourth) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-    }
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
 }

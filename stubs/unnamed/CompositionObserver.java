@@ -3,7 +3,4 @@ package unnamed;
 
 /** Told when a composition starts and ends composing. */
 public interface CompositionObserver {
-    void onBeginComposition(CompositionHandle composition);
-
-    void onEndComposition(CompositionHandle composition);
 }

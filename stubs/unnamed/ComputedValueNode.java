@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
  * while an input is set, recomputes the value, calling refresh when it changed.
  */
 public final class ComputedValueNode extends ModifierNode {
-    public final NoOpListener listener;
     /** Computes the value from the input. */
     public Function1 action;
     /** The input, or null until there is one. */
@@ -18,7 +17,6 @@ public final class ComputedValueNode extends ModifierNode {
     public ComputedValue current;
 
     public ComputedValueNode(NoOpListener listener) {
-        this.listener = listener;
     }
 
     /** Asks for the node's layout node to be measured and drawn again with the new value. */

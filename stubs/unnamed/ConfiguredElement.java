@@ -4,15 +4,6 @@ package unnamed;
 
 /** A modifier node made from a state, its owner and two flags, which it keeps. */
 public final class ConfiguredElement extends ModifierNode {
-    public ElementState state;
-    public ElementOwner owner;
-    public boolean firstFlag;
-    public boolean secondFlag;
-
     public ConfiguredElement(ElementState state, ElementOwner owner, boolean firstFlag, boolean secondFlag) {
-        this.state = state;
-        this.owner = owner;
-        this.firstFlag = firstFlag;
-        this.secondFlag = secondFlag;
     }
 }

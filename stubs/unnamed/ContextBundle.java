@@ -6,15 +6,6 @@ import android.content.Context;
 
 /** A node's context and density, with the two parts of the provided Encoder. */
 public final class ContextBundle {
-    public final Context context;
-    public final Density density;
-    public final Object first;
-    public final Object second;
-
     public ContextBundle(Context context, Density density, Object first, Object second) {
-        this.context = context;
-        this.density = density;
-        this.first = first;
-        this.second = second;
     }
 }

@@ -26,21 +26,7 @@ public final class ContextMenuContent {
             Modifier menuModifier = DrawModifiers.background(base, colors.backgroundColor);
             ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = RuntimeFunctions.materialize(composer, menuModifier);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeSetters.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
-            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            content.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
-            composer.endNode();
+            LazyLists.emit(composer, menuModifier, policy, c -> content.invoke(ColumnScopeInstance.INSTANCE, c, 0));
         } else {
             composer.skipToGroupEnd();
         }

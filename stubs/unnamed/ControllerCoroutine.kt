@@ -22,7 +22,7 @@ internal class ControllerCoroutine(
     @JvmField val onDoubleTap: Function1<Any?, Any?>?,
     @JvmField val onTap: Function1<Any?, Any?>?,
     completion: Continuation<Any?>?,
-    @JvmField val kind: Byte,
+    kind: Byte,
 ) : TwoArgFunction {
 
     /** Runs the detector in the coroutine scope (first) for the continuation (second). */

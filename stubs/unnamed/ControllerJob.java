@@ -7,10 +7,8 @@ import kotlin.coroutines.Continuation;
 /** The press of a clickable node, as its tap detector (ControllerCoroutine) runs it for each press. */
 public final class ControllerJob {
     public final ClickableNode node;
-    public final Continuation completion;
 
     public ControllerJob(ClickableNode node, Continuation completion) {
         this.node = node;
-        this.completion = completion;
     }
 }

@@ -6,9 +6,5 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Where a controller's loads run. */
 public final class ControllerState {
-    public final CoroutineScope scope;
-
-    public ControllerState(CoroutineScope scope) {
-        this.scope = scope;
-    }
+    public CoroutineScope scope;
 }

@@ -7,11 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 
 /** Runs coroutines in its context. */
 public abstract class CoroutineOwner {
-    public final CoroutineContext coroutineContext;
-
-    protected CoroutineOwner(CoroutineContext coroutineContext) {
-        this.coroutineContext = coroutineContext;
-    }
+    public CoroutineContext coroutineContext;
 
     /** A step that may suspend: it returns its result, or COROUTINE_SUSPENDED and resumes continuation later. */
     public abstract Object invokeWithContinuation(Object argument, Continuation continuation);

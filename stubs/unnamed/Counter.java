@@ -4,9 +4,6 @@ package unnamed;
 
 /** Counts up to a capacity. */
 public final class Counter {
-    public final int capacity;
-
     public Counter(int capacity) {
-        this.capacity = capacity;
     }
 }

@@ -5,10 +5,7 @@ import java.util.LinkedHashMap;
 
 /** Reads a style sheet into rules; the source tells where the sheet came from (2: render options). */
 public final class CssFactory {
-    public final int source;
-
     public CssFactory(int source) {
-        this.source = source;
     }
 
     /** The rules from the scanner's position to the end; a rule with several selectors counts once for each. */

@@ -6,11 +6,9 @@ package unnamed;
 /** A float decay applied to each part of a vector. */
 public final class DecayConverter {
     public final FlingDecay base;
-    public final int kind;
 
     public DecayConverter(FlingDecay base, int kind) {
         this.base = base;
-        this.kind = kind;
     }
 
     /** Where each part comes to rest when it starts at the initial value with the velocity (vectors). */

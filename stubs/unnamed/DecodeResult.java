@@ -3,11 +3,6 @@ package unnamed;
 
 /** What a decoder gives: the image, and whether it was decoded smaller than its source. */
 public final class DecodeResult {
-    public final ImageSource image;
-    public final boolean isSampled;
-
     public DecodeResult(ImageSource image, boolean isSampled) {
-        this.image = image;
-        this.isSampled = isSampled;
     }
 }

@@ -8,11 +8,7 @@ import okio.Okio;
 
 /** The bytes of an image to decode, opened as a stream each time a decoder reads them. */
 public final class DecodeSource {
-    private final byte[] bytes;
-
-    public DecodeSource(byte[] bytes) {
-        this.bytes = bytes;
-    }
+    private byte[] bytes;
 
     /**
      * The bytes that source holds, read now and source closed. fileSystem is where source's file

@@ -7,11 +7,9 @@ import android.view.animation.PathInterpolator;
 
 /** An easing curve of the material motion set, chosen by kind. */
 public final class DefaultCallback implements Interpolator {
-    public final byte kind;
     private final Interpolator curve;
 
     public DefaultCallback(byte kind) {
-        this.kind = kind;
         // Fast out, linear in: a cubic curve through (0.4, 0) and (1, 1).
         this.curve = new PathInterpolator(0.4f, 0.0f, 1.0f, 1.0f);
     }

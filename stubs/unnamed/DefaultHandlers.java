@@ -5,9 +5,6 @@ package unnamed;
 
 /** A default of the scrollable internals, told apart by its kind. */
 public final class DefaultHandlers {
-    public final int kind;
-
     public DefaultHandlers(int kind) {
-        this.kind = kind;
     }
 }

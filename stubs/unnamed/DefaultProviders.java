@@ -5,9 +5,6 @@ package unnamed;
 
 /** A default of the scrollable internals, told apart by its kind. */
 public final class DefaultProviders {
-    public final int kind;
-
     public DefaultProviders(int kind) {
-        this.kind = kind;
     }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 /** Told when the pooling container (a list) that held a view releases it for good. */
 public interface DetachListener {
-    void onRelease();
 }

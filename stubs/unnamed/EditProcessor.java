@@ -7,10 +7,6 @@ import java.util.List;
 public final class EditProcessor {
     private TrackInfo value;
 
-    public EditProcessor(TrackInfo value) {
-        this.value = value;
-    }
-
     /** The value the commands have left so far. */
     public TrackInfo getValue() {
         return value;

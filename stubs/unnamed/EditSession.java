@@ -50,23 +50,13 @@ public final class EditSession {
         }
     }
 
-    public final TrackInfo value;
-    public final AnnotatedText text;
-    public final SelectionHolder selection;
-    public final TextBoundary anchor;
-    public final LayoutProxy marker;
+    public TrackInfo value;
+    public AnnotatedText text;
+    public SelectionHolder selection;
+    public TextBoundary anchor;
+    public LayoutProxy marker;
     public long range;
-    private final long original;
-
-    public EditSession(TrackInfo value, SelectionHolder selection, TextBoundary anchor, LayoutProxy marker) {
-        this.value = value;
-        this.text = value.text;
-        this.selection = selection;
-        this.anchor = anchor;
-        this.marker = marker;
-        this.range = value.selection;
-        this.original = value.selection;
-    }
+    private long original;
 
     public void setSelection(int start, int end) {
         this.range = TextRange.pack(start, end);

@@ -4,11 +4,6 @@ package unnamed;
 
 /** A provided value of two parts. */
 public final class Encoder {
-    public final Object first;
-    public final Object second;
-
-    public Encoder(Object first, Object second) {
-        this.first = first;
-        this.second = second;
-    }
+    public Object first;
+    public Object second;
 }

@@ -14,12 +14,9 @@ import java.util.Objects;
  */
 public final class EntrySetView extends AbstractSet {
     public final ArrayBackedMap map;
-    /** The kind of view the map asked for; the map's entry set is kind 2. */
-    public final byte kind;
 
     public EntrySetView(ArrayBackedMap map, byte kind) {
         this.map = map;
-        this.kind = kind;
     }
 
     @Override

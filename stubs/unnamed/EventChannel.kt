@@ -10,11 +10,6 @@ import kotlinx.coroutines.channels.Channel
 class EventChannel {
     private val channel = Channel<Any?>(Channel.UNLIMITED)
 
-    /** Sends an event; it is kept until received. */
-    fun send(event: Any?) {
-        channel.trySend(event)
-    }
-
     /** The next event; suspends until there is one. */
     suspend fun next(): Any? = channel.receive()
 

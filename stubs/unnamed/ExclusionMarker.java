@@ -7,11 +7,9 @@ package unnamed;
  */
 public final class ExclusionMarker implements TextFilter {
     public final String text;
-    public final byte kind;
 
     public ExclusionMarker(String text, byte kind) {
         this.text = text;
-        this.kind = kind;
     }
 
     @Override

@@ -5,10 +5,7 @@ import com.google.common.base.Function;
 
 /** The simple class name of an extractor, as an error message lists the extractors tried. */
 public final class ExtractorName implements Function {
-    public final byte kind;
-
     public ExtractorName(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -4,10 +4,7 @@ package unnamed;
 
 /** Shows a result by fading it in over durationMillis. */
 public final class FadeTransition extends ImageTransition {
-    public final int durationMillis;
-
     public FadeTransition(ComponentProvider result, int durationMillis) {
         super(result);
-        this.durationMillis = durationMillis;
     }
 }

@@ -4,9 +4,6 @@ package unnamed;
 
 /** The cancel of a press. */
 public final class FailResult {
-    public final PendingPress press;
-
     public FailResult(PendingPress press) {
-        this.press = press;
     }
 }

@@ -4,9 +4,5 @@ package unnamed;
 
 /** Holds the filter that values must pass, or null when every value passes. */
 public final class FilterHolder {
-    public final ValueFilter filter;
-
-    public FilterHolder(ValueFilter filter) {
-        this.filter = filter;
-    }
+    public ValueFilter filter;
 }

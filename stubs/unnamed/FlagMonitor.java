@@ -10,15 +10,9 @@ public abstract class FlagMonitor {
         long remainingMs();
     }
 
-    public final State value;
-    public final Timer timer;
-    public final State paused;
-
-    protected FlagMonitor(State value, Timer timer, State paused) {
-        this.value = value;
-        this.timer = timer;
-        this.paused = paused;
-    }
+    public State value;
+    public Timer timer;
+    public State paused;
 
     public abstract Object defaultValue();
 

@@ -8,12 +8,7 @@ package unnamed;
  * whether flings are locked out.
  */
 public final class FocusHost {
-    public final Object composeLambda;
+    public Object composeLambda;
     public int axis;
     public boolean locked;
-
-    public FocusHost(Object composeLambda, int axis) {
-        this.composeLambda = composeLambda;
-        this.axis = axis;
-    }
 }

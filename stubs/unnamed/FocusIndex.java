@@ -5,8 +5,4 @@ package unnamed;
 /** The index of a list's focused item, which its navigator moves. */
 public final class FocusIndex {
     public int index;
-
-    public FocusIndex(int index) {
-        this.index = index;
-    }
 }

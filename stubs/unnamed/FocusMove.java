@@ -6,9 +6,5 @@ package unnamed;
  * 4 right, 5 up, 6 down, 7 enter, 8 exit.
  */
 public final class FocusMove {
-    public final byte direction;
-
-    public FocusMove(byte direction) {
-        this.direction = direction;
-    }
+    public byte direction;
 }

@@ -7,10 +7,6 @@ package unnamed;
  * be laid out again.
  */
 public final class FontResolverState {
-    public final Object resolver;
+    public Object resolver;
     public StateHolder2 lastResult;
-
-    public FontResolverState(FontResolver resolver) {
-        this.resolver = resolver;
-    }
 }

@@ -8,11 +8,9 @@ import android.text.style.MetricAffectingSpan;
 /** Sets the typeface of the text it spans, for drawing and measuring alike. The kind only tells the call sites apart. */
 public final class FontSpan extends MetricAffectingSpan {
     public final Typeface typeface;
-    public final byte kind;
 
     public FontSpan(Typeface typeface, byte kind) {
         this.typeface = typeface;
-        this.kind = kind;
     }
 
     @Override

@@ -13,9 +13,4 @@ import kotlin.jvm.functions.Function1;
 public final class FrameAwaiter {
     public Function1 action;
     public Continuation target;
-
-    public FrameAwaiter(Function1 action, Continuation target) {
-        this.action = action;
-        this.target = target;
-    }
 }

@@ -4,6 +4,6 @@
 package unnamed
 
 /** A frame block of its kind, given the frame's time in nanoseconds. */
-class FrameLambda(private val kind: Byte) : (Long) -> Any? {
+class FrameLambda(kind: Byte) : (Long) -> Any? {
     override fun invoke(frameTimeNanos: Long): Any? = Unit
 }

@@ -8,11 +8,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A bound reference to a one-argument member function, chosen by kind, given an Offset (a PackedOffset). */
 public final class FunctionReference extends FunctionReferenceImpl implements Function1 {
-    public final byte kind;
-
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
     }
 
     @Override

@@ -12,14 +12,10 @@ import kotlinx.coroutines.channels.BufferOverflow;
 public final class FusedFlow implements FlowSource {
     public final FlowSource upstream;
     public final CoroutineContext context;
-    public final int capacity;
-    public final BufferOverflow onBufferOverflow;
 
     public FusedFlow(FlowSource upstream, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         this.upstream = upstream;
         this.context = context;
-        this.capacity = capacity;
-        this.onBufferOverflow = onBufferOverflow;
     }
 
     @Override

@@ -76,14 +76,14 @@ object Gestures {
         })
 
     /**
-     * The press half of a text drag observer's gestures: onDown with where each press went down
-     * (a packed offset), onUp once that finger lifts or goes away.
+     * The press half of a text drag observer's gestures: onDown as each press goes down, onUp once
+     * that finger lifts or goes away.
      */
     @JvmStatic
     suspend fun detectPressWithObserver(scope: PointerInputScope, observer: SyncOptions): Any? =
         PointerInputModifiers.awaitEachGesture(scope, gesture {
             val down = awaitDown()
-            observer.onDown(down.position)
+            observer.onDown()
             while (true) {
                 val change = (awaitInputType(PointerEventPass.Main) as PointerEvent).changes.firstOrNull { it.id == down.id }
                 if (change == null || !change.pressed) {
@@ -95,7 +95,7 @@ object Gestures {
 
     /**
      * The drag half of a text drag observer's gestures: a press that moves past the touch slop
-     * calls onStart with where it went down, onDrag with each move (a packed offset), and onStop
+     * calls onStart with where it went down (the default adjustment), onDrag with each move (a packed offset), and onStop
      * when the finger lifts, or onCancel when it goes away. The drag's changes are consumed.
      */
     @JvmStatic
@@ -122,7 +122,7 @@ object Gestures {
                 if (!dragging && (abs(PackedOffset.x(change.position) - PackedOffset.x(down.position)) > slop ||
                         abs(PackedOffset.y(change.position) - PackedOffset.y(down.position)) > slop)) {
                     dragging = true
-                    observer.onStart(down.position)
+                    observer.onStart(down.position, SelectionAdjusters.DEFAULT)
                 }
                 if (dragging) {
                     change.consume()

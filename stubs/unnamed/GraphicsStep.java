@@ -13,13 +13,11 @@ public final class GraphicsStep implements Function1 {
     public final float radius;
     public final ImageRef image;
     public final BlendModeColorFilter colorFilter;
-    public final byte kind;
 
     public GraphicsStep(float radius, ImageRef image, BlendModeColorFilter colorFilter, byte kind) {
         this.radius = radius;
         this.image = image;
         this.colorFilter = colorFilter;
-        this.kind = kind;
     }
 
     @Override

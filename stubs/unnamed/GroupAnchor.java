@@ -8,8 +8,4 @@ package unnamed;
 public final class GroupAnchor {
     /** The index of the group in its table. */
     public int location;
-
-    public GroupAnchor(int location) {
-        this.location = location;
-    }
 }

@@ -7,14 +7,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Watches each gesture on a pager before its pages see it: from the first finger down to the last
- * one up, how far it went is kept in the pager state's upDownDifference (a PackedOffset).
+ * Watches each gesture on a pager before its pages see it, from the first finger down to the last
+ * one up.
  */
 internal class GroupsCoroutine(
     @JvmField val scope: PointerInputScope,
-    @JvmField val state: PagerState,
+    state: PagerState,
     completion: Continuation<Any?>?,
-    @JvmField val kind: Byte,
+    kind: Byte,
 ) : TwoArgFunction {
 
     override fun combine(first: Any?, second: Any?): Any? {
@@ -36,8 +36,6 @@ internal class GroupsCoroutine(
         do {
             event = awaitPointerEvent(PointerEventPass.Initial)
         } while (!event.changes.all { it.changedToDown() })
-        val down = event.changes[0]
-        state.upDownDifference = 0L
         var up: PointerInputChange? = null
         while (up == null) {
             val next = awaitPointerEvent(PointerEventPass.Initial)
@@ -45,6 +43,5 @@ internal class GroupsCoroutine(
                 up = next.changes[0]
             }
         }
-        state.upDownDifference = PackedOffset.minus(up.position, down.position)
     }
 }

@@ -4,11 +4,6 @@ package unnamed;
 
 /** Runs tasks under its state's lock, recording each start in its tracker. */
 public final class GuardedExecutor {
-    public final StartTracker tracker;
-    public final GuardedState state;
-
-    public GuardedExecutor(StartTracker tracker, GuardedState state) {
-        this.tracker = tracker;
-        this.state = state;
-    }
+    public StartTracker tracker;
+    public GuardedState state;
 }

@@ -4,11 +4,6 @@ package unnamed;
 
 /** The ints from start up to, but not including, end. */
 public final class HalfOpenRange {
-    public final int start;
-    public final int end;
-
-    public HalfOpenRange(int start, int end) {
-        this.start = start;
-        this.end = end;
-    }
+    public int start;
+    public int end;
 }

@@ -22,7 +22,7 @@ public final class HandleDragObserver implements SyncOptions {
     }
 
     @Override
-    public void onDown(long point) {
+    public void onDown() {
         this.manager.setDraggingHandle(handle());
         this.manager.setCurrentDragPosition(new PackedOffset(PlaybackController.adjustedCoordinates(this.manager.readTime(this.isStartHandle))));
     }
@@ -34,7 +34,7 @@ public final class HandleDragObserver implements SyncOptions {
     }
 
     @Override
-    public void onStart(long startPoint) {
+    public void onStart(long startPoint, SelectionAdjustment adjustment) {
         long handlePosition = PlaybackController.adjustedCoordinates(this.manager.readTime(this.isStartHandle));
         this.manager.dragBeginPosition = handlePosition;
         this.manager.setCurrentDragPosition(new PackedOffset(handlePosition));

@@ -6,11 +6,9 @@ import java.util.concurrent.Executor;
 /** Runs tasks by posting them to the player's handler. */
 public final class HandlerExecutor implements Executor {
     public final HandlerWrapper handler;
-    public final byte kind;
 
     public HandlerExecutor(HandlerWrapper handler, byte kind) {
         this.handler = handler;
-        this.kind = kind;
     }
 
     @Override

@@ -75,24 +75,7 @@ public final class HashArrayMap {
         if (slot < 0) {
             return null;
         }
-        Object value = this.values[slot];
-        setControl(slot, DELETED);
-        this.keys[slot] = null;
-        this.values[slot] = null;
-        this.size--;
-        return value;
-    }
-
-    /** Removes the entry in the slot, which a caller found by scanning the hashes. */
-    public void removeAt(int slot) {
-        setControl(slot, DELETED);
-        this.keys[slot] = null;
-        this.values[slot] = null;
-        this.size--;
-    }
-
-    public boolean isEmpty() {
-        return this.size == 0;
+        return removeValueAt(slot);
     }
 
     /** Takes every entry out. */
@@ -104,7 +87,7 @@ public final class HashArrayMap {
         this.size = 0;
     }
 
-    /** Takes out the entry in the slot (one in use) and gives its value. */
+    /** Takes out the entry in the slot (one in use, found by scanning the hashes) and gives its value. */
     public Object removeValueAt(int slot) {
         Object value = this.values[slot];
         setControl(slot, DELETED);

@@ -7,15 +7,8 @@ import android.os.Handler;
 
 /** Keeps the last image the player gave it; images reach it through handler. */
 public final class ImageHolder {
-    public final Handler handler;
-    /** The last image given, or null. */
-    public Bitmap bitmap;
-
-    public ImageHolder(Handler handler) {
-        this.handler = handler;
-    }
+    public Handler handler;
 
     public void onBitmap(Bitmap bitmap) {
-        this.bitmap = bitmap;
     }
 }

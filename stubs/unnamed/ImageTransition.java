@@ -3,10 +3,6 @@ package unnamed;
 
 /** How a request's result appears in its target. */
 public abstract class ImageTransition {
-    /** The result the transition shows. */
-    public final ComponentProvider result;
-
     public ImageTransition(ComponentProvider result) {
-        this.result = result;
     }
 }

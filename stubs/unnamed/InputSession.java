@@ -14,13 +14,8 @@ public final class InputSession {
         }
     }
 
-    public final Owner owner;
-    private final Function1 onValueChange;
-
-    public InputSession(Owner owner, Function1 onValueChange) {
-        this.owner = owner;
-        this.onValueChange = onValueChange;
-    }
+    public Owner owner;
+    private Function1 onValueChange;
 
     /** Hands the new value to the field's owner. */
     public void update(TrackInfo value) {

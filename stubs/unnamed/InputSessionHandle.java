@@ -3,11 +3,7 @@ package unnamed;
 
 /** The open connection of a text field to the keyboard: a changed value is told to the platform's input service. */
 public final class InputSessionHandle {
-    private final PlatformTextInputService service;
-
-    public InputSessionHandle(PlatformTextInputService service) {
-        this.service = service;
-    }
+    private PlatformTextInputService service;
 
     /** Tells the platform that the value changed from oldValue (null: unknown) to newValue. */
     public void update(TrackInfo oldValue, TrackInfo newValue) {

@@ -10,13 +10,9 @@ import java.util.List;
  */
 public abstract class InsetsCallback {
     /** Dispatch mode 0: the animation stops at this view; 1: it goes on to the children. */
-    public final int dispatchMode;
+    public int dispatchMode;
     /** The insets the view was last given while an animation was being prepared. */
     public WindowInsetsCompat dispatchedInsets;
-
-    protected InsetsCallback(int dispatchMode) {
-        this.dispatchMode = dispatchMode;
-    }
 
     /** An animation is about to start; the insets given are the ones before it. */
     public void onPrepare() {

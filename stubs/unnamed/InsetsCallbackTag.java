@@ -4,9 +4,5 @@ package unnamed;
 
 /** A view's insets animation callback, as its view tag keeps it. */
 public final class InsetsCallbackTag {
-    public final InsetsCallback callback;
-
-    public InsetsCallbackTag(InsetsCallback callback) {
-        this.callback = callback;
-    }
+    public InsetsCallback callback;
 }

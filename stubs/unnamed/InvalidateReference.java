@@ -13,12 +13,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * the same method of the same receiver are equal, so a listener list holds one of them once.
  */
 public final class InvalidateReference extends FunctionReferenceImpl implements Function0 {
-    /** Which of the toolkit's references this is; the call goes by the method's name either way. */
-    public final byte kind;
-
     public InvalidateReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
     }
 
     @Override

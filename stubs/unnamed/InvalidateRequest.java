@@ -4,11 +4,6 @@ package unnamed;
 
 /** A layout node whose layer is drawn again, and the request made before this one, or null. */
 public final class InvalidateRequest {
-    public final InvalidateRequest previous;
-    public final LayoutNode layoutNode;
-
-    public InvalidateRequest(InvalidateRequest previous, LayoutNode layoutNode) {
-        this.previous = previous;
-        this.layoutNode = layoutNode;
-    }
+    public InvalidateRequest previous;
+    public LayoutNode layoutNode;
 }

@@ -3,8 +3,4 @@ package unnamed;
 
 /** Where an item view stood before or after a layout, for its animation. */
 public final class ItemAnimationInfo {
-    public int left;
-    public int top;
-    public int right;
-    public int bottom;
 }

@@ -6,12 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 /** Makes the content of a lazy layout's items: the items' saved state holder and their provider. */
 public final class ItemContentFactory {
-    public final SaveableRegistry saveableStateHolder;
-    /** Gives the current LazyLayoutItemProvider. */
-    public final Function0 itemProvider;
-
     public ItemContentFactory(SaveableRegistry saveableStateHolder, Function0 itemProvider) {
-        this.saveableStateHolder = saveableStateHolder;
-        this.itemProvider = itemProvider;
     }
 }

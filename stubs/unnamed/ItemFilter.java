@@ -7,11 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /** A placement block that places nothing. */
 public final class ItemFilter implements Function1 {
-    /** Which of the toolkit's blocks this is; the text field's (16) is the one made here. */
-    public final byte kind;
-
     public ItemFilter(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -12,6 +12,11 @@ public final class ItemQueue {
         this.items = initial;
     }
 
+    /** An empty queue with room for capacity items. */
+    public ItemQueue(int capacity) {
+        this.items = new Object[capacity];
+    }
+
     public void add(Object item) {
         if (size == items.length) {
             items = Arrays.copyOf(items, Math.max(16, size * 2));

@@ -13,7 +13,7 @@ class JobWorker(
     private val delayMillis: Long,
     private val emitter: InteractionSource,
     completion: Continuation<*>?,
-    private val kind: Int,
+    kind: Int,
 ) : TwoArgFunction {
     override fun combine(first: Any?, second: Any?): Any? {
         val body: suspend () -> Unit = {

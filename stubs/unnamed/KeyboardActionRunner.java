@@ -7,11 +7,7 @@ public final class KeyboardActionRunner {
     private static final int GO = 2;
     private static final int DONE = 7;
 
-    public final KeyboardActions keyboardActions;
-
-    public KeyboardActionRunner(KeyboardActions keyboardActions) {
-        this.keyboardActions = keyboardActions;
-    }
+    public KeyboardActions keyboardActions;
 
     /** Runs the action's handler and says whether there was one. */
     public boolean perform(int imeAction) {

@@ -3,6 +3,6 @@
 package unnamed
 
 /** Runs the wrapped block with the frame's time. */
-class LambdaAdapter(private val block: (Long) -> Any?, private val kind: Byte) : (Long) -> Any? {
+class LambdaAdapter(private val block: (Long) -> Any?, kind: Byte) : (Long) -> Any? {
     override fun invoke(frameTimeNanos: Long): Any? = block(frameTimeNanos)
 }

@@ -6,11 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Describes a paragraph by the characters it holds: "[start, end)". */
 public final class LambdaGroup implements Function1 {
-    /** Which of the toolkit's lambdas this is; the paragraph description (23) is the one made here. */
-    public final byte kind;
-
     public LambdaGroup(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 
 /** A text field's layout as its selection code reads it: the text layout inside the field's box. */
 public final class LayoutProxy {
-    public final TextBoundary boundary;
+    public TextBoundary boundary;
 
     /** Where the inner text and the decoration box around it stand once placed, or null. */
     public PlayerUpdate inner;
@@ -13,10 +13,6 @@ public final class LayoutProxy {
     public LayoutProxy(TextBoundary boundary, PlayerUpdate outer) {
         this.boundary = boundary;
         this.outer = outer;
-    }
-
-    public LayoutProxy(TextBoundary boundary) {
-        this.boundary = boundary;
     }
 
     /** A point (a PackedOffset) of the decoration box in the inner text's coordinates. */

@@ -7,13 +7,8 @@ package unnamed;
  * an IntSize: the width in the high 32 bits, the height in the low) and the axis it scrolls along.
  */
 public final class LayoutSize {
-    public final Orientation orientation;
-    private final long viewportSize;
-
-    public LayoutSize(long viewportSize, Orientation orientation) {
-        this.viewportSize = viewportSize;
-        this.orientation = orientation;
-    }
+    public Orientation orientation;
+    private long viewportSize;
 
     /** The viewport's size, packed as an IntSize. */
     public long packed() {

@@ -3,15 +3,10 @@
 // client is first needed.
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** Makes network fetchers, over a client made on first use. */
 public final class LazyFactory {
-    public final Lazy client;
-
     public LazyFactory(Function0 makeClient) {
-        this.client = LazyKt.lazy(makeClient);
     }
 }

@@ -8,14 +8,10 @@ package unnamed;
  * call sites apart.
  */
 public final class LazyMeasurePolicy implements TwoArgFunction {
-    public final ItemContentFactory contentFactory;
     public final LazyMeasureBlock measureBlock;
-    public final byte kind;
 
     public LazyMeasurePolicy(ItemContentFactory contentFactory, LazyMeasureBlock measureBlock, byte kind) {
-        this.contentFactory = contentFactory;
         this.measureBlock = measureBlock;
-        this.kind = kind;
     }
 
     @Override

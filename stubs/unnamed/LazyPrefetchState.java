@@ -2,10 +2,8 @@
 package unnamed;
 
 /**
- * What a lazy layout is told to prefetch ahead of scrolling, and the scheduler the hosting layout
- * gives it while composed (null otherwise). The stand-in's lazy layouts compose every item, so
- * nothing is asked of the scheduler.
+ * What a lazy layout is told to prefetch ahead of scrolling. The stand-in's lazy layouts compose
+ * every item, so nothing is prefetched.
  */
 public final class LazyPrefetchState {
-    public PrefetchScheduler scheduler;
 }

@@ -11,15 +11,10 @@ import kotlin.coroutines.CoroutineContext;
  */
 public abstract class LinkedSegment {
     public final long id;
-    public final LinkedSegment prev;
-    /** How many pointers of the owner refer to this segment. */
-    public final AtomicInteger pointers;
     private final AtomicInteger cleanedSlots = new AtomicInteger();
 
     public LinkedSegment(long id, LinkedSegment prev, int pointers) {
         this.id = id;
-        this.prev = prev;
-        this.pointers = new AtomicInteger(pointers);
     }
 
     /** The number of slots of a segment. */
@@ -31,10 +26,5 @@ public abstract class LinkedSegment {
     /** Counts one more slot as cleaned. */
     public final void onSlotCleaned() {
         cleanedSlots.incrementAndGet();
-    }
-
-    /** Whether every slot was cleaned and no pointer refers to the segment. */
-    public boolean isRemoved() {
-        return cleanedSlots.get() == getSegmentSize() && pointers.get() == 0;
     }
 }

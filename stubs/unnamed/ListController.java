@@ -4,9 +4,5 @@ package unnamed;
 
 /** The list a presenter shows, with its state. */
 public final class ListController {
-    public final ListState state;
-
-    public ListController(ListState state) {
-        this.state = state;
-    }
+    public ListState state;
 }

@@ -6,11 +6,6 @@ package unnamed;
 public final class ListItemMeasurer implements Overlay {
     private final MutableValue shown = StateFactory.mutableStateOf(Boolean.TRUE);
 
-    /** Whether the overlay is on screen. */
-    public boolean isShown() {
-        return (Boolean) shown.getValue();
-    }
-
     /** Takes the overlay off the screen. */
     public void hide() {
         shown.setValue(Boolean.FALSE);

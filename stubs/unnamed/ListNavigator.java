@@ -10,17 +10,10 @@ import kotlin.jvm.functions.Function1;
  * focused index, cancel calls onCancel.
  */
 public final class ListNavigator {
-    private final FocusIndex focus;
-    private final int count;
-    private final Function1 onConfirm;
-    private final Function0 onCancel;
-
-    public ListNavigator(FocusIndex focus, int count, Function1 onConfirm, Function0 onCancel) {
-        this.focus = focus;
-        this.count = count;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
-    }
+    private FocusIndex focus;
+    private int count;
+    private Function1 onConfirm;
+    private Function0 onCancel;
 
     /** Focuses the next item; past the last, the first when wrap is set, else the last stays. */
     public void moveNext(boolean wrap) {

@@ -8,15 +8,8 @@ package unnamed;
  * list's host.
  */
 public final class ListPresenter {
-    public final ListNavigator controller;
-    public final SelectionModel selection;
-    public final FocusIndex focus;
-    public final FocusRequester focusHandle;
-
-    public ListPresenter(ListNavigator controller, SelectionModel selection, FocusIndex focus, FocusRequester focusHandle) {
-        this.controller = controller;
-        this.selection = selection;
-        this.focus = focus;
-        this.focusHandle = focusHandle;
-    }
+    public ListNavigator controller;
+    public SelectionModel selection;
+    public FocusIndex focus;
+    public FocusRequester focusHandle;
 }

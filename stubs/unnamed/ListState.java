@@ -4,9 +4,5 @@ package unnamed;
 
 /** The state of a presenter's list: the lazy list state that scrolls it. */
 public final class ListState {
-    public final LazyListState scroller;
-
-    public ListState(LazyListState scroller) {
-        this.scroller = scroller;
-    }
+    public LazyListState scroller;
 }

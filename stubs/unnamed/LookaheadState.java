@@ -8,8 +8,6 @@ package unnamed;
  * that position (so a move computes them again).
  */
 public final class LookaheadState {
-    /** The coordinator whose rulers are computed. */
-    public final MeasureScope coordinator;
     /** Whether the last run of the rulers read the coordinator's position. */
     public boolean isLookingAhead;
     /** The coordinator's position in the root (an IntOffset) when the rulers last ran. */
@@ -18,6 +16,5 @@ public final class LookaheadState {
     public long size;
 
     public LookaheadState(MeasureScope coordinator) {
-        this.coordinator = coordinator;
     }
 }

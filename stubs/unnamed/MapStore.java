@@ -6,9 +6,6 @@ import java.util.Map;
 
 /** Values kept by key, in the map it is made over. */
 public final class MapStore {
-    public final Map map;
-
     public MapStore(Map map) {
-        this.map = map;
     }
 }

@@ -4,8 +4,6 @@ package unnamed;
 
 /** A set of nodes (entries) that a pass takes, or, made with its owner, the owner's draw transform. */
 public final class MatchGateway {
-    public final Object owner;
-    public final byte kind;
     public final ItemSet entries = new ItemSet();
 
     public MatchGateway(byte kind) {
@@ -13,8 +11,6 @@ public final class MatchGateway {
     }
 
     public MatchGateway(Object owner, byte kind) {
-        this.owner = owner;
-        this.kind = kind;
     }
 
     /** Adds a node to the set; a node already in it stays once. */

@@ -8,14 +8,10 @@ import android.os.Looper;
 
 /** A service of the kind it is made with, posting through its handler. */
 public final class MatchService {
-    public final byte kind;
-    public final boolean async;
     /** The handler it posts through, or null where there is no main thread. */
     public Handler handler;
 
     public MatchService(byte kind, boolean async) {
-        this.kind = kind;
-        this.async = async;
     }
 
     /** A handler on the main thread. */

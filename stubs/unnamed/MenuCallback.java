@@ -13,12 +13,10 @@ import kotlin.jvm.functions.Function1;
 public final class MenuCallback implements Function1 {
     public final Function0 action;
     public final Function0 closeWhen;
-    public final byte kind;
 
     public MenuCallback(Function0 action, Function0 closeWhen, byte kind) {
         this.action = action;
         this.closeWhen = closeWhen;
-        this.kind = kind;
     }
 
     @Override

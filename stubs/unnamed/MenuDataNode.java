@@ -6,11 +6,7 @@ package unnamed;
  * and each one's contents (a function of the menu builder) is run.
  */
 public final class MenuDataNode extends ModifierNode implements Producer {
-    public final Object contents;
-
-    public MenuDataNode(Object contents) {
-        this.contents = contents;
-    }
+    public Object contents;
 
     @Override
     public Object produce() {

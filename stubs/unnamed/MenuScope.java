@@ -1,11 +1,7 @@
 // Stand-in for the UI toolkit's TextContextMenuBuilderScope (the Compose foundation is not served here).
 package unnamed;
 
-/** What a text context menu's builder adds its entries to; build gives the menu's data. */
+/** What a text context menu's builder adds its entries to. */
 public final class MenuScope {
     public final MenuItems items = new MenuItems();
-
-    public ClipRegistry build() {
-        return new ClipRegistry(new java.util.ArrayList(this.items.items));
-    }
 }

@@ -9,13 +9,8 @@ import java.nio.ByteBuffer;
  * back to its vtable, whose shorts give the size of the vtable and then where each field is.
  */
 public final class MetadataTable {
-    public final ByteBuffer buffer;
-    public final int position;
-
-    public MetadataTable(ByteBuffer buffer, int position) {
-        this.buffer = buffer;
-        this.position = position;
-    }
+    public ByteBuffer buffer;
+    public int position;
 
     /**
      * Where a field is stored, relative to position; 0 when the table does not hold it. field is

@@ -4,9 +4,6 @@ package unnamed;
 
 /** Measures over intervals of a given length. */
 public final class Meter {
-    public final float intervalSeconds;
-
     public Meter(float intervalSeconds) {
-        this.intervalSeconds = intervalSeconds;
     }
 }

@@ -3,9 +3,4 @@ package unnamed;
 
 /** The state a movable content left behind: the slot table of what it had composed. */
 public final class MovableState {
-    public final yy2 slotTable;
-
-    public MovableState(yy2 slotTable) {
-        this.slotTable = slotTable;
-    }
 }

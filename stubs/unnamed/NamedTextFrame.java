@@ -3,14 +3,7 @@ package unnamed;
 
 /** A comment metadata frame: its language, a description and the text. */
 public final class NamedTextFrame extends MetadataFrame {
-    public final String language;
-    public final String description;
-    public final String text;
-
     public NamedTextFrame(String language, String description, String text) {
         super("COMM");
-        this.language = language;
-        this.description = description;
-        this.text = text;
     }
 }

@@ -6,9 +6,6 @@ import okhttp3.OkHttpClient;
 
 /** The HTTP client an image loader's network fetcher loads through. */
 public final class NetworkClient {
-    public final OkHttpClient client;
-
     public NetworkClient(OkHttpClient client) {
-        this.client = client;
     }
 }

@@ -10,11 +10,9 @@ import kotlin.jvm.functions.Function1;
 /** Sets a matrix to the move from the node's coordinates to the root's. */
 public final class NodeCallback implements Function1 {
     public final PlayerUpdate node;
-    public final byte kind;
 
     public NodeCallback(PlayerUpdate node, byte kind) {
         this.node = node;
-        this.kind = kind;
     }
 
     /** matrix is an android.graphics.Matrix. */

@@ -142,10 +142,6 @@ public final class ObservationSet {
         return size == 0;
     }
 
-    public int getSize() {
-        return size;
-    }
-
     public void clear() {
         Arrays.fill(values, null);
         Arrays.fill(metadata, EMPTY_WORD);

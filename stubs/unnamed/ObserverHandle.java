@@ -3,5 +3,4 @@ package unnamed;
 
 /** What registering a composition observer returns: disposing it stops the observer being told. */
 public interface ObserverHandle {
-    void dispose();
 }

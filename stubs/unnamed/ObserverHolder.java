@@ -3,9 +3,4 @@ package unnamed;
 
 /** The composition observer a composition context passes on to its sub-compositions, if any. */
 public final class ObserverHolder {
-    public CompositionObserver observer;
-
-    public ObserverHolder(CompositionObserver observer) {
-        this.observer = observer;
-    }
 }

@@ -10,21 +10,7 @@ package unnamed;
 public final class OrderedSlotSet {
     private static final long NONE = Integer.MAX_VALUE;
 
-    public final long[] keys;
-    public final Object[] values;
+    public long[] keys;
+    public Object[] values;
     public int end = Integer.MAX_VALUE;
-
-    public OrderedSlotSet(Object... elements) {
-        keys = new long[elements.length];
-        values = new Object[elements.length];
-        for (int index = 0; index < elements.length; index++) {
-            values[index] = elements[index];
-            long previous = index == 0 ? NONE : index - 1;
-            long next = index == elements.length - 1 ? NONE : index + 1;
-            keys[index] = (next & 0x7FFFFFFFL) << 31 | (previous & 0x7FFFFFFFL);
-        }
-        if (elements.length > 0) {
-            end = 0;
-        }
-    }
 }

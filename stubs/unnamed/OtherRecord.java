@@ -6,11 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /** A composition local's value computed anew at each read. */
 public final class OtherRecord extends RecordBase {
-    public final Function0 compute;
-
-    public OtherRecord(Function0 compute) {
-        this.compute = compute;
-    }
+    public Function0 compute;
 
     @Override
     public Object getValue() {

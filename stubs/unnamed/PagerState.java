@@ -76,9 +76,6 @@ public final class PagerState implements ScrollNode.Target {
         }
     }
 
-    /** How far (a PackedOffset) the last gesture on the pager went from its first down to its last up. */
-    public long upDownDifference;
-
     /** The density the pager's pages are measured in, once something has given it. */
     public Density density;
 

@@ -71,11 +71,6 @@ public final class ParagraphPainter {
         return layout.getLineCount();
     }
 
-    /** The most lines it may take. */
-    public int getMaxLineCount() {
-        return maxLineCount;
-    }
-
     /** Where the line ends in the text: after its last character, or after its last one that shows when visibleEnd. */
     public int lineEnd(int line, boolean visibleEnd) {
         requireLineIndex(line);

@@ -6,19 +6,10 @@ package unnamed;
  * lines [startLine, endLine) and the height it covers [top, bottom).
  */
 public final class ParagraphRange {
-    public final int startIndex;
-    public final int endIndex;
-    public final int startLine;
-    public final int endLine;
-    public final float top;
-    public final float bottom;
-
-    public ParagraphRange(int startIndex, int endIndex, int startLine, int endLine, float top, float bottom) {
-        this.startIndex = startIndex;
-        this.endIndex = endIndex;
-        this.startLine = startLine;
-        this.endLine = endLine;
-        this.top = top;
-        this.bottom = bottom;
-    }
+    public int startIndex;
+    public int endIndex;
+    public int startLine;
+    public int endLine;
+    public float top;
+    public float bottom;
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 /** Asked between steps of a pausable composition whether to pause it there. */
 public interface PauseCallback {
-    boolean shouldPause();
 }

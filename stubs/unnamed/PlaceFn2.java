@@ -13,13 +13,11 @@ public final class PlaceFn2 implements Function1 {
     public final Placeable placeable;
     public final int width;
     public final int height;
-    public final byte kind;
 
     public PlaceFn2(Placeable placeable, int width, int height, byte kind) {
         this.placeable = placeable;
         this.width = width;
         this.height = height;
-        this.kind = kind;
     }
 
     @Override

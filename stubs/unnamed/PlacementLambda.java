@@ -9,11 +9,9 @@ import kotlin.jvm.functions.Function1;
 /** Places the placeable at the top left of the layout. */
 public final class PlacementLambda implements Function1 {
     public final Placeable placeable;
-    public final byte kind;
 
     public PlacementLambda(Placeable placeable, byte kind) {
         this.placeable = placeable;
-        this.kind = kind;
     }
 
     /** placement is the layout's LayoutEvent (its placement scope). */

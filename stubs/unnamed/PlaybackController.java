@@ -22,7 +22,7 @@ public abstract class PlaybackController {
     /** What a mouse press and drag in the field select through, or null while the field sets none. */
     public TapHandler mouseSelectionObserver;
     /** What a finger's press and drag in the field select through, or null while the field sets none. */
-    public ea3 touchSelectionObserver;
+    public SyncOptions touchSelectionObserver;
 
     /** The state of the field whose selection this manages, or null before the field is composed. */
     public SelectionState state;

@@ -5,13 +5,11 @@ package unnamed;
 
 /** The original text, the one shown in its place (key), whether it shows, and its layout cache. */
 public final class PlaylistSession {
-    public final String original;
     public String key;
     public boolean active;
     public TrackState track;
 
     public PlaylistSession(String original, String substitution) {
-        this.original = original;
         this.key = substitution;
     }
 }

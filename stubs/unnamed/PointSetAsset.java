@@ -3,9 +3,6 @@ package unnamed;
 
 /** The mesh a spherical video is projected onto, in parts. */
 public final class PointSetAsset {
-    public final PointSetEntry[] subMeshes;
-
     public PointSetAsset(PointSetEntry[] subMeshes) {
-        this.subMeshes = subMeshes;
     }
 }

@@ -28,12 +28,5 @@ public final class PoolingContainer {
     /** One view's release listeners. */
     public static final class Holder {
         public final ArrayList<DetachListener> listeners = new ArrayList<>();
-
-        /** Tells every listener that the view was released. */
-        public void onRelease() {
-            for (int i = listeners.size() - 1; i >= 0; i--) {
-                listeners.get(i).onRelease();
-            }
-        }
     }
 }

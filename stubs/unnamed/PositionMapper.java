@@ -4,13 +4,8 @@ package unnamed;
 
 /** Maps positions (PackedOffsets) from the source layout's coordinates to the target's. */
 public final class PositionMapper {
-    public final PlayerUpdate source;
-    public final PlayerUpdate target;
-
-    public PositionMapper(PlayerUpdate source, PlayerUpdate target) {
-        this.source = source;
-        this.target = target;
-    }
+    public PlayerUpdate source;
+    public PlayerUpdate target;
 
     /** The position, given in from's coordinates, in to's coordinates. */
     public long map(PlayerUpdate from, long position, PlayerUpdate to) {

@@ -12,12 +12,11 @@ public final class PrefetchModifierElement extends ModifierNodeElement {
 
     @Override
     public ModifierNode createNode() {
-        return new PrefetchNode(prefetchState);
+        return new PrefetchNode();
     }
 
     @Override
     public void update(ModifierNode node) {
-        ((PrefetchNode) node).prefetchState = prefetchState;
     }
 
     @Override
@@ -30,12 +29,7 @@ public final class PrefetchModifierElement extends ModifierNodeElement {
         return System.identityHashCode(prefetchState);
     }
 
-    /** The node that holds the prefetch state. */
+    /** The node that marks the layout (the stand-in's lazy layouts prefetch nothing). */
     static final class PrefetchNode extends ModifierNode {
-        LazyPrefetchState prefetchState;
-
-        PrefetchNode(LazyPrefetchState prefetchState) {
-            this.prefetchState = prefetchState;
-        }
     }
 }

@@ -11,12 +11,10 @@ import kotlinx.coroutines.channels.ProducerScope;
 public final class ProducerBody implements TwoArgFunction {
     public final ProducerFlow flow;
     public final ProducerScope producerScope;
-    public final Continuation completion;
 
     public ProducerBody(ProducerFlow flow, ProducerScope producerScope, Continuation completion) {
         this.flow = flow;
         this.producerScope = producerScope;
-        this.completion = completion;
     }
 
     /** Runs the block; scope is the coroutine scope it runs in, continuation where it resumes. */

@@ -3,11 +3,7 @@ package unnamed;
 
 /** What a registration in a ProviderRegistry is counted under. */
 public final class ProviderKey {
-    public final Object value;
-
-    public ProviderKey(Object value) {
-        this.value = value;
-    }
+    public Object value;
 
     @Override
     public boolean equals(Object other) {

@@ -10,15 +10,9 @@ import java.util.Iterator;
  * information there are none.
  */
 public final class RangeIterator implements Iterator {
-    public final yy2 table;
-    public final int parent;
-    public final KeyedDepthPair path;
     private final Iterator groups;
 
     public RangeIterator(yy2 table, int parent, ResultHandle sourceInformation, KeyedDepthPair path) {
-        this.table = table;
-        this.parent = parent;
-        this.path = path;
         this.groups = sourceInformation == null ? Collections.emptyIterator() : sourceInformation.groups.iterator();
     }
 

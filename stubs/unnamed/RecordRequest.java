@@ -8,14 +8,12 @@ package unnamed;
  * it is kept in a state that later values write (writable) or held as it is.
  */
 public final class RecordRequest {
-    public final SnapshotStateHolder holder;
     public final Object identity;
     public final boolean isNull;
     public final MutationPolicy policy;
     public final boolean writable;
 
     public RecordRequest(SnapshotStateHolder holder, Object identity, boolean isNull, MutationPolicy policy, boolean writable) {
-        this.holder = holder;
         this.identity = identity;
         this.isNull = isNull;
         this.policy = policy;

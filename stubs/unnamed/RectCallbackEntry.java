@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 public final class RectCallbackEntry {
     public final CallbackRegistry registry;
     public final int id;
-    public final ModifierNode node;
     /** Told the rectangle (a BoundsRect) when it changed. */
     public final Function1 callback;
     public RectCallbackEntry next;
@@ -15,7 +14,6 @@ public final class RectCallbackEntry {
     public RectCallbackEntry(CallbackRegistry registry, int id, ModifierNode node, Function1 callback) {
         this.registry = registry;
         this.id = id;
-        this.node = node;
         this.callback = callback;
     }
 

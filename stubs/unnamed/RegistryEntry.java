@@ -5,9 +5,5 @@ package unnamed;
 
 /** A registered key's callback, through the adapter that holds its latest version. */
 public final class RegistryEntry {
-    public final ListenerAdapter adapter;
-
-    public RegistryEntry(ListenerAdapter adapter) {
-        this.adapter = adapter;
-    }
+    public ListenerAdapter adapter;
 }

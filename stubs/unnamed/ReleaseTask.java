@@ -4,11 +4,9 @@ package unnamed;
 /** Tells the listener that the loader is released, run on the loader's thread after its last load. */
 public final class ReleaseTask implements Runnable {
     public final ReleaseListener listener;
-    public final byte kind;
 
     public ReleaseTask(ReleaseListener listener, byte kind) {
         this.listener = listener;
-        this.kind = kind;
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for the UI toolkit's VectorComponent, the renderer behind a vector painter (the Compose UI
 // is not served here); the stand-in draws vector resources through the platform, so only the first
-// commit's AnimatedPainter makes one.
+// commit's AnimatedPainter makes one (its StateAction marks it changed and draws its root scaled).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -10,16 +10,20 @@ import kotlin.jvm.functions.Function0;
  * and tells its painter (onInvalidate) when the image has changed and must be drawn again.
  */
 public final class RenderDelegate {
-    public final Density density;
     /** What to call when the image changes; null for nothing. */
     public Function0 onInvalidate;
     /** The filter the image itself asks for (null for none), used when the painter is given none. */
     public final MutableValue intrinsicColorFilter = StateFactory.mutableStateOf(null);
     /** The image's root group; null while the image has none. */
     public et0 root;
+    /** Set when a node of the image changed since it was last drawn into its cache. */
+    public boolean ready;
+    /** The horizontal scale of the root group. */
+    public float offsetX = 1.0f;
+    /** The vertical scale of the root group. */
+    public float offsetY = 1.0f;
 
     public RenderDelegate(Density density) {
-        this.density = density;
     }
 
     /** Draws the root group over the scope's area with the alpha and colour filter (null for none). */

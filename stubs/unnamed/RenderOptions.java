@@ -3,10 +3,8 @@ package unnamed;
 
 /** What an SVG document is drawn with besides itself: a style sheet's rules (codec), or null. */
 public final class RenderOptions {
-    public final byte kind;
     public CssRules codec;
 
     public RenderOptions(byte kind) {
-        this.kind = kind;
     }
 }

@@ -4,9 +4,6 @@ package unnamed;
 
 /** The release of a press. */
 public final class RetryResult {
-    public final PendingPress press;
-
     public RetryResult(PendingPress press) {
-        this.press = press;
     }
 }

@@ -7,11 +7,7 @@ package unnamed;
  * it from the one it read with {@link #assign}.
  */
 public abstract class SampleBase {
-    /** The id of the snapshot that wrote this record. */
-    public final long snapshotId;
-
     public SampleBase(long snapshotId) {
-        this.snapshotId = snapshotId;
     }
 
     /** Copies the value held by the other record, of the same kind, into this one. */

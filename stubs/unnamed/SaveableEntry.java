@@ -6,14 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 /** The saveable values of one content of a SaveableRegistry, under its key. */
 public final class SaveableEntry {
-    public final Object key;
+    public Object key;
     /** Gives the content's values to save now (a Map). */
-    private final Function0 values;
-
-    public SaveableEntry(Object key, Function0 values) {
-        this.key = key;
-        this.values = values;
-    }
+    private Function0 values;
 
     /** Saves the values under the key, or removes the key when there is nothing to save. */
     public void saveTo(Map saved) {

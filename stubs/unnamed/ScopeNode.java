@@ -3,9 +3,5 @@ package unnamed;
 
 /** A layout node as a pass sees it: the lookahead root it is laid out under, or null for none. */
 public final class ScopeNode {
-    public final ScopeNode parent;
-
-    public ScopeNode(ScopeNode parent) {
-        this.parent = parent;
-    }
+    public ScopeNode parent;
 }

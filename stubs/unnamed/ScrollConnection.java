@@ -5,9 +5,6 @@ package unnamed;
 
 /** How a pager shares the scrolls of what it holds: it takes the ones along its pages. */
 public final class ScrollConnection {
-    public final PagerState state;
-
     public ScrollConnection(PagerState state) {
-        this.state = state;
     }
 }

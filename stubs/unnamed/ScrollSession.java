@@ -3,9 +3,5 @@ package unnamed;
 
 /** The scope a scroll animation scrolls through: the scrollable's offset arithmetic and its state. */
 public final class ScrollSession {
-    public final ScrollState state;
-
-    public ScrollSession(ScrollState state) {
-        this.state = state;
-    }
+    public ScrollState state;
 }

@@ -6,18 +6,11 @@ package unnamed;
  * its direction is reversed, and hands an offset to its scrollable state.
  */
 public final class ScrollState {
-    public final Orientation orientation;
-    public final boolean reverseDirection;
-    public final ScrollableState scrollableState;
+    public Orientation orientation;
+    public boolean reverseDirection;
+    public ScrollableState scrollableState;
     /** The nested scroll dispatcher that a scroll goes through; the stand-in scrolls the state itself. */
-    public final Object nestedDispatcher;
-
-    public ScrollState(Orientation orientation, boolean reverseDirection, ScrollableState scrollableState, Object nestedDispatcher) {
-        this.orientation = orientation;
-        this.reverseDirection = reverseDirection;
-        this.scrollableState = scrollableState;
-        this.nestedDispatcher = nestedDispatcher;
-    }
+    public Object nestedDispatcher;
 
     /** The delta as an offset along the orientation. */
     public long toOffset(float delta) {

@@ -3,11 +3,6 @@ package unnamed;
 
 /** A scrollable's settings that a scroll animation reads: its direction and its offset arithmetic. */
 public final class ScrollingLogic {
-    public final boolean reverseDirection;
-    public final ScrollState scrollState;
-
-    public ScrollingLogic(boolean reverseDirection, ScrollState scrollState) {
-        this.reverseDirection = reverseDirection;
-        this.scrollState = scrollState;
-    }
+    public boolean reverseDirection;
+    public ScrollState scrollState;
 }

@@ -60,14 +60,14 @@ internal object SelectionGestures {
     @JvmStatic
     fun handleSingleTap(
         scope: DensityWithTimeout,
-        observer: ea3,
+        observer: SyncOptions,
         event: PointerEvent,
         continuation: Continuation<Any?>
     ): Any? = suspend { firstPress(scope, observer, event) }.startCoroutineUninterceptedOrReturn(continuation)
 
-    private suspend fun firstPress(scope: DensityWithTimeout, observer: ea3, event: PointerEvent) {
+    private suspend fun firstPress(scope: DensityWithTimeout, observer: SyncOptions, event: PointerEvent) {
         val down = event.changes[0]
-        observer.c()
+        observer.onDown()
         while (true) {
             val change = (scope.awaitInputType(PointerEventPass.Main) as PointerEvent).changes.firstOrNull { it.id == down.id }
             if (change == null) {
@@ -75,13 +75,13 @@ internal object SelectionGestures {
                 return
             }
             if (!change.pressed) {
-                observer.b()
+                observer.onUp()
                 return
             }
             val moved = PackedOffset.minus(change.position, down.position)
             if (PackedOffset.distance(moved) > touchSlopFor(scope.getLayoutConfig(), change.type)) {
-                observer.d(down.position, SelectionAdjusters.DEFAULT)
-                observer.e(moved)
+                observer.onStart(down.position, SelectionAdjusters.DEFAULT)
+                observer.onDrag(moved)
                 change.consume()
                 break
             }
@@ -93,19 +93,19 @@ internal object SelectionGestures {
     @JvmStatic
     fun handleRepeatedTap(
         scope: DensityWithTimeout,
-        observer: ea3,
+        observer: SyncOptions,
         event: PointerEvent,
         count: Int,
         continuation: Continuation<Any?>
     ): Any? = suspend {
         val down = event.changes[0]
-        observer.d(down.position, SelectionAdjusters.DEFAULT)
+        observer.onStart(down.position, SelectionAdjusters.DEFAULT)
         down.consume()
         drag(scope, observer, down.id)
     }.startCoroutineUninterceptedOrReturn(continuation)
 
-    /** Hands the pointer's moves to the observer until it is released (a()) or goes away (onCancel()). */
-    private suspend fun drag(scope: DensityWithTimeout, observer: ea3, pointerId: Long) {
+    /** Hands the pointer's moves to the observer until it is released (onStop()) or goes away (onCancel()). */
+    private suspend fun drag(scope: DensityWithTimeout, observer: SyncOptions, pointerId: Long) {
         while (true) {
             val change = (scope.awaitInputType(PointerEventPass.Main) as PointerEvent).changes.firstOrNull { it.id == pointerId }
             if (change == null) {
@@ -114,10 +114,10 @@ internal object SelectionGestures {
             }
             change.consume()
             if (!change.pressed) {
-                observer.a()
+                observer.onStop()
                 return
             }
-            observer.e(change.positionChange())
+            observer.onDrag(change.positionChange())
         }
     }
 }

@@ -7,15 +7,6 @@ package unnamed;
  * position (a PackedOffset), where it hangs from it, and whether it is shown.
  */
 public final class SelectionHandleInfo {
-    public final SelectionHandle handle;
-    public final long position;
-    public final HandleAnchor anchor;
-    public final boolean visible;
-
     public SelectionHandleInfo(SelectionHandle handle, long position, HandleAnchor anchor, boolean visible) {
-        this.handle = handle;
-        this.position = position;
-        this.anchor = anchor;
-        this.visible = visible;
     }
 }

@@ -7,14 +7,9 @@ package unnamed;
  * shown over the list while it is, if any.
  */
 public final class SelectionModel {
-    public final ListController list;
-    public final Overlay overlay;
+    public ListController list;
+    public Overlay overlay;
     private final MutableValue active = StateFactory.mutableStateOf(Boolean.FALSE);
-
-    public SelectionModel(ListController list, Overlay overlay) {
-        this.list = list;
-        this.overlay = overlay;
-    }
 
     /** Whether the selection takes keys. */
     public boolean isActive() {

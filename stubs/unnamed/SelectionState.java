@@ -17,7 +17,7 @@ public final class SelectionState {
     /** The keyboard of the field (a SoftwareKeyboardController), or null. */
     public SoftKeyboard handle;
     /** Applies the platform's edit commands to the field's value. */
-    public final EditProcessor processor;
+    public EditProcessor processor;
     /** Hears each new value (a TrackInfo) of the field. */
     public Function1 onValueChange;
     /** The input session while the field has one (a TextInputSession), or null. */
@@ -55,12 +55,6 @@ public final class SelectionState {
     public long selectionColor = ColorValue.UNSPECIFIED;
     /** Where the field's edits go and whose keyboard actions the action key runs, while it has an input session. */
     public InputSession inputSession;
-
-    public SelectionState(TextDelegate editor, EditProcessor processor, Function1 onValueChange) {
-        this.editor = editor;
-        this.processor = processor;
-        this.onValueChange = onValueChange;
-    }
 
     public boolean hasFocus() {
         return (Boolean) focusState.getValue();

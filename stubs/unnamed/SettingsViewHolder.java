@@ -11,14 +11,12 @@ import android.widget.TextView;
  * when it is a view group.
  */
 public final class SettingsViewHolder extends ChildBehavior {
-    public final SettingsFragment fragment;
     public final ImageView iconView;
     public final TextView titleView;
     public final TextView subtitleView;
 
     public SettingsViewHolder(SettingsFragment fragment, View itemView) {
         super(itemView);
-        this.fragment = fragment;
         this.iconView = new ImageView(itemView.getContext());
         this.titleView = new TextView(itemView.getContext());
         this.subtitleView = new TextView(itemView.getContext());

@@ -8,15 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Kind 27: keeps the distance (pixels, a Float) the pager's fling reports it has still to go. */
 public final class SharedLambda implements Function1 {
-    public final Object owner;
-    public final Object scope;
     public final int kind;
-    /** The distance last reported. */
-    public float remaining;
 
     public SharedLambda(Object owner, Object scope, int kind) {
-        this.owner = owner;
-        this.scope = scope;
         this.kind = kind;
     }
 
@@ -25,7 +19,6 @@ public final class SharedLambda implements Function1 {
         if (this.kind != 27) {
             throw new IllegalStateException("no fling lambda of kind " + this.kind);
         }
-        this.remaining = ((Number) distance).floatValue();
         return Unit.INSTANCE;
     }
 }

@@ -11,14 +11,7 @@ import kotlinx.coroutines.DelayKt;
  * view sends no bounds events, so each loop only waits to be cancelled.
  */
 public final class SlotLambda implements TwoArgFunction {
-    public final WrappedComposition view;
-    public final Continuation completion;
-    public final byte kind;
-
     public SlotLambda(WrappedComposition view, Continuation completion, byte kind) {
-        this.view = view;
-        this.completion = completion;
-        this.kind = kind;
     }
 
     /** A suspend function of the effect's scope and continuation. */

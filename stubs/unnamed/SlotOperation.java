@@ -7,13 +7,8 @@ package unnamed;
  * table (through the writer) and the remembered values.
  */
 public abstract class SlotOperation {
-    public final int ints;
-    public final int objects;
-
     /** A bit of defaults set leaves that count at 0: 1 the ints, 2 the objects. */
     public SlotOperation(int ints, int objects, int defaults) {
-        this.ints = (defaults & 1) != 0 ? 0 : ints;
-        this.objects = (defaults & 2) != 0 ? 0 : objects;
     }
 
     public abstract void apply(OperationArgs args, NodeApplier applier, SlotTableWriter writer, RememberTracker tracker,

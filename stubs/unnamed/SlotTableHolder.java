@@ -4,9 +4,5 @@ package unnamed;
 
 /** An ordered set of elements; {@link #info} holds them in their chain of slots. */
 public final class SlotTableHolder {
-    public final OrderedSlotSet info;
-
-    public SlotTableHolder(OrderedSlotSet info) {
-        this.info = info;
-    }
+    public OrderedSlotSet info;
 }

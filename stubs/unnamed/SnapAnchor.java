@@ -5,10 +5,6 @@ package unnamed;
 public final class SnapAnchor {
     public static final SnapAnchor START = new SnapAnchor(0.0F);
 
-    /** The fraction of the free space before the page: 0 at the start. */
-    public final float fraction;
-
     public SnapAnchor(float fraction) {
-        this.fraction = fraction;
     }
 }

@@ -17,11 +17,6 @@ public final class SnapshotIds {
         this.ids = ids;
     }
 
-    /** True when the id is in the set. */
-    public boolean get(long id) {
-        return Arrays.binarySearch(ids, id) >= 0;
-    }
-
     /** This set with the id added. */
     public SnapshotIds set(long id) {
         int at = Arrays.binarySearch(ids, id);

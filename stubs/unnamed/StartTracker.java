@@ -2,15 +2,11 @@
 // here).
 package unnamed;
 
-import android.os.SystemClock;
-
-/** Records when the last task started, on the elapsed-realtime clock, and how many started. */
+/** Records how many tasks started. */
 public final class StartTracker {
-    public long lastStartMs = -1;
     public int started;
 
     public void markStarted() {
-        lastStartMs = SystemClock.elapsedRealtime();
         started++;
     }
 }

@@ -9,11 +9,9 @@ import kotlinx.coroutines.Job;
 /** The effect's dispose cancels the job in the holder (a state holding a Job, or null) and clears it. */
 public final class StateCallback implements Function1 {
     public final MutableValue holder;
-    public final byte kind;
 
     public StateCallback(MutableValue holder, byte kind) {
         this.holder = holder;
-        this.kind = kind;
     }
 
     /** scope is the DisposableEffectScope; gives the DisposableEffectResult. */

@@ -7,8 +7,4 @@ import kotlinx.coroutines.DisposableHandle;
 /** Holds a registration to dispose of, or null when there is none. */
 public final class StoreHolder {
     public DisposableHandle store;
-
-    public StoreHolder(DisposableHandle store) {
-        this.store = store;
-    }
 }

@@ -4,9 +4,6 @@ package unnamed;
 
 /** Style data of an SVG element or of the renderer's state; a copy is independent of its source. */
 public final class StyleData {
-    public StyleData() {
-    }
-
     /** A copy of the given data. */
     public StyleData(StyleData source) {
     }

@@ -12,16 +12,12 @@ import kotlin.jvm.internal.Ref;
  */
 public final class SubtreeVisitor extends Lambda implements Function1 {
     public final Ref.ObjectRef found;
-    public final ModifierNode owner;
     public final AppConfig event;
-    public final byte kind;
 
     public SubtreeVisitor(Ref.ObjectRef found, ModifierNode owner, AppConfig event, byte kind) {
         super(1);
         this.found = found;
-        this.owner = owner;
         this.event = event;
-        this.kind = kind;
     }
 
     @Override

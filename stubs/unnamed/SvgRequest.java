@@ -6,11 +6,6 @@ public final class SvgRequest {
     /** The optional style sheet (a String) that the document is drawn with. */
     public static final ExtraKey CSS = new ExtraKey(null);
 
-    public final DecodeSource source;
-    public final RequestOptions options;
-
-    public SvgRequest(DecodeSource source, RequestOptions options) {
-        this.source = source;
-        this.options = options;
-    }
+    public DecodeSource source;
+    public RequestOptions options;
 }

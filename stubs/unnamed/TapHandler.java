@@ -9,13 +9,8 @@ import kotlin.jvm.functions.Function1;
  * selection manager (a PlaybackController), which hands the value on.
  */
 public final class TapHandler {
-    public final Object manager;
-    private final Function1 offsetAt;
-
-    public TapHandler(PlaybackController manager, Function1 offsetAt) {
-        this.manager = manager;
-        this.offsetAt = offsetAt;
-    }
+    public Object manager;
+    private Function1 offsetAt;
 
     public void startSelection(TrackInfo value, long position, boolean isStartOfSelection, SelectionAdjustment adjustment) {
         PlaybackController target = (PlaybackController) this.manager;

@@ -5,11 +5,6 @@ package unnamed;
 
 /** One lambda, chosen by kind, over the owner it was made with. */
 public final class TaskProvider {
-    public final ScopeOwner owner;
-    public final byte kind;
-
     public TaskProvider(ScopeOwner owner, byte kind) {
-        this.owner = owner;
-        this.kind = kind;
     }
 }

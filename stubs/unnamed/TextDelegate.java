@@ -3,8 +3,8 @@ package unnamed;
 
 /** What a text field lays out: its text (as shown) and the density it is laid out with. */
 public final class TextDelegate {
-    public final AnnotatedText buffer;
-    public final Density density;
+    public AnnotatedText buffer;
+    public Density density;
     /** The style, fonts and inline placeholders the text is laid out with. */
     public TextStyle style;
     public FontResolver fontResolver;
@@ -18,11 +18,6 @@ public final class TextDelegate {
 
     /** The text whose size sets a field's minimum size: ten capital Hs. */
     private static final String DEFAULT_TEXT = "HHHHHHHHHH";
-
-    public TextDelegate(AnnotatedText buffer, Density density) {
-        this.buffer = buffer;
-        this.density = density;
-    }
 
     /** Works out the text's intrinsics for the direction, unless they are already for it. */
     public void setLayoutDirection(LayoutDirection layoutDirection) {

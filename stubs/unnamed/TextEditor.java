@@ -10,24 +10,13 @@ import kotlin.jvm.functions.Function1;
  * the new value to onValueChange.
  */
 public final class TextEditor {
-    public final SelectionState state;
-    public final PlaybackController selectionManager;
-    public final TextHistory history;
-    public final EditProcessor processor;
-    public final Function1 onValueChange;
-    public final boolean singleLine;
-    public final int imeAction;
-
-    public TextEditor(SelectionState state, PlaybackController selectionManager, TextHistory history, EditProcessor processor,
-            Function1 onValueChange, boolean singleLine, int imeAction) {
-        this.state = state;
-        this.selectionManager = selectionManager;
-        this.history = history;
-        this.processor = processor;
-        this.onValueChange = onValueChange;
-        this.singleLine = singleLine;
-        this.imeAction = imeAction;
-    }
+    public SelectionState state;
+    public PlaybackController selectionManager;
+    public TextHistory history;
+    public EditProcessor processor;
+    public Function1 onValueChange;
+    public boolean singleLine;
+    public int imeAction;
 
     /** Applies the edit commands and hands on the value they leave. */
     public void apply(List commands) {

@@ -6,22 +6,13 @@ import java.util.Arrays;
 
 /** A text field as its semantics actions see it: its state, whether it may be edited, its value. */
 public final class TextFieldHost {
-    public final SelectionState selection;
-    public final boolean editable;
-    public final TrackInfo value;
+    public SelectionState selection;
+    public boolean editable;
+    public TrackInfo value;
     /** Maps offsets between the field's text and the text it shows. */
-    public final OffsetMapping offsetMapping;
+    public OffsetMapping offsetMapping;
     /** The field's selection manager. */
-    public final PlaybackController manager;
-
-    public TextFieldHost(SelectionState selection, boolean editable, TrackInfo value, OffsetMapping offsetMapping,
-            PlaybackController manager) {
-        this.selection = selection;
-        this.editable = editable;
-        this.value = value;
-        this.offsetMapping = offsetMapping;
-        this.manager = manager;
-    }
+    public PlaybackController manager;
 
     /**
      * Replaces the field's whole text, the cursor after it: through the input session's edit

@@ -19,14 +19,6 @@ public final class TextInput {
     /** The constraints it was laid out in (0 for an input made without them). */
     public final long constraints;
 
-    public TextInput(TextStyle style, int overflow) {
-        this(null, style, overflow);
-    }
-
-    public TextInput(AnnotatedText text, TextStyle style, int overflow) {
-        this(text, style, null, Integer.MAX_VALUE, true, overflow, null, null, null, 0L);
-    }
-
     /** Everything a text was laid out from: the text field's layout cache compares these. */
     public TextInput(AnnotatedText text, TextStyle style, java.util.List placeholders, int maxLines, boolean softWrap, int overflow,
             Density density, LayoutDirection layoutDirection, FontResolver fontResolver, long constraints) {

@@ -13,18 +13,12 @@ import java.util.List;
 public final class TextMeasureJob {
     public final String text;
     public final TextStyle style;
-    public final List spanStyles;
-    public final List placeholders;
-    public final MeasureScope scope;
     public final Density density;
     public final Measure layout = new Measure();
 
     public TextMeasureJob(String text, TextStyle style, List spanStyles, List placeholders, MeasureScope scope, Density density) {
         this.text = text;
         this.style = style;
-        this.spanStyles = spanStyles;
-        this.placeholders = placeholders;
-        this.scope = scope;
         this.density = density;
     }
 

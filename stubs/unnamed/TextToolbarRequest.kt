@@ -7,7 +7,7 @@ package unnamed
  * pixels), what runs when one of its actions is picked, and what runs when it goes away.
  */
 class TextToolbarRequest(
-    @JvmField val contentRect: BoundsRect,
+    contentRect: BoundsRect,
     @JvmField val onAction: () -> Unit,
     @JvmField val onDismiss: () -> Unit
 )

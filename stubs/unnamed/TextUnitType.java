@@ -7,9 +7,6 @@ public final class TextUnitType {
     public static final TextUnitType SP = new TextUnitType(TextUnit.SP);
     public static final TextUnitType EM = new TextUnitType(TextUnit.EM);
 
-    public final long type;
-
     public TextUnitType(long type) {
-        this.type = type;
     }
 }

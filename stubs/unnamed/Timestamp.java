@@ -4,9 +4,6 @@ package unnamed;
 
 /** A point in time in milliseconds. */
 public final class Timestamp {
-    public final long millis;
-
     public Timestamp(long millis) {
-        this.millis = millis;
     }
 }

@@ -21,14 +21,6 @@ public abstract class TrackSelectionBase {
         return tracks.length;
     }
 
-    /** Leaves the track (its index here) out of the selection for the duration from nowMs. */
-    public void exclude(int index, long durationMs, long nowMs) {
-        if (excludedUntilMs == null) {
-            excludedUntilMs = new long[tracks.length];
-        }
-        excludedUntilMs[index] = Math.max(excludedUntilMs[index], nowMs + durationMs);
-    }
-
     /** Whether the track (its index here) is left out of the selection at nowMs. */
     public boolean isActive(int index, long nowMs) {
         return excludedUntilMs != null && excludedUntilMs[index] > nowMs;

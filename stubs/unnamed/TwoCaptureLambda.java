@@ -10,13 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TwoCaptureLambda implements Function0 {
     public final PlaybackController manager;
-    public final MutableValue magnifierSize;
-    public final byte kind;
 
     public TwoCaptureLambda(PlaybackController manager, MutableValue magnifierSize, byte kind) {
         this.manager = manager;
-        this.magnifierSize = magnifierSize;
-        this.kind = kind;
     }
 
     @Override

@@ -3,9 +3,5 @@ package unnamed;
 
 /** Resolves the typefaces of a paragraph's spans for the paragraph whose font state it holds. */
 public final class TypefaceResolver {
-    public final FontResolverState holder;
-
-    public TypefaceResolver(FontResolverState holder) {
-        this.holder = holder;
-    }
+    public FontResolverState holder;
 }

@@ -4,11 +4,6 @@ package unnamed;
 
 /** An observer on behalf of a node; kind tells which of the node's callbacks it is. */
 public final class Unsubscriber {
-    public final Object node;
-    public final byte kind;
-
     public Unsubscriber(Object node, byte kind) {
-        this.node = node;
-        this.kind = kind;
     }
 }

@@ -10,11 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class UpdatedStateLambda implements Function0 {
     public final MutableValue state;
-    public final byte kind;
 
     public UpdatedStateLambda(MutableValue state, byte kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -11,15 +11,11 @@ import kotlin.jvm.internal.Ref;
  */
 public final class ValueCallback implements TwoArgFunction {
     public final Ref.FloatRef consumed;
-    public final ScrollState drag;
     public final ScrollableState.ScrollScope scope;
-    public final int kind;
 
     public ValueCallback(Ref.FloatRef consumed, ScrollState drag, ScrollableState.ScrollScope scope, int kind) {
         this.consumed = consumed;
-        this.drag = drag;
         this.scope = scope;
-        this.kind = kind;
     }
 
     /** value is the animated Float; the velocity is not needed for the step. */

@@ -5,7 +5,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Hands each collected value to the target. */
-class ValueCollector(private val target: CollectTarget, private val kind: Byte) : FlowCollector<Any?> {
+class ValueCollector(private val target: CollectTarget, kind: Byte) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         target.update(value)
     }

@@ -6,9 +6,6 @@ import android.view.View;
 
 /** The prefetch scheduler of one view, run with the view's frames. */
 public final class ViewPrefetchScheduler implements PrefetchScheduler {
-    public final View view;
-
     public ViewPrefetchScheduler(View view) {
-        this.view = view;
     }
 }

@@ -9,13 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
  * host's text input service (which keeps the active session) and the scope the session runs in.
  */
 public final class ViewTextInputSession {
-    public final HostView view;
-    public final TextInputService textInputService;
-    public final CoroutineScope coroutineScope;
-
     public ViewTextInputSession(HostView view, TextInputService textInputService, CoroutineScope coroutineScope) {
-        this.view = view;
-        this.textInputService = textInputService;
-        this.coroutineScope = coroutineScope;
     }
 }

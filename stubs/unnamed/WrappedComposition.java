@@ -3,9 +3,5 @@ package unnamed;
 
 /** The composition of a host view, as its content sees it: the view it composes into. */
 public final class WrappedComposition {
-    public final HostView hostView;
-
-    public WrappedComposition(HostView hostView) {
-        this.hostView = hostView;
-    }
+    public HostView hostView;
 }

@@ -1,13 +1,6 @@
 // Stand-in for kotlinx's WaiterEB, which kotlinx keeps package-private.
 package unnamed;
 
-import kotlinx.coroutines.Waiter;
-
 /** A waiter stored in a channel slot while the channel's buffer is being expanded. */
 public final class WrappedWaiter {
-    public final Waiter waiter;
-
-    public WrappedWaiter(Waiter waiter) {
-        this.waiter = waiter;
-    }
 }

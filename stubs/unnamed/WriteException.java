@@ -4,7 +4,4 @@ package unnamed;
 
 /** A failure to write what an event carries. */
 public class WriteException extends Exception {
-    public WriteException(String message) {
-        super(message);
-    }
 }

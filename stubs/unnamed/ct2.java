@@ -3,11 +3,6 @@ package unnamed;
 
 /** Places its content shifted by the scroll state's value; {@link #x} when it scrolls vertically. */
 public final class ct2 {
-    public final ScrollOffsetState w;
-    public final boolean x;
-
-    public ct2(ScrollOffsetState w, boolean x) {
-        this.w = w;
-        this.x = x;
-    }
+    public ScrollOffsetState w;
+    public boolean x;
 }

@@ -4,9 +4,5 @@ package unnamed;
 
 /** A value handed to a lambda; c is what it carries. */
 public final class de2 {
-    public final Object c;
-
-    public de2(Object value) {
-        this.c = value;
-    }
+    public Object c;
 }

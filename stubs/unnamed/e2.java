@@ -4,15 +4,11 @@ package unnamed;
 
 /** An action of an accessibility node: its platform id (android.R.id.accessibilityAction*) and label. */
 public final class e2 {
-    public final Object action;
     public final int id;
     public final CharSequence label;
-    public final Object command;
 
     public e2(Object action, int id, CharSequence label, Object command) {
-        this.action = action;
         this.id = id;
         this.label = label;
-        this.command = command;
     }
 }

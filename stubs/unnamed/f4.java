@@ -3,9 +3,6 @@ package unnamed;
 
 /** A holder that its owner keeps; the kind tells the owners apart. */
 public final class f4 {
-    public final byte kind;
-
     public f4(byte kind) {
-        this.kind = kind;
     }
 }

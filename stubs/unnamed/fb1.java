@@ -11,13 +11,9 @@ import kotlin.jvm.functions.Function0;
  * registry can keep; the saveable state holder it wraps keeps the state of items that left.
  */
 public final class fb1 implements MultiMapSource {
-    public final MultiMapSource parentRegistry;
-    public final SaveableRegistry wrappedHolder;
     private final MultiValueMap registry;
 
     public fb1(MultiMapSource parentRegistry, Map restored, SaveableRegistry wrappedHolder) {
-        this.parentRegistry = parentRegistry;
-        this.wrappedHolder = wrappedHolder;
         this.registry = new MultiValueMap(restored, value -> parentRegistry == null || parentRegistry.matches(value));
     }
 

@@ -6,11 +6,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 /** What an accessibility service is told about one node. */
 public final class h2 {
-    public final AccessibilityNodeInfo info;
-
-    public h2(AccessibilityNodeInfo info) {
-        this.info = info;
-    }
+    public AccessibilityNodeInfo info;
 
     /** Offers the action on the node. */
     public void addAction(e2 action) {

@@ -4,9 +4,6 @@ package unnamed;
 
 /** The filter through which a touch-taking modifier element (its owner) gets the touches. */
 public final class h5 {
-    public final iw1 owner;
-
     public h5(iw1 owner) {
-        this.owner = owner;
     }
 }

@@ -3,18 +3,9 @@
 package unnamed;
 
 import java.io.Closeable;
-import okio.Path;
 
-/** A disk cache entry: the file of its data and the file of its metadata. */
+/** A disk cache entry. */
 public final class hi2 implements Closeable {
-    public final Path data;
-    public final Path metadata;
-
-    public hi2(Path data, Path metadata) {
-        this.data = data;
-        this.metadata = metadata;
-    }
-
     /** Ends the reading; the files stay in the cache. */
     @Override
     public void close() {

@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function0;
 /** Runs a block when its handler gets to it; the kind tells which poster made it. */
 public final class i6 implements Runnable {
     public final Function0 block;
-    public final byte kind;
 
     public i6(Function0 block, byte kind) {
         this.block = block;
-        this.kind = kind;
     }
 
     @Override

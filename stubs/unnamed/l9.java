@@ -8,12 +8,9 @@ import kotlin.jvm.functions.Function0;
 /** Has the layout's slots composed again after the layout itself composed. */
 public final class l9 implements Function0 {
     public final m53 state;
-    /** Which of the toolkit's effects this is; the sub-composing layout's (16) is the one made here. */
-    public final byte kind;
 
     public l9(m53 state, byte kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

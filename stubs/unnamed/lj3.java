@@ -7,17 +7,10 @@ package unnamed;
  * ({@link #c}), the text as shown ({@link #d}) and where to get the text's layout ({@link #e}).
  */
 public final class lj3 {
-    public final qa3 b;
-    public final int c;
-    public final TransformedText d;
-    public final LayoutSource e;
-
-    public lj3(qa3 b, int c, TransformedText d, LayoutSource e) {
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-    }
+    public ScrollBounds b;
+    public int c;
+    public TransformedText d;
+    public LayoutSource e;
 
     /** Gives the text field's laid-out text (a LayoutProxy), or null before it is laid out. */
     public interface LayoutSource {

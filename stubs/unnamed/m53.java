@@ -3,20 +3,14 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The state of a layout whose children are composed while it measures: the layout node it is
- * set on, the composition context its slots compose under, and the policy that keeps slots for
- * reuse. Its three setters are what the layout's node is emitted with.
+ * set on. Its three setters are what the layout's node is emitted with.
  */
 public final class m53 {
-    /** Which slots are kept for reuse and which may take each other's place. */
-    public final StateClearer slotReusePolicy;
     /** The layout node this state is set on. */
     public LayoutNode root;
-    /** The context the layout's slots compose under, or null. */
-    public CompositionParent compositionContext;
 
     /** Sets this state on the layout node. */
     public final TwoArgFunction setRoot = (node, state) -> {
@@ -24,11 +18,8 @@ public final class m53 {
         return Unit.INSTANCE;
     };
 
-    /** Gives the layout the composition context its slots compose under. */
-    public final TwoArgFunction setCompositionContext = (node, context) -> {
-        compositionContext = (CompositionParent) context;
-        return Unit.INSTANCE;
-    };
+    /** Gives the layout the composition context its slots compose under (the stand-in composes in place). */
+    public final TwoArgFunction setCompositionContext = (node, context) -> Unit.INSTANCE;
 
     /**
      * Makes the layout measure by its measure block, a function of (the measure scope, the
@@ -42,7 +33,6 @@ public final class m53 {
     };
 
     public m53(StateClearer slotReusePolicy) {
-        this.slotReusePolicy = slotReusePolicy;
     }
 
     /** Has the layout's slots composed again: the stand-in composes them where it measures, so it measures again. */

@@ -5,11 +5,7 @@ package unnamed;
 
 /** Holds j, the receiver that the values handed to its lambda go to. */
 public final class nf1 {
-    public final Receiver j;
-
-    public nf1(Receiver receiver) {
-        this.j = receiver;
-    }
+    public Receiver j;
 
     /** Takes a value with the marker it comes with. */
     public interface Receiver {

@@ -5,12 +5,7 @@ package unnamed;
 /** What an accessibility service may ask a layout to do: the label it reads and the action itself. */
 public final class p1 {
     /** The action's label, or null for the platform's own. */
-    public final String label;
+    public String label;
     /** The action (a function returning whether it was done). */
-    public final Object action;
-
-    public p1(String label, Object action) {
-        this.label = label;
-        this.action = action;
-    }
+    public Object action;
 }

@@ -6,11 +6,7 @@ import java.util.List;
 /** Where a lazy layout measures: it composes an item's content on demand, in a measure scope. */
 public abstract class p91 {
     /** The measure scope of the layout's sub-composition. */
-    public final MeasureScope subcomposeMeasureScope;
-
-    protected p91(MeasureScope subcomposeMeasureScope) {
-        this.subcomposeMeasureScope = subcomposeMeasureScope;
-    }
+    public MeasureScope subcomposeMeasureScope;
 
     /** Composes the content of the item at the index and returns its measurables. */
     public abstract List compose(int index);

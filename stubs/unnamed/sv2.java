@@ -4,11 +4,7 @@ package unnamed;
 
 /** A layout as accessibility sees it: its semantics configuration. */
 public final class sv2 {
-    public final InspectorInfo config;
-
-    public sv2(InspectorInfo config) {
-        this.config = config;
-    }
+    public InspectorInfo config;
 
     /** Whether the node takes input: it is not marked disabled. */
     public static boolean enabled(sv2 node) {

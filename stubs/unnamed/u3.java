@@ -5,11 +5,6 @@ package unnamed;
 
 /** One lambda, chosen by kind, over the object it was made with. */
 public final class u3 {
-    public final Object owner;
-    public final byte kind;
-
     public u3(Object owner, byte kind) {
-        this.owner = owner;
-        this.kind = kind;
     }
 }

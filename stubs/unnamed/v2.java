@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function0;
 /** Gives the value it was made with. */
 public final class v2 implements Function0 {
     public final Object value;
-    public final byte kind;
 
     public v2(Object value, byte kind) {
         this.value = value;
-        this.kind = kind;
     }
 
     @Override

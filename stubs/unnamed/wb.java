@@ -10,15 +10,12 @@ public final class wb implements TwoArgFunction {
     public final Modifier modifier;
     public final TwoArgFunction content;
     public final int changed;
-    /** Which of the toolkit's restart lambdas this is; the sub-composing layout's (1) is the one made here. */
-    public final byte kind;
 
     public wb(m53 state, Modifier modifier, TwoArgFunction content, int changed, byte kind) {
         this.state = state;
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -10,13 +10,9 @@ import android.view.accessibility.AccessibilityNodeInfo;
  * node that holds it stands.
  */
 public final class x5 extends View.AccessibilityDelegate {
-    public final HostView owner;
-    public final LayoutNode layoutNode;
     public final HostView hostView;
 
     public x5(HostView owner, LayoutNode layoutNode, HostView hostView) {
-        this.owner = owner;
-        this.layoutNode = layoutNode;
         this.hostView = hostView;
     }
 

@@ -5,16 +5,10 @@ package unnamed;
 /** One selectable text's part in a selection: the raw offsets of the start and end handles in it. */
 public final class x50 {
     /** The selectable's id in its registrar. */
-    public final long a;
+    public long a;
     /** The raw start and end handle offsets. */
-    public final int b;
-    public final int c;
-
-    public x50(long selectableId, int rawStartHandleOffset, int rawEndHandleOffset) {
-        this.a = selectableId;
-        this.b = rawStartHandleOffset;
-        this.c = rawEndHandleOffset;
-    }
+    public int b;
+    public int c;
 
     @Override
     public String toString() {

@@ -8,11 +8,7 @@ import okio.FileSystem;
 /** Fetches an image from url over the network, through the loader's disk cache. */
 public abstract class z02 {
     /** The address fetched. */
-    public final String a;
-
-    public z02(String url) {
-        this.a = url;
-    }
+    public String a;
 
     /** The file system of the disk cache. */
     public abstract FileSystem c();

@@ -9,11 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AccountNavigation implements TwoArgFunction {
     public final Function0 navigateAction;
-    public final byte kind;
 
     public AccountNavigation(Function0 navigateAction, byte kind) {
         this.navigateAction = navigateAction;
-        this.kind = kind;
     }
 
     @Override

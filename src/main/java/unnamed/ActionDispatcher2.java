@@ -138,14 +138,14 @@ public final class ActionDispatcher2 implements Function1 {
                 Placeable item = (Placeable) payload;
                 LayoutEvent placement = (LayoutEvent) argument;
                 int offset = capture.c;
-                qa3 scroller = capture.b;
+                ScrollBounds scroller = capture.b;
                 TransformedText transformed = capture.d;
                 LayoutProxy layoutResult = (LayoutProxy) capture.e.b();
                 BoundsRect cursorRect = av1.k(placement, offset, transformed, layoutResult != null ? layoutResult.boundary : null, false, item.width);
-                scroller.a(Orientation.Vertical, cursorRect, index, item.height);
-                // The item is placed after scroller.a has been updated, at the negative rounded
-                // value of scroller.a.h().
-                LayoutEvent.place(placement, item, 0, Math.round(-scroller.a.h()));
+                scroller.update(Orientation.Vertical, cursorRect, index, item.height);
+                // The item is placed after scroller.update has run, at the negative rounded
+                // value of scroller.offset.get().
+                LayoutEvent.place(placement, item, 0, Math.round(-scroller.offset.get()));
                 return result;
             }
         }

@@ -23,8 +23,6 @@ public final class AiVerdictStore {
     public static final Regex spacePattern = new Regex("\\s+");
 
     public final Set rejectedKeys;
-    /** The keys of the pairs the backend confirmed (none in verdicts.json's list form). */
-    public final Set confirmedKeys;
     public final ConcurrentHashMap.KeySetView matchedKeys = ConcurrentHashMap.newKeySet();
 
     public AiVerdictStore(Set rejectedKeys) {
@@ -34,7 +32,6 @@ public final class AiVerdictStore {
     /** The verdicts of the map form ({"v": {key: "n" or "v"}}): the keys marked n are rejected, v confirmed. */
     public AiVerdictStore(Set rejectedKeys, Set confirmedKeys) {
         this.rejectedKeys = rejectedKeys;
-        this.confirmedKeys = confirmedKeys;
     }
 
     /** The key of a verdict on programme title for match eventId. */

@@ -9,10 +9,7 @@ import kotlin.jvm.functions.Function1;
  * the area, lit from the top, with a faint light edge. The kind only tells the call sites apart.
  */
 public final class BackdropPainter implements Function1 {
-    public final byte kind;
-
     public BackdropPainter(byte kind) {
-        this.kind = kind;
     }
 
     @Override

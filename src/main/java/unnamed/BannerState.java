@@ -5,9 +5,5 @@ package unnamed;
  * has StartupContinuation remember it).
  */
 public final class BannerState {
-    public final Object value;
-
-    public BannerState(Object value) {
-        this.value = value;
-    }
+    public Object value;
 }

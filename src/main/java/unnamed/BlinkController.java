@@ -13,9 +13,6 @@ public final class BlinkController {
     /** Whether the cursor blinks; off, it stays shown. */
     public boolean enabled = true;
 
-    public BlinkController() {
-    }
-
     /** A controller whose cursor blinks, or, when not animated, stays shown. */
     public BlinkController(boolean animated) {
         this.enabled = animated;

@@ -17,7 +17,7 @@ class CapturedBody(
     private val step: MutableValue,
     private val message: MutableValue,
     completion: Continuation<*>?,
-    private val kind: Byte,
+    kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

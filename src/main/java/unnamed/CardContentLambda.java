@@ -12,14 +12,12 @@ public final class CardContentLambda implements TwoArgFunction {
     public final LeagueInfo league;
     public final Function0 firstAction;
     public final Function0 secondAction;
-    public final byte kind;
 
     public CardContentLambda(String title, LeagueInfo league, Function0 firstAction, Function0 secondAction, byte kind) {
         this.title = title;
         this.league = league;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
-        this.kind = kind;
     }
 
     @Override

@@ -6,13 +6,6 @@ package unnamed;
  * answer came from ("section", "category", "tag" for the title's prefix, or "" for nowhere).
  */
 public final class CategoryResult {
-    public final String code;
-    public final String label;
-    public final String source;
-
     public CategoryResult(String code, String label, String source) {
-        this.code = code;
-        this.label = label;
-        this.source = source;
     }
 }

@@ -6,13 +6,6 @@ package unnamed;
  * "c" mark is "h".
  */
 public final class ChannelCategory {
-    public final String kind;
-    public final String language;
-    public final boolean marked;
-
     public ChannelCategory(String kind, String language, boolean marked) {
-        this.kind = kind;
-        this.language = language;
-        this.marked = marked;
     }
 }

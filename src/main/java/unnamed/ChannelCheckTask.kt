@@ -17,7 +17,7 @@ class ChannelCheckTask(
     busyState: MutableState<*>,
     doneState: MutableState<*>,
     completion: Continuation<*>?,
-    private val kind: Byte,
+    kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
     @Suppress("UNCHECKED_CAST")

@@ -7,13 +7,7 @@ package unnamed;
  * otherwise the stream becomes the current match's channel.
  */
 public final class ChannelPair {
-    public final Match first;
-    public final Stream second;
-    public final Match third;
-
-    public ChannelPair(Match first, Stream second, Match third) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
+    public Match first;
+    public Stream second;
+    public Match third;
 }

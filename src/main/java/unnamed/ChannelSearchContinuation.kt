@@ -32,7 +32,7 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
     constructor(
         holder: TapCounter,
         listener: TapHandler,
-        callback: ea3,
+        callback: SyncOptions,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         // Only this constructor sets holder and listener, which type 1 needs; create passes them
@@ -65,7 +65,7 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                 return t
             }
             1 -> {
-                val t = ChannelSearchContinuation(holder as TapCounter, listener as TapHandler, target as ea3, completion)
+                val t = ChannelSearchContinuation(holder as TapCounter, listener as TapHandler, target as SyncOptions, completion)
                 t.scope = value
                 return t
             }
@@ -248,7 +248,7 @@ class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
                 // Mouse events never reach the tap callbacks.
                 if (!isMouse) {
                     val count = counter.count
-                    val callbacks = target as ea3
+                    val callbacks = target as SyncOptions
                     // A count of 1 is a single tap; any higher count is passed on to the repeated
                     // tap handler.
                     if (count == 1) {

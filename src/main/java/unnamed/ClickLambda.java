@@ -8,12 +8,10 @@ import kotlin.jvm.functions.Function1;
 public final class ClickLambda implements Function0 {
     public final Function1 onClick;
     public final String clubId;
-    public final byte kind;
 
     public ClickLambda(Function1 onClick, String clubId, byte kind) {
         this.onClick = onClick;
         this.clubId = clubId;
-        this.kind = kind;
     }
 
     @Override

@@ -29,11 +29,9 @@ public final class ClubColors {
 
     /** A club and its colour as an ARGB value. */
     public static final class Entry {
-        public final String clubId;
         public final long argb;
 
         Entry(String clubId, long argb) {
-            this.clubId = clubId;
             this.argb = argb;
         }
     }

@@ -2,9 +2,5 @@ package unnamed;
 
 /** An entry of a club's icon list: the drawable resource it is shown with. */
 public final class IconEntry {
-    public final int iconRes;
-
-    public IconEntry(int iconRes) {
-        this.iconRes = iconRes;
-    }
+    public int iconRes;
 }

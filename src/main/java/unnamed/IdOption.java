@@ -2,11 +2,7 @@ package unnamed;
 
 /** The pilot's offer of one option, known by its id (ScreenActionTask's option choice). */
 public final class IdOption extends PilotState {
-    public final int id;
-
-    public IdOption(int id) {
-        this.id = id;
-    }
+    public int id;
 
     @Override
     public String toString() {

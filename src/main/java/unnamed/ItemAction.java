@@ -10,12 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class ItemAction implements Function0 {
     public final NavItem entry;
     public final MutableValue openSection;
-    public final byte kind;
 
     public ItemAction(NavItem entry, MutableValue openSection, byte kind) {
         this.entry = entry;
         this.openSection = openSection;
-        this.kind = kind;
     }
 
     @Override

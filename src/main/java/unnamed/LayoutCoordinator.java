@@ -265,7 +265,7 @@ public abstract class LayoutCoordinator extends Placeable implements LayingOutLi
                                     Object storedKey = e.keys[s];
                                     ObservationSet k = (ObservationSet) e.values[s];
                                     ix0 readKey = (ix0) storedKey;
-                                    if (k.isEmpty()) e.removeAt(s);
+                                    if (k.isEmpty()) e.removeValueAt(s);
                                 }
 
                                 word >>= 8;

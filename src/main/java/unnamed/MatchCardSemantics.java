@@ -10,12 +10,10 @@ import kotlin.jvm.functions.Function1;
 public final class MatchCardSemantics implements Function1 {
     public final AccountSession session;
     public final Match match;
-    public final byte kind;
 
     public MatchCardSemantics(AccountSession session, Match match, byte kind) {
         this.session = session;
         this.match = match;
-        this.kind = kind;
     }
 
     @Override

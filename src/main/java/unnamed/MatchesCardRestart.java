@@ -14,7 +14,6 @@ public final class MatchesCardRestart implements TwoArgFunction {
     public final TwoArgFunction onSelect;
     public final Function1 actionHandler;
     public final int changed;
-    public final byte kind;
 
     public MatchesCardRestart(AccountSession session, Match match, boolean highlighted, TwoArgFunction onSelect, Function1 actionHandler, int changed,
             byte kind) {
@@ -24,7 +23,6 @@ public final class MatchesCardRestart implements TwoArgFunction {
         this.onSelect = onSelect;
         this.actionHandler = actionHandler;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -14,7 +14,6 @@ public final class MatchesScreenRestart implements TwoArgFunction {
     public final Function1 actionHandler;
     public final Function0 action;
     public final int changed;
-    public final byte kind;
 
     public MatchesScreenRestart(AccountSession session, TwoArgFunction onSelect, Function1 actionHandler, Function0 action, int changed, byte kind) {
         this.session = session;
@@ -22,7 +21,6 @@ public final class MatchesScreenRestart implements TwoArgFunction {
         this.actionHandler = actionHandler;
         this.action = action;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -18,7 +18,6 @@ public final class MatchesSectionsContent implements Function1 {
     public final TwoArgFunction onSelect;
     public final Function1 actionHandler;
     public final MutableValue channelsSettled;
-    public final byte kind;
 
     public MatchesSectionsContent(List sections, AccountSession session, TwoArgFunction onSelect, Function1 actionHandler, MutableValue channelsSettled,
             byte kind) {
@@ -27,7 +26,6 @@ public final class MatchesSectionsContent implements Function1 {
         this.onSelect = onSelect;
         this.actionHandler = actionHandler;
         this.channelsSettled = channelsSettled;
-        this.kind = kind;
     }
 
     @Override

@@ -101,12 +101,12 @@ public abstract class NodeChainUtils {
                 DrawModifiers.invalidateDraw(instance);
             }
         }
-        if ((mask & 0x8) != 0 && instance instanceof FragmentHost) {
+        if ((mask & 0x8) != 0 && instance instanceof SemanticsNode) {
             LayoutNode nodeState = NodeUtils.requireLayoutNode(instance);
             nodeState.needsRefresh = true;
         }
-        if ((mask & 0x40) != 0 && instance instanceof OwnerNode) {
-            OwnerNode ownerNode = (OwnerNode) instance;
+        if ((mask & 0x40) != 0 && instance instanceof ParentDataNode) {
+            ParentDataNode ownerNode = (ParentDataNode) instance;
             LayoutDelegate layoutState = NodeUtils.requireLayoutNode(instance).layoutDelegate;
             layoutState.measure.flag = true;
             PendingFlag pendingFlag = layoutState.pending;
@@ -259,7 +259,7 @@ public abstract class NodeChainUtils {
         if (node instanceof DrawNode) {
             kind |= 0x4;
         }
-        if (node instanceof FragmentHost) {
+        if (node instanceof SemanticsNode) {
             kind |= 0x8;
         }
         if (node instanceof PointerInputModifierNode) {
@@ -268,7 +268,7 @@ public abstract class NodeChainUtils {
         if (node instanceof PointerInputNode) {
             kind |= 0x20;
         }
-        if (node instanceof OwnerNode) {
+        if (node instanceof ParentDataNode) {
             kind |= 0x40;
         }
         // A class that is both InstanceState and LayoutAwareNode gets only 0x80. The 0x400000 bit

@@ -9,11 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OpenStateTap implements Function1 {
     public final MutableValue state;
-    public final byte kind;
 
     public OpenStateTap(MutableValue state, byte kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -5,9 +5,5 @@ package unnamed;
  * first, matching the owner by identity.
  */
 public final class OwnedItem {
-    public final Object owner;
-
-    public OwnedItem(Object owner) {
-        this.owner = owner;
-    }
+    public Object owner;
 }

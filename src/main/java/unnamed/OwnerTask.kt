@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class OwnerTask(
     private val scope: CoroutineScope,
     private val owner: SessionOwner,
-    private val kind: Int,
+    kind: Int,
 ) {
     /** Runs the owner's task once. */
     suspend fun process() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.function.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,11 +11,13 @@ import kotlin.jvm.functions.Function3;
  * The player's channel picker, in its overlay panel: the game's channels (the first four, or all
  * once expanded), the one playing marked, each picked with onStreamChosen; then the other live
  * games, each picked with onChannelChosen (its id), marked Plus where the games bar is locked;
- * then Close.
+ * then Close. As a lazy list's content (the first commit's SourceListPanel) it gives the same
+ * lines as items, less Close, which that panel draws below the list.
  */
-public final class PickerContent implements Function3 {
+public final class PickerContent implements Function3, Function1 {
     /** The channels listed before "More channels". */
     public static final int SHORT_LIST = 4;
+    private static final int ITEM_KEY = 802480018;
 
     public final AccountSession session;
     public final Function0 onClose;
@@ -97,6 +100,62 @@ public final class PickerContent implements Function3 {
         row(composer, "Close", this.onClose);
         composer.endNode();
         return Unit.INSTANCE;
+    }
+
+    /** The picker's lines as the items of a lazy list (the scope). */
+    @Override
+    public Object invoke(Object listScope) {
+        LazyListScope scope = (LazyListScope) listScope;
+        LazyListScope.item(scope, "channels", item(composer -> ComposeUiHelpers.text("Channels for this game", TextUnits.sp(16), 0L,
+                FontWeight.BOLD, null, 0, 0L, composer, 0, 116)), 2);
+        List channels = this.details.channels;
+        boolean all = (Boolean) this.expanded.getValue() || channels.size() <= SHORT_LIST;
+        int shown = all ? channels.size() : SHORT_LIST;
+        for (int i = 0; i < shown; i++) {
+            ChannelInfo channel = (ChannelInfo) channels.get(i);
+            String name = ChannelNameUtils.displayName(channel);
+            String label = channel.language != null ? HashCombiner.concat(name, " \u00b7 ", channel.language) : name;
+            String text = channel == this.stream ? HashCombiner.concat(label, " \u00b7 playing") : label;
+            LazyListScope.item(scope, "c" + i, item(composer -> row(composer, text, () -> {
+                this.onStreamChosen.invoke(channel);
+                return Unit.INSTANCE;
+            })), 2);
+        }
+        if (channels.size() > SHORT_LIST) {
+            boolean open = (Boolean) this.expanded.getValue();
+            LazyListScope.item(scope, "more", item(composer -> row(composer, open ? "Fewer channels" : "More channels", () -> {
+                this.expanded.setValue(!open);
+                return Unit.INSTANCE;
+            })), 2);
+        }
+        if (!this.shownChannels.isEmpty()) {
+            LazyListScope.item(scope, "games", item(composer -> ComposeUiHelpers.text("Other live games", TextUnits.sp(16), 0L,
+                    FontWeight.BOLD, PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F), 0, 0L, composer, 0, 100)), 2);
+            for (Object entry : this.shownChannels) {
+                Match match = (Match) entry;
+                String title = HashCombiner.concat(match.homeTeam, " vs ", match.awayTeam);
+                String text = this.gamesBarDisabled ? HashCombiner.concat(title, " \u00b7 Plus") : title;
+                LazyListScope.item(scope, "g" + match.id, item(composer -> row(composer, text, () -> {
+                    this.onChannelChosen.invoke(match.id);
+                    return Unit.INSTANCE;
+                })), 2);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** A lazy item whose content draw composes. */
+    private static ComposableLambda item(Consumer<Composer> draw) {
+        return new ComposableLambda(ITEM_KEY, true, (Function3) (itemScope, composer, changed) -> {
+            Composer c = (Composer) composer;
+            int flags = (Integer) changed;
+            if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                draw.accept(c);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /** One line of the picker that onClick answers a tap (or Enter) on. */

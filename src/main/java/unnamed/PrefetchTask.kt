@@ -15,7 +15,7 @@ class PrefetchTask(
     @JvmField val match: Match,
     completion: Continuation<*>?,
     /** Which of the session's tasks this is; the prefetch (2) is the one made here. */
-    @JvmField val kind: Byte,
+    kind: Byte,
 ) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =

@@ -6,11 +6,6 @@ package unnamed;
  */
 public final class RankedItem {
     /** Its rank, lower first; null when it has none. */
-    public final Integer rank;
-    public final int index;
-
-    public RankedItem(Integer rank, int index) {
-        this.rank = rank;
-        this.index = index;
-    }
+    public Integer rank;
+    public int index;
 }

@@ -15,7 +15,7 @@ class RecoveryUnlockTask(
     private val text: String,
     private val onDone: () -> Any?,
     completion: Continuation<*>?,
-    private val kind: Byte,
+    kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -16,7 +16,6 @@ public final class RowLambda implements Function4 {
     public final Function1 onSelect;
     public final MutableValue selected;
     public final String selectedId;
-    public final AccountSession session;
     public final byte kind;
 
     public RowLambda(List entries, Function1 onSelect, MutableValue selected, byte kind) {
@@ -36,7 +35,6 @@ public final class RowLambda implements Function4 {
         this.onSelect = onSelect;
         this.selected = selected;
         this.selectedId = selectedId;
-        this.session = session;
         this.kind = kind;
     }
 

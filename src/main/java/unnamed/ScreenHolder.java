@@ -5,9 +5,5 @@ package unnamed;
  * given into the list's items for the chosen filter.
  */
 public final class ScreenHolder {
-    public final MatchUiUtils matchUi;
-
-    public ScreenHolder(MatchUiUtils matchUi) {
-        this.matchUi = matchUi;
-    }
+    public MatchUiUtils matchUi;
 }

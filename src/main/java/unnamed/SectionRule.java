@@ -11,13 +11,7 @@ import kotlin.text.Regex;
  * are ruled out without running the pattern.
  */
 public final class SectionRule {
-    public final String category;
-    public final Regex pattern;
-    public final List requiredTokens;
-
-    public SectionRule(String category, Regex pattern) {
-        this.category = category;
-        this.pattern = pattern;
-        this.requiredTokens = TextLayoutUtils.collectRequiredPrefixes(pattern.getPattern());
-    }
+    public String category;
+    public Regex pattern;
+    public List requiredTokens;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectionDragHandler implements ea3 {
+public final class SelectionDragHandler implements SyncOptions {
    public final PlaybackController state;
 
    public SelectionDragHandler(PlaybackController state) {
@@ -8,26 +8,26 @@ public final class SelectionDragHandler implements ea3 {
    }
 
    /**
-    * a and b both clear the same two state values; c and onCancel do nothing.
+    * onStop and onUp both clear the same two state values; onDown and onCancel do nothing.
     */
    @Override
-   public final void a() {
+   public final void onStop() {
       this.state.setDraggingHandle(null);
       this.state.setCurrentDragPosition(null);
    }
 
    @Override
-   public final void b() {
+   public final void onUp() {
       this.state.setDraggingHandle(null);
       this.state.setCurrentDragPosition(null);
    }
 
    @Override
-   public final void c() {
+   public final void onDown() {
    }
 
    @Override
-   public final void d(long position, SelectionAdjustment pointerInputChange) {
+   public final void onStart(long position, SelectionAdjustment pointerInputChange) {
       // State changes only when both the field state and its layout are present; otherwise the
       // drag start is ignored.
       long fractionOnSlider = PlaybackController.adjustedCoordinates(this.state.readTime(true));
@@ -36,7 +36,7 @@ public final class SelectionDragHandler implements ea3 {
          LayoutProxy layout = fieldState.layoutResult();
          if (layout != null) {
             long fractionAtCursor = layout.translateInnerToDecoration(fractionOnSlider);
-            // The start value goes into state.o and state.q is reset to 0, so deltas in e are
+            // The start value goes into state.o and state.q is reset to 0, so deltas in onDrag are
             // combined from a fresh origin.
             this.state.dragBeginPosition = fractionAtCursor;
             this.state.setCurrentDragPosition(new PackedOffset(fractionAtCursor));
@@ -49,7 +49,7 @@ public final class SelectionDragHandler implements ea3 {
    }
 
    @Override
-   public final void e(long drag) {
+   public final void onDrag(long drag) {
       PlaybackController state = this.state;
       // The delta is folded into state.q even when there is no layout yet.
       state.dragTotalDistance = PackedOffset.plus(state.dragTotalDistance, drag);

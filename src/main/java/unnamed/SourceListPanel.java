@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The player's channel picker panel as the first commit lays it out (RecoveryCodeScreen's kind 1,
- * moved out of that class of the recovery code panel): its list (PickerListContent) over the rest of
- * the column, then a Close row. No screen builds it; the player's picker is PickerContent.
+ * moved out of that class of the recovery code panel): its list (PickerContent's lazy list form) over
+ * the rest of the column, then a Close row. No screen builds it; the player's picker is PickerContent.
  */
 public final class SourceListPanel implements Function3 {
     public final boolean ready;
@@ -70,7 +70,7 @@ public final class SourceListPanel implements Function3 {
             Object content = composer.rememberedValue();
             // The content is rebuilt only when one of the checked inputs changes.
             if (depsChanged || content == empty) {
-                content = new PickerListContent(session, onClose, onSourcePreset, onBack, this.working, themeValue, proValue, items, flag);
+                content = new PickerContent(session, onClose, onSourcePreset, onBack, this.working, themeValue, proValue, items, flag);
                 composer.updateRememberedValue(content);
             }
             LazyLists.lazyColumn(listModifier, null, padding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);

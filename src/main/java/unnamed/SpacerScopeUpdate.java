@@ -10,13 +10,11 @@ public final class SpacerScopeUpdate implements TwoArgFunction {
     public final float backdropScale;
     public final long background;
     public final int changed;
-    public final byte kind;
 
     public SpacerScopeUpdate(float backdropScale, long background, int changed, byte kind) {
         this.backdropScale = backdropScale;
         this.background = background;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class StateAction extends Lambda implements Function1 {
     public final byte kind;
-    public final Controller holder;
+    public final RenderDelegate holder;
 
-    public StateAction(Controller holder, byte kind) {
+    public StateAction(RenderDelegate holder, byte kind) {
         super(1);
         this.kind = kind;
         this.holder = holder;
@@ -18,17 +18,17 @@ public final class StateAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Controller holder = this.holder;
+        RenderDelegate holder = this.holder;
         switch (kind) {
             case 0:
                 VectorNode signal = (VectorNode) obj;
-                // ready is set before the runner is started.
+                // ready is set before onInvalidate is run.
                 holder.ready = true;
-                holder.runner.invoke();
+                holder.onInvalidate.invoke();
                 return unit;
             default:
                 DrawScope canvas = (DrawScope) obj;
-                et0 painter = holder.painter;
+                et0 painter = holder.root;
                 float offsetX = holder.offsetX;
                 float offsetY = holder.offsetY;
                 DrawContext stateHolder = canvas.getDrawContext();

@@ -87,7 +87,7 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader, K
         this.kind = b;
         switch (b) {
             case 7: {
-                this.primary = new GrowableList(16);
+                this.primary = new ItemQueue(16);
                 long[] emptyLongs = EmptyArrays.EMPTY_HASHES;
                 this.secondary = new HashArrayMap();
                 this.tertiary = new JsonCodec((byte) 11);

@@ -9,12 +9,10 @@ import kotlin.Unit;
 public final class SweepBarRestart implements TwoArgFunction {
     public final float progress;
     public final int changed;
-    public final byte kind;
 
     public SweepBarRestart(float progress, int changed, byte kind) {
         this.progress = progress;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class SwitchedPointerHandler implements PointerInputEventHandler {
          case 2: {
             PlaybackController controller = (PlaybackController) payload;
             TapHandler codec = controller.mouseSelectionObserver;
-            ea3 clock = controller.touchSelectionObserver;
+            SyncOptions clock = controller.touchSelectionObserver;
             // This kind requires the scope to be a PointerInputNode. The getClass call fails right
             // away when the scope is null.
             PointerInputNode pointerScope = (PointerInputNode) scope;

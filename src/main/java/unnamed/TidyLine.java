@@ -12,10 +12,7 @@ import kotlin.text.Regex;
  * text, a set of words as its words sorted and joined with commas, anything else as its text.
  */
 public final class TidyLine implements Function1 {
-    public final byte kind;
-
     public TidyLine(byte kind) {
-        this.kind = kind;
     }
 
     @Override

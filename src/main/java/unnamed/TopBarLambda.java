@@ -9,12 +9,10 @@ import kotlin.jvm.functions.Function3;
  * Done button, which leaves by onOpen, the way the screen was opened.
  */
 public final class TopBarLambda implements Function3 {
-    public final AccountSession session;
     public final Function0 onBack;
     public final Function0 onOpen;
 
     public TopBarLambda(AccountSession session, Function0 onBack, Function0 onOpen) {
-        this.session = session;
         this.onBack = onBack;
         this.onOpen = onOpen;
     }

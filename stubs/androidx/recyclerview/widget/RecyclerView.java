@@ -37,15 +37,6 @@ public class RecyclerView extends ViewGroup {
         return this.layoutOrScrollCounter > 0;
     }
 
-    /** Starts and ends a layout or scroll pass. */
-    public void enterLayoutOrScroll() {
-        this.layoutOrScrollCounter++;
-    }
-
-    public void exitLayoutOrScroll() {
-        this.layoutOrScrollCounter--;
-    }
-
     /** A description of the list for exception messages. */
     public String w() {
         return " " + super.toString() + ", adapter:null, layout:null, context:" + getContext();
