@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's TextFieldSize (the Compose foundation is not served here), under the
-// obfuscated name the first commit's TextInputLambda keeps it by.
+// short name the first commit's TextInputLambda keeps it by.
 package unnamed;
 
 /**

@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's bringIntoView of a node (the Compose foundation is not served here),
-// under the obfuscated holder name (i41) the first commit's HandlerDispatcher calls it by.
+// under the short holder name (i41) the first commit's HandlerDispatcher calls it by.
 package unnamed
 
 /** Brings a node's layout, or a part of it, into view. */

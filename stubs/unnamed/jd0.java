@@ -1,4 +1,4 @@
-// Stand-in for a library value (obfuscated jd0) that a CoroutineOwner's step keeps across a
+// Stand-in for a library value (short name jd0) that a CoroutineOwner's step keeps across a
 // suspension (the library is not served here); no member of it is read.
 package unnamed;
 

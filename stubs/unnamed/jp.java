@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's BringIntoViewRequesterNode (the Compose foundation is not served
-// here), under the obfuscated name (jp) the first commit's HandlerDispatcher gives it: a node that
+// here), under the short name (jp) the first commit's HandlerDispatcher gives it: a node that
 // asks the bring-into-view parents outside it to show a part of its layout.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for a UI toolkit object whose receiver a three-argument lambda hands values to (the
-// Compose UI is not served here), under the obfuscated name the first commit's TextInputLambda
+// Compose UI is not served here), under the short name the first commit's TextInputLambda
 // reads it by.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' MutexImpl.CancellableContinuationWithOwner (internal there), under
-// the obfuscated name the first commit's TextInputLambda takes it by; none of its members is read.
+// the short name the first commit's TextInputLambda takes it by; none of its members is read.
 package unnamed;
 
 /** A coroutine waiting for a mutex, with the owner it will hold it for. */

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' MutexImpl (its owner field is internal there), under the
-// obfuscated name the first commit's TextInputLambda reads its owner updater by.
+// short name the first commit's TextInputLambda reads its owner updater by.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

@@ -1,5 +1,5 @@
 // Stand-in for a UI toolkit pointer gesture scope (the Compose UI is not served here), under the
-// obfuscated name the first commit's CodecAdapterFactory keeps beside a pointer event; none of its
+// short name the first commit's CodecAdapterFactory keeps beside a pointer event; none of its
 // members is read there.
 package unnamed;
 

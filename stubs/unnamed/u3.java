@@ -1,5 +1,5 @@
 // Stand-in for a UI toolkit lambda class that a text field's selection manager hands out (the
-// Compose foundation is not served here), under the obfuscated name the first commit's
+// Compose foundation is not served here), under the short name the first commit's
 // TypedFunction builds it with; none of its members is called.
 package unnamed;
 

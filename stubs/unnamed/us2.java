@@ -1,5 +1,5 @@
 // Stand-in for a UI toolkit holder of shared constants (the Compose UI is not served here), under the
-// obfuscated name the first commit's TextInputLambda reads m from.
+// short name the first commit's TextInputLambda reads m from.
 package unnamed;
 
 /** Shared constants. */

@@ -1,4 +1,4 @@
-// Stand-in for a merged UI toolkit lambda class (obfuscated v2; the Compose foundation is not served
+// Stand-in for a merged UI toolkit lambda class (short name v2; the Compose foundation is not served
 // here): kind 4, the only one the first commit makes, gives back the value it was made with (the
 // bounds a bring-into-view request asks for).
 package unnamed;

@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's SelectableInfo (the Compose foundation is not served here), under
-// the obfuscated name the first commit's CodecAdapterFactory reads.
+// the short name the first commit's CodecAdapterFactory reads.
 package unnamed;
 
 /** One selectable text's part in a selection: the raw offsets of the start and end handles in it. */

@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's Selection (the Compose foundation is not served here), under the
-// obfuscated name the first commit's CodecAdapterFactory keeps as a selection layout's anchor; none
+// short name the first commit's CodecAdapterFactory keeps as a selection layout's anchor; none
 // of its members is read there.
 package unnamed;
 
