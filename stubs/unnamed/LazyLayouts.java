@@ -19,28 +19,15 @@ public final class LazyLayouts {
             Composer composer, int changed) {
         composer.startRestartGroup(LAZY_LAYOUT_KEY);
         LazyLayoutItemProvider items = (LazyLayoutItemProvider) itemProvider.invoke();
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap locals = composer.currentCompositionLocalMap();
-        Modifier materialized = RuntimeFunctions.materialize(composer, modifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias,
-                composer, 0));
-        Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
-        Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-        Updater.apply(composer, NodeSetters.APPLY);
-        Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-        int count = items.getItemCount();
-        for (int index = 0; index < count; index++) {
-            composer.startReplaceGroup(index);
-            items.Item(index, composer, 0);
-            composer.endGroup(false);
-        }
-        composer.endNode();
+        LazyLists.emit(composer, modifier, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0),
+                itemsComposer -> {
+                    int count = items.getItemCount();
+                    for (int index = 0; index < count; index++) {
+                        itemsComposer.startReplaceGroup(index);
+                        items.Item(index, itemsComposer, 0);
+                        itemsComposer.endGroup(false);
+                    }
+                });
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenContentModes(itemProvider, modifier, prefetchState, measurePolicy, changed);

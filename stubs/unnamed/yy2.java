@@ -12,7 +12,6 @@ import java.util.ArrayList;
  */
 public final class yy2 extends SlotSource {
     static final int GROUP_FIELDS = 5;
-    static final int KEY = 0;
     static final int PARENT = 2;
     static final int SIZE = 3;
     static final int SLOT_START = 4;
