@@ -36,7 +36,7 @@ public class StartTest {
         String first = app.waitFor("Xtream Login", 10);
         assertTrue(first, first.contains("Your TV Provider") && first.contains("Connect"));
         app.connectXtream("fan");
-        assertTrue(app.waitFor("YOUR PLAYLIST", 20).contains("YOUR PLAYLIST, BUILT FOR MATCH DAY"));
+        assertTrue(app.waitFor("YOUR PLAYLIST, BUILT FOR MATCH DAY", 20).contains("YOUR PLAYLIST, BUILT FOR MATCH DAY"));
         app = AppDriver.handedOver(app);
         String home = app.texts();
         assertTrue(home, home.contains("Northbridge") && home.contains("Riverside") && home.contains("Upcoming")
