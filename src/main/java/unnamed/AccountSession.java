@@ -653,8 +653,13 @@ public final class AccountSession {
         count.setValue(((Number) count.getValue()).intValue() + 1);
     }
 
-    /** True while a provider is signed in. */
+    /** True while the player shows (the account's flag source, the root screen's): the sync keeps its hands off meanwhile. */
     public final boolean isActive() {
+        return (Boolean) this.auth.flagSource.invoke();
+    }
+
+    /** True while a provider is signed in. */
+    public final boolean isConnected() {
         return (Boolean) this.connected.getValue();
     }
 

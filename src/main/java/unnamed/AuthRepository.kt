@@ -15,7 +15,7 @@ import org.json.JSONObject
 /** Everything about who you are: sign-in, your plan, and approving a TV. */
 class AuthRepository(context: Context, baseUrl: String, flagSource: () -> Any?) {
 
-    private val flagSource = flagSource
+    @JvmField val flagSource = flagSource
     @JvmField val prefsStore = PrefsStore(context.applicationContext)
     @JvmField val apiClient = PrefsStore(
         baseUrl,

@@ -37,7 +37,7 @@ public final class PlayerHost {
 
     /**
      * Takes the synced list's current login as this device's saved login. False, with nothing
-     * changed, while a provider is in use or a local change came in during the run.
+     * changed, while the player shows or a local change came in during the run.
      */
     public final boolean matchesRemote(String logins, SyncFlag flag) {
         if (player.isActive() || !(Boolean) flag.invoke()) {

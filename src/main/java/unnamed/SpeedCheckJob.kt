@@ -14,7 +14,7 @@ class SpeedCheckJob(
         // the notifier.
         if (this.mode == 0) {
             // Poll every 5 seconds until the owner is no longer active
-            while (owner.isActive()) {
+            while (owner.isConnected()) {
                 delay(5000L)
             }
             owner.onInactive()

@@ -60,7 +60,7 @@ class StartupLoginCoroutine(
         if (login == null || login.isDemo) {
             appState.startState()
         } else {
-            if (appState.isActive()) {
+            if (appState.isConnected()) {
                 appState.stopTimers()
                 appState.clearChannels(emptyList<Any>())
                 appState.resetCounters(emptyMap<Any, Any>())

@@ -100,7 +100,10 @@ public class AccountJobsTest {
         assertTrue(app.waitFor("Move my account here", 10).contains("You can move your account once every 30 days."));
     }
 
-    /** The pairing link opens the approval for the TV's code; on the free plan the TV takes this device's place, and this device signs in again. */
+    /**
+     * The pairing link opens the approval for the TV's code; on the free plan the TV takes this
+     * device's place: the phone sees the TV signed in, then its sign-in, where the account is on the TV.
+     */
     @Test
     public void aPairingLinkApprovesTheTv() {
         AppDriver app = AppDriver.home();
@@ -109,17 +112,32 @@ public class AccountJobsTest {
         assertTrue(app.waitFor("K7P 2QX", 10).contains("OPENED FROM THE TV'S QR CODE"));
         app.tap("Sign in the TV");
         app.tap(app.waitAt("Move my account here", 10).centerX(), app.waitAt("Move my account here", 10).centerY());
-        AppDriver.advance(1000);
-        assertTrue(AppDriver.output().contains("approved for tv@example.com"));
-        // The TV took this phone's place: closed, the approval leaves the account's sign-in, not an empty screen.
-        app.tap("Cancel");
-        assertTrue(app.texts(), app.waitFor("Sign in with your email", 5).contains("Email me a code"));
+        assertTrue(app.texts(), app.waitFor("The TV is signed in.", 2).contains("sent to the TV. It will be ready"));
+        assertTrue(AppDriver.output().contains("approved for tv@example.com with its set-up"));
+        assertTrue(app.texts(), app.waitFor("Sign in with your email", 10).contains("Email me a code"));
+        app.tap("Email me a code");
+        app.tap(200, app.waitAt("Check your email", 10).bottom + 92);
+        app.type(AppDriver.emailedCode());
+        String limit = app.waitFor("If you move it", 10);
+        assertTrue(limit, limit.contains("If you move it, the Living room TV stops at sign-in.") && limit.contains("Next move available"));
     }
 
-    /** The account keeps the setup for the other devices; its saved copy can be removed after a question. */
+    /**
+     * A phone with a provider and a followed club saves its setup to the account at sign-in; the
+     * saved copy can be removed after a question.
+     */
     @Test
-    public void theSyncedSetupsCopyIsRemoved() {
-        AppDriver app = signedIn("sync@example.com");
+    public void theSetupIsSavedAtSignInAndItsCopyRemoved() {
+        AppDriver app = AppDriver.home();
+        app.tap(AppDriver.GEAR_X, AppDriver.GEAR_Y);
+        app.tap("Real Sierra");
+        app.tap("Done");
+        app = signedIn(app, "sync@example.com");
+        for (int i = 0; i < 20 && !AppDriver.output().contains("set-up of sync@example.com saved"); i++) {
+            AppDriver.advance(250);
+        }
+        String log = AppDriver.output();
+        assertTrue(log, log.contains("GET /account/sync -> 200") && log.matches("(?s).*set-up of sync@example.com saved: \\{[^\\n]*\"follow\":\\[\"Real Sierra\"].*"));
         assertTrue(app.texts().contains("Your setup on all your devices"));
         app.tap("Remove the saved copy");
         assertTrue(app.texts().contains("Remove the saved copy of your setup?"));
@@ -175,7 +193,10 @@ public class AccountJobsTest {
 
     /** The account page, reached as the app joins it: the sign-in from a pairing link, its approval cancelled. */
     private static AppDriver signedIn(String email) {
-        AppDriver app = AppDriver.home();
+        return signedIn(AppDriver.home(), email);
+    }
+
+    private static AppDriver signedIn(AppDriver app, String email) {
         app.openPairingLink();
         app.signIn(email, null);
         app.tap(app.waitAt("Cancel", 10).centerX(), app.waitAt("Cancel", 10).centerY());

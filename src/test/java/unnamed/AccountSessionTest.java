@@ -49,7 +49,7 @@ public class AccountSessionTest {
             AccountSession session = newSession();
             session.signIn(login);
             assertEquals(login.name, 6, session.channels.size());
-            assertTrue(login.name, session.isActive());
+            assertTrue(login.name, session.isConnected());
             // The portal and Xtream accounts tell when they end; the stand-in's are still running.
             assertEquals(login.name, login.source == null || login.name.equals("Portal") ? AccessStatus.ACTIVE : null, session.accessStatus);
         }
@@ -73,7 +73,7 @@ public class AccountSessionTest {
             Thread.sleep(50);
         }
         assertEquals("Your provider didn't accept that username or password.", error.getValue());
-        assertTrue(!session.isActive());
+        assertTrue(!session.isConnected());
         assertNull(session.getConfig());
     }
 

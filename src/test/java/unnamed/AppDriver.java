@@ -98,10 +98,15 @@ final class AppDriver {
 
     /** The sign-in code the stand-in server last e-mailed. */
     static String emailedCode() {
-        Matcher code = Pattern.compile("your sign-in code is (\\d{6})").matcher(output);
+        return lastPrinted("your sign-in code is (\\d{6})");
+    }
+
+    /** The pattern's group in the last of the printed lines that it matches. */
+    private static String lastPrinted(String regex) {
+        Matcher line = Pattern.compile(regex).matcher(output);
         String last = null;
-        while (code.find()) {
-            last = code.group(1);
+        while (line.find()) {
+            last = line.group(1);
         }
         return last;
     }
@@ -158,9 +163,9 @@ final class AppDriver {
         return this;
     }
 
-    /** Opens the pairing link that the stand-in's TV shows. */
+    /** Opens the pairing link that the stand-in's TV shows, the one it printed last. */
     void openPairingLink() {
-        link("soccerzone://pair?code=K7P2QX&tc=K7P-2QX&tv=" + server.substring("http://".length()) + "&f=0011223344556677");
+        link("soccerzone://" + lastPrinted("shows the pairing link: (\\S+)"));
     }
 
     /** On the sign-in's e-mail step: asks for a code for the address and types the code in (the e-mailed one when null). */

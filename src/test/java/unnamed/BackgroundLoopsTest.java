@@ -113,7 +113,7 @@ public class BackgroundLoopsTest {
 
         AccountSession next = newSession();
         next.start();
-        settle(next::isActive);
+        settle(next::isConnected);
         assertEquals(5, next.channels.size());
         // After the first matching pass the list is fetched again, and the fresh one taken up.
         settle(() -> next.channels.size() == 6);
@@ -133,7 +133,7 @@ public class BackgroundLoopsTest {
             AccountSession next = newSession();
             next.start();
             settle(next::isReady);
-            assertTrue(next.isActive());
+            assertTrue(next.isConnected());
             assertEquals(6, next.channels.size());
         } finally {
             startServer();

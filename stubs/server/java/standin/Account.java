@@ -11,6 +11,7 @@ import java.security.SecureRandom;
 import java.security.spec.ECGenParameterSpec;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -85,6 +86,8 @@ final class Account {
     private final Map<String, User> users = new ConcurrentHashMap<>();
     private final Map<String, Pending> pending = new ConcurrentHashMap<>();
     private final Map<String, Session> tokens = new ConcurrentHashMap<>();
+    /** The tokens of devices that gave their place to a TV they approved: they may still poll its code. */
+    private final Map<String, Session> moved = new ConcurrentHashMap<>();
     private final Map<String, Long> usage = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final String tvName;
@@ -138,6 +141,10 @@ final class Account {
         // A token that is sent must be one this server issued and still honours, even where a
         // token is optional; the app signs out on this answer.
         Session session = call.bearer() == null ? null : tokens.get(call.bearer());
+        if (session == null && call.bearer() != null && route.equals("GET /account/pair/pub")) {
+            // A device that moved the account to a TV sees that TV take the code; its other calls are refused.
+            session = moved.get(call.bearer());
+        }
         if (call.hasAuthorization() && session == null) {
             call.json(401, Json.object("error", "signed_out"));
             return;
@@ -252,6 +259,7 @@ final class Account {
                     call.json(409, Json.object("error", "stale", "rev", user.setupRev));
                 } else {
                     user.setup = data;
+                    StandInServer.log("set-up of " + user.email + " saved: " + data);
                     call.json(200, Json.object("rev", ++user.setupRev));
                 }
             }
@@ -356,13 +364,16 @@ final class Account {
 
     /**
      * The device-limit answer: what to do next, when a move is allowed, and the devices in use;
-     * current is the one asking, when it is already on the account (a phone approving a TV).
+     * current is the one asking, when it is already on the account (a phone approving a TV), else
+     * the device the account is on now (the one last seen) is marked.
      */
     private Map<String, Object> deviceLimit(User user, Device current, long now) {
         boolean wait = user.moveAvailableAt > now;
+        Device marked = current != null ? current
+                : user.devices.stream().max(Comparator.comparingLong(device -> device.lastSeenAt)).orElse(null);
         List<Object> devices = new ArrayList<>();
         for (Device device : user.devices) {
-            devices.add(Json.object("id", device.id, "name", device.name, "lastSeenAt", device.lastSeenAt, "isCurrent", device == current));
+            devices.add(Json.object("id", device.id, "name", device.name, "lastSeenAt", device.lastSeenAt, "isCurrent", device == marked));
         }
         return Json.object("error", wait ? "move_wait" : "device_limit", "action", wait ? "move_wait" : "choose",
                 "maxDevices", maxDevices, "moveAvailableAt", user.moveAvailableAt, "trial", false,
@@ -389,6 +400,9 @@ final class Account {
             }
             dropDevice(user, drop);
             user.moveAvailableAt = now + moveMillis;
+            if (drop == session.device) {
+                moved.put(call.bearer(), session);
+            }
         }
         user.devices.add(new Device("dev-" + HexFormat.of().formatHex(randomBytes(6)), tvName, now));
         // The code is used up; the TV shows a new one.
