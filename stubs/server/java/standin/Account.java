@@ -489,7 +489,7 @@ final class Account {
 
     private void dropDevice(User user, Device device) {
         user.devices.remove(device);
-        // The dropped device's token stops working: its next call is answered "signed_out".
+        // The dropped device's token stops working: its next call is answered "signed_out" (see moved).
         tokens.values().removeIf(s -> s.device == device);
         StandInServer.log("device \"" + device.name + "\" dropped from " + user.email);
     }
