@@ -1,11 +1,14 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.view.KeyEvent;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -16,8 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The account's jobs (issue 21) from MainActivity, signed in to the stand-in's Xtream provider: a
@@ -120,6 +125,27 @@ public class AccountJobsTest {
         app.type(AppDriver.emailedCode());
         String limit = app.waitFor("If you move it", 10);
         assertTrue(limit, limit.contains("If you move it, the Living room TV stops at sign-in.") && limit.contains("Next move available"));
+    }
+
+    /**
+     * Approved without its set-up, the TV gets it over the Wi-Fi from "Set up this TV like this
+     * phone" once the Nearby devices permission is allowed (answered here as the system's dialog does).
+     */
+    @Test
+    public void theSetupGoesToTheTvOnceNearbyDevicesIsAllowed() {
+        AppDriver app = AppDriver.home();
+        app.link("soccerzone://pair?code=K7P2QX&tc=K7P-2QX&tv=" + AppDriver.server.substring("http://".length()) + "&f=ebd0ca8b530781b5");
+        app.signIn("wifi@example.com", null);
+        app.waitFor("K7P 2QX", 10);
+        app.tap("Sign in the TV");
+        app.tap(app.waitAt("Move my account here", 10).centerX(), app.waitAt("Move my account here", 10).centerY());
+        app.tap(app.waitAt("Set up this TV like this phone", 5).centerX(), app.waitAt("Set up this TV like this phone", 5).centerY());
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(app.controller.get()).getLastRequestedPermission();
+        assertEquals(Manifest.permission.NEARBY_WIFI_DEVICES, request.requestedPermissions[0]);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        app.controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(app.texts(), app.waitFor("Done. The TV is loading your games.", 5).contains("The TV is signed in."));
+        assertTrue(AppDriver.output().contains("TV received a login with the keys"));
     }
 
     /**

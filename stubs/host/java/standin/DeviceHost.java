@@ -29,6 +29,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -40,6 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -55,6 +58,7 @@ import org.robolectric.shadows.ShadowLooper;
  *   link URL      open a link, such as the pairing link soccerzone://pair?code=...
  *   texts         print the texts now on screen, each with the point at its centre
  *   png FILE      write the screen to FILE as a PNG
+ *   allow, deny   answer the permission the app asks for, as the system's dialog does (printed after the command that asked)
  *   quit          stop (so does the end of the input)
  * </pre>
  */
@@ -72,6 +76,10 @@ public class DeviceHost {
     private static final long STEP_MS = 50;
 
     private ActivityController<? extends Activity> controller;
+
+    /** The app's last permission request that the host has printed, and whether it waits for an answer. */
+    private ShadowActivity.PermissionsRequest asked;
+    private boolean waiting;
 
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
@@ -98,7 +106,7 @@ public class DeviceHost {
         Class<? extends Activity> activity = (Class<? extends Activity>) Class.forName(ACTIVITY);
         controller = Robolectric.buildActivity(activity, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         settle();
-        System.out.println("host: " + ACTIVITY + " is showing; type commands (tap, key, type, wait, link, texts, png, quit)");
+        System.out.println("host: " + ACTIVITY + " is showing; type commands (tap, key, type, wait, link, texts, png, allow, deny, quit)");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line = in.readLine(); line != null; line = in.readLine()) {
             line = line.trim();
@@ -110,6 +118,12 @@ public class DeviceHost {
             }
             try {
                 System.out.println("host: " + command(line));
+                ShadowActivity.PermissionsRequest request = Shadows.shadowOf(controller.get()).getLastRequestedPermission();
+                if (request != null && request != asked) {
+                    asked = request;
+                    waiting = true;
+                    System.out.println("host: the app asks for " + String.join(", ", request.requestedPermissions) + " (allow or deny)");
+                }
             } catch (RuntimeException | IOException e) {
                 System.out.println("host: " + line + ": " + e);
             }
@@ -151,6 +165,9 @@ public class DeviceHost {
                             .append((int) shown.bounds.centerY());
                 }
                 return texts.toString();
+            case "allow":
+            case "deny":
+                return answer(words[0].equals("allow"));
             case "png":
                 try (FileOutputStream out = new FileOutputStream(rest)) {
                     Bitmap bitmap = Bitmap.createBitmap(decor().getWidth(), decor().getHeight(), Bitmap.Config.ARGB_8888);
@@ -161,6 +178,22 @@ public class DeviceHost {
             default:
                 return "unknown command: " + line;
         }
+    }
+
+    /** The system's permission dialog: answers the activity under the request's code; allowed, the permission is granted from then on. */
+    private String answer(boolean allow) {
+        if (!waiting) {
+            return "the app asks for no permission";
+        }
+        waiting = false;
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        }
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        settle();
+        return (allow ? "allowed " : "denied ") + String.join(", ", asked.requestedPermissions);
     }
 
     private String tap(String what) {
