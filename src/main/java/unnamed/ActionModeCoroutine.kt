@@ -18,7 +18,7 @@ internal class ActionModeCoroutine {
         if (Looper.myLooper() != view.handler?.looper) {
             // The runnable is cached so the same instance can later be removed with
             // removeCallbacks.
-            val show = showRunnable ?: Runnable {
+            val show = Runnable {
                 actionMode = view.startActionMode(FloatingToolbarCallback(callbacks), ActionMode.TYPE_FLOATING)
             }.also { showRunnable = it }
             view.post(show)
