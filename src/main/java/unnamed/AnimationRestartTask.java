@@ -38,8 +38,8 @@ public final class AnimationRestartTask implements Function0, Runnable {
             animatedFloat.animation = new Animatable2(animationSpec, VectorConverters.FLOAT,
                     animatedFloat.initialValue, animatedFloat.targetValue, null);
             animatedFloat.owner.visible.setValue(true);
-            animatedFloat.isRunning = false;
-            animatedFloat.isFinished = true;
+            animatedFloat.isRunning = true;
+            animatedFloat.isFinished = false;
         }
         return Unit.INSTANCE;
     }
