@@ -64,11 +64,11 @@ public final class BadgeComposable implements Function3 {
          TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
          Updater.set(composer, setModifier, rowModifier);
          EmptyModifier empty = EmptyModifier.INSTANCE;
-         SemanticsModifiers.testTag(empty, "badge");
+         Modifier badgeModifier = SemanticsModifiers.testTag(empty, "badge");
          BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
          int boxKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-         Modifier boxModifier = RuntimeFunctions.materialize(composer, empty);
+         Modifier boxModifier = RuntimeFunctions.materialize(composer, badgeModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -86,9 +86,9 @@ public final class BadgeComposable implements Function3 {
          long textColor = Palette.TEXT;
          long fontSize = LayoutSizes.bodySize;
          FontWeight weight = FontWeight.BOLD;
-         SemanticsModifiers.testTag(empty, "text");
+         Modifier textModifier = SemanticsModifiers.testTag(empty, "text");
          int overflow = ThemeTokens.marker;
-         MatchListKt.StyledText(teamName, textColor, fontSize, weight, empty, 3, 0, false, TextUnits.sp(0.6), false, false, false, composer, 100666752, 0, 3776);
+         MatchListKt.StyledText(teamName, textColor, fontSize, weight, textModifier, 3, 0, false, TextUnits.sp(0.6), false, false, false, composer, 100666752, 0, 3776);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
