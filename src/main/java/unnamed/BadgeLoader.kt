@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -116,8 +117,10 @@ object BadgeLoader {
     fun String?.isNotColour(): Boolean = this != null && !startsWith("colour:")
 
     suspend fun fillMissingBadges() {
-        if (initialized) return
-        initialized = true
+        synchronized(this) {
+            if (initialized) return
+            initialized = true
+        }
         try {
             runCatching {
                 // This return leaves fillMissingBadges itself, but the finally block still clears
@@ -141,7 +144,10 @@ object BadgeLoader {
                         }
                     }
                 }
-            }.onFailure { Log.w("SoccerZone", "Badge fill failed: ${it.message}") }
+            }.onFailure {
+                if (it is CancellationException) throw it
+                Log.w("SoccerZone", "Badge fill failed: ${it.message}")
+            }
         } finally {
             // Cleared on every exit so a later call can start a new run.
             initialized = false
@@ -179,9 +185,8 @@ object BadgeLoader {
     suspend fun prefetchBadges(names: List<String>) {
         runCatching {
             // Wait for loadIndex, but don't block forever
-            runCatching { indexLatch.await(15L, TimeUnit.SECONDS) }
-
             withContext(Dispatchers.IO) {
+                runCatching { indexLatch.await(15L, TimeUnit.SECONDS) }
             }
 
             // After a timed-out wait the indexes may still be null, and then nothing is fetched.
@@ -206,7 +211,10 @@ object BadgeLoader {
                     }
                 }
             }
-        }.onFailure { Log.w("SoccerZone", "Badge prefetch failed: ${it.message}") }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            Log.w("SoccerZone", "Badge prefetch failed: ${it.message}")
+        }
     }
 
     /** Downloads one badge into the cache (AppTaskCoroutine kind 6); true once it is stored. */
