@@ -133,7 +133,7 @@ public final class CandidateCollector {
                 // The label shows which provider listed the channel, as "Name (provider)".
                 epgEntries.streamLabels.add(channelName + " (" + group2 + ")");
 
-                if (ENGLISH_PATTERN.matches(ChannelNameUtils.normalize(channelName))) {
+                if (ENGLISH_PATTERN.containsMatchIn(ChannelNameUtils.normalize(channelName))) {
                     epgEntries.english = true;
                 }
             }
