@@ -54,6 +54,7 @@ public final class ChainComparator implements Comparator {
                 }
                 return iCompare3;
             case 3:
+            case 8:
                 int iCompare4 = ((ChainComparator) obj3).compare(obj, obj2);
                 // Kinds 3 and 8 fall back to the stream name after the nested comparator.
                 return iCompare4 != 0 ? iCompare4 : ComparisonsKt.compareValues(((Stream) obj).name, ((Stream) obj2).name);
