@@ -69,7 +69,7 @@ public final class ChannelNameUtils {
         countryPrefix = new Regex("^\\W*([A-Za-z]{2,3})\\s*[|:]");
         englishCountries = SetsKt.setOf(new String[]{"UK", "GB", "US", "CA", "IE", "NZ", "AU"});
         // GB is folded into UK. Every other code maps to itself.
-        countryAliases = Pair.mapOf(new Pair("GB", "UK"), new Pair("US", "US"), new Pair("CA", "CA"), new Pair("IE", "IE"), new Pair("NZ", "NZ"), new Pair("AU", "AU"), new Pair("ES", "ES"), new Pair("FR", "FR"), new Pair("IT", "IT"), new Pair("DE", "DE"), new Pair("HK", "HK"), new Pair("MY", "MY"), new Pair("SG", "SG"));
+        countryAliases = Pair.mapOf(new Pair("UK", "UK"), new Pair("GB", "UK"), new Pair("US", "US"), new Pair("CA", "CA"), new Pair("IE", "IE"), new Pair("NZ", "NZ"), new Pair("AU", "AU"), new Pair("ES", "ES"), new Pair("FR", "FR"), new Pair("IT", "IT"), new Pair("DE", "DE"), new Pair("HK", "HK"), new Pair("MY", "MY"), new Pair("SG", "SG"));
         englishTag = new Regex("\\b(eng|english|en)\\b");
         frenchTag = new Regex("\\b(rds|tva)\\b");
         englishProviders = CollectionsKt.listOf(new Regex[]{new Regex("\\bnow sports\\b"), new Regex("\\bastro\\b"), new Regex("\\bhub ?(sports|premier)\\b")});
