@@ -148,11 +148,11 @@ public final class ChannelTileVariants implements Function3 {
                     Updater.apply(composer, applyKeyHash);
                     TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                     Updater.set(composer, setModifier, nodeModifier);
-                    SemanticsModifiers.testTag(modifier, "status");
+                    Modifier statusModifier = SemanticsModifiers.testTag(modifier, "status");
                     BoxMeasurePolicy statusPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
                     int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-                    Modifier nodeModifier1 = RuntimeFunctions.materialize(composer, modifier);
+                    Modifier nodeModifier1 = RuntimeFunctions.materialize(composer, statusModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -247,7 +247,7 @@ public final class ChannelTileVariants implements Function3 {
                     long scoreColor = Palette.TEXT;
                     FontWeight scoreWeight = FontWeight.BOLD;
                     Modifier scoreModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    SemanticsModifiers.testTag(scoreModifier, "text");
+                    scoreModifier = SemanticsModifiers.testTag(scoreModifier, "text");
                     GameListKt.TextLabel(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, false, composer, 817892736, 6, 2368);
                     // Matches the score box d0. TeamBadge opens no node of this branch, so the
                     // next p(true) matches the row.
