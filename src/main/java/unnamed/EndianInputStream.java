@@ -133,7 +133,7 @@ public class EndianInputStream extends InputStream implements DataInput {
 
         // == readFully without the check on the read size
         int i = stream.read(b, off, len);
-        position += i;
+        if (i > 0) position += i;
         return i;
     }
 
