@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -55,6 +56,8 @@ class EventListingsTask(
                 withContext(Dispatchers.IO) {
                     CountryChannelMapper.fetchEventChannels(startedAt, matches)
                 } as Map<Int, Map<*, *>>
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 error.element = e.message ?: e.javaClass.simpleName
                 emptyMap()
