@@ -94,9 +94,11 @@ public final class ForwardingFileSystem extends okio.ForwardingFileSystem {
 
          for(Path directory : (Iterable<Path>)missingDirectories) {
             directory.getClass();
-            // A false from mkdir is accepted when the path is already a directory, e.g. one
-            // created concurrently; otherwise an IOException with the failure message is thrown.
-            if (!directory.toFile().mkdir()) {
+            // A failure from createDirectory is accepted when the path is already a directory, e.g.
+            // one created concurrently; otherwise an IOException with the failure message is thrown.
+            try {
+               this.delegate.createDirectory(directory);
+            } catch (IOException e) {
                FileMetadata metadata = this.delegate.metadataOrNull(directory);
                if (metadata == null || !metadata.isDirectory()) {
                   throw new IOException("failed to create directory: " + directory);
