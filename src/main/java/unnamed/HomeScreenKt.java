@@ -626,11 +626,11 @@ public abstract class HomeScreenKt {
             Updater.set(composer, setLocals, headerLocals);
             Updater.setKeyHashAndApply(headerKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, headerMaterialized);
-            SemanticsModifiers.testTag(base, "status");
+            Modifier statusTagged = SemanticsModifiers.testTag(base, "status");
             BoxMeasurePolicy statusPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
-            Modifier statusMaterialized = RuntimeFunctions.materialize(composer, base);
+            Modifier statusMaterialized = RuntimeFunctions.materialize(composer, statusTagged);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
