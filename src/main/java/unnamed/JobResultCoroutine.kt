@@ -23,8 +23,9 @@ class JobResultCoroutine(
             task.activePress = null
             return
         }
-        // The job is still running, so it is awaited. On success a new press and its release are
-        // emitted back to back.
+        // The job is still running, so it is cancelled and awaited. On success a new press and its
+        // release are emitted back to back.
+        watcher.cancel()
         watcher.join()
         if (!success) {
             task.activePress = null
