@@ -39,10 +39,10 @@ public final class MagnifierFunction implements Function1 {
                 // The updater shares this converter and state, so position updates from the
                 // element land in the same MutableValue.
                 MagnifierFunction positionUpdater = new MagnifierFunction(floatConverter, mutableValue, (byte) 0);
-                // This throws below the supported level, so the call stops here before a factory
+                // Below the supported level the empty modifier is returned here, before a factory
                 // is picked.
                 if (!MagnifierSupport.isSupported()) {
-                    throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
+                    return EmptyModifier.INSTANCE;
                 }
                 // API 28 gets its own factory. Every newer level shares a single one.
                 MagnifierFactory factory = Build.VERSION.SDK_INT == 28 ? Api28MagnifierFactory.INSTANCE : NewerMagnifierFactory.INSTANCE;
