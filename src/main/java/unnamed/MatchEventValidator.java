@@ -80,7 +80,7 @@ public final class MatchEventValidator {
         aliasEntries[0] = new Pair("LAFC", CollectionsKt.listOf(new String[]{"los angeles football club", "los angeles fc"}));
         aliasEntries[1] = new Pair("LA Galaxy", CollectionsKt.listOf("los angeles galaxy"));
         aliasEntries[2] = new Pair("Union Berlin", CollectionsKt.listOf("fc union"));
-        aliasEntries[3] = new Pair("Red Bull NY", CollectionsKt.listOf(new String[]{"new york red bulls", "ny red bulls", "new york"}));
+        aliasEntries[3] = new Pair("Red Bull NY", CollectionsKt.listOf(new String[]{"new york red bulls", "ny red bulls"}));
         aliasEntries[4] = new Pair("NYCFC", CollectionsKt.listOf(new String[]{"new york city fc", "new york city", "nyc fc"}));
         aliasEntries[5] = new Pair("Kansas City", CollectionsKt.listOf(new String[]{"sporting kc", "sporting kansas city"}));
         aliasEntries[6] = new Pair("D.C. United", CollectionsKt.listOf("dc united"));
