@@ -242,8 +242,8 @@ public abstract class MatchUiUtils {
             composer.updateRememberedValue(cached);
         }
         AnimatedFloat animation = (AnimatedFloat) cached;
-        // The update action is rebuilt when initialValue or spec compares as changed.
-        boolean argsChanged = ((dirty & 0x70 ^ 0x30) > 32 && composer.changedInstance(initial) || (dirty & 0x30) == 32) | composer.changedInstance(spec);
+        // The update action is rebuilt when initialValue, targetValue or spec compares as changed.
+        boolean argsChanged = ((dirty & 0x70 ^ 0x30) > 32 && composer.changedInstance(initial) || (dirty & 0x30) == 32) | composer.changedInstance(target) | composer.changedInstance(spec);
         Object cachedUpdate = composer.rememberedValue();
         if (argsChanged || cachedUpdate == empty) {
             AnimationRestartTask update = new AnimationRestartTask(initial, animation, target, spec);
