@@ -82,7 +82,7 @@ public final class MetadataUtil {
                 return reader.readUnsignedShort();
             } else if (payload == 3) {
                 return reader.readUnsignedInt24();
-            } else if (payload == 4 && (reader.readByte() & 128) == 0) {
+            } else if (payload == 4 && (reader.data[reader.position] & 128) == 0) {
                 return reader.readUnsignedIntToInt();
             }
         }
