@@ -207,9 +207,9 @@ public final class MultiValueMap implements MultiMapSource {
         if (list == null || list.isEmpty()) {
             return null;
         }
-        // With more than one element, the tail is stored back under the key. [a, b, c] returns a,
-        // then b, then c on every later call, because a single-element list is never shortened.
-        if (list.size() > 1) {
+        // The tail is stored back under the key. [a, b, c] returns a, then b, then c, and later
+        // calls return null, because a single-element list is shortened to an empty one.
+        if (list.size() >= 1) {
             HashArrayMap hashArrayMap2 = this.staticMap;
             // subList is a view over the stored list, not a copy.
             List subList = list.subList(1, list.size());
