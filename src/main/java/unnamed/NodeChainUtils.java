@@ -135,7 +135,7 @@ public abstract class NodeChainUtils {
                     stack.add(child);
                 }
                 while (stack.size != 0) {
-                    ModifierNode node = (ModifierNode) stack.get(stack.size - 1);
+                    ModifierNode node = (ModifierNode) stack.removeAt(stack.size - 1);
                     // No focus-target bit (0x400) anywhere in this node's child mask, so the
                     // search descends without scanning this chain.
                     if ((node.aggregateChildKindSet & 0x400) == 0) {
