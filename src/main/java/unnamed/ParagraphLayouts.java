@@ -78,6 +78,9 @@ public abstract class ParagraphLayouts {
         if (!(index <= ((ParagraphRange) CollectionsKt.last(paragraphs)).endIndex)) {
             Preconditions.failArgument("Index " + index + " should be less or equal than last line's end " + lastEnd);
         }
+        if (index == lastEnd) {
+            return paragraphs.size() - 1;
+        }
 
         int left = 0;
         int right = paragraphs.size() - 1;
