@@ -195,7 +195,7 @@ public abstract class PlaylistParser {
     /**
      * The tag must be followed by a separator: "fhd | Sky One" matches, "fhd Sky One" does not.
      */
-    public static final Regex qualityPattern = new Regex("^\\W*(4k|uhd|fhd|hd)\\s*[|:\\-\u2013\u2503\uff5c]+\\s*(.*)$");
+    public static final Regex qualityPattern = new Regex("(?i)^\\W*(4k|uhd|fhd|hd)\\s*[|:\\-\u2013\u2503\uff5c]+\\s*(.*)$");
 
     public static final Regex ukSportsPattern = new Regex("\\b(sky sports?|tnt sports?|bt sports?|premier sports?)\\b");
 
@@ -1117,18 +1117,20 @@ public abstract class PlaylistParser {
     }
 
     /**
-     * The comma search starts after the first key="value" match, so a comma inside that value is
-     * skipped: `#EXTINF:-1 tvg-name="A, B",Sky One` gives "Sky One". With no attributes the first
-     * comma counts, and with no comma the result is "".
+     * The comma search skips every key="value" match that begins before the next comma, so a comma
+     * inside any value is skipped: `#EXTINF:-1 tvg-name="A, B",Sky One` gives "Sky One". With no
+     * attributes the first comma counts, and with no comma the result is "".
      */
     public static String extractDisplayName(String extinf) {
-        MatchResult match = (MatchResult) SequencesKt.firstOrNull(attributePattern.findAll(extinf, 0));
+        Iterator matches = attributePattern.findAll(extinf, 0).iterator();
         int searchStart = 0;
-        if (match != null) {
-            IntRange range = match.getRange();
-            if (range != null) {
-                searchStart = range.getLast() + 1;
+        while (matches.hasNext()) {
+            IntRange range = ((MatchResult) matches.next()).getRange();
+            int nextComma = StringsKt.indexOf(extinf, ',', searchStart, false);
+            if (nextComma >= 0 && nextComma < range.getFirst()) {
+                break;
             }
+            searchStart = range.getLast() + 1;
         }
 
         int commaIndex = StringsKt.indexOf(extinf, ',', searchStart, false);
