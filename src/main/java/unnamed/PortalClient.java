@@ -307,6 +307,8 @@ public final class PortalClient {
                     // Each future is waited on for up to 120 s in submit order, so one slow genre
                     // delays collecting the rest while they keep running.
                     partial = (List) future.get(120L, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw e;
                 } catch (Throwable e) {
                     partial = ResultKt.createFailure(e);
                 }
