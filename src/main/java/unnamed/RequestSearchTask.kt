@@ -1,5 +1,6 @@
 package unnamed
 
+import java.net.URLEncoder
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -45,7 +46,8 @@ class RequestSearchTask(
         suspend { run() }.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
 
     private suspend fun run() {
-        val url = request.baseUrl + "/xmltv.php?username=" + request.uuid + "&password=" + request.secret
+        val url = request.baseUrl + "/xmltv.php?username=" + URLEncoder.encode(request.uuid, "UTF-8") +
+            "&password=" + URLEncoder.encode(request.secret, "UTF-8")
         val loaded = GuideLoader.readGuide(
             stats, session, items, scope, passRequested, passLock, passCompleted, listings, listingsDone,
             keepRawChannels, lastSignature, channelList, indexRef, nameIndexJob, finder, matches, passCount,
