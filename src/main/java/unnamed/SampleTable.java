@@ -50,9 +50,9 @@ public final class SampleTable {
       this.sampleCount = sampleCount;
       // mark the last entry
       if (sizes.length > 0) {
-         // Sets bit 29 (1 << 29) on the caller's own array, so the sizes passed in are modified in
+         // Sets bit 29 (1 << 29) on the caller's own array, so the flags passed in are modified in
          // place.
-         sizes[sizes.length - 1] = sizes[sizes.length - 1] | 536870912;
+         flags[flags.length - 1] = flags[flags.length - 1] | 536870912;
       }
 
    }
