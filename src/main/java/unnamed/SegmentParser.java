@@ -56,7 +56,7 @@ public final class SegmentParser extends TextLayoutUtils {
         // Read the section header.
         bitBuffer.skipBits(39);
         // Read the 33-bit packet time.
-        long offset = (long) bitBuffer.readBits(1) << 32 | bitBuffer.readBits(32);
+        long offset = (long) bitBuffer.readBits(1) << 32 | (bitBuffer.readBits(32) & 0xFFFFFFFFL);
         bitBuffer.skipBits(20);
         // The section length is the 12 bits just before the one-byte type field.
         int sectionLength = bitBuffer.readBits(12);
