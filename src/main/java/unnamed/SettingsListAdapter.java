@@ -42,6 +42,7 @@ public final class SettingsListAdapter extends RecyclerAdapterBase {
             subtitleView.setVisibility(ViewGroup.GONE);
         } else {
             subtitleView.setText(subtitle);
+            subtitleView.setVisibility(ViewGroup.VISIBLE);
         }
         // icons is read at the same index as titles, so it must hold at least titles.length
         // entries. A null entry hides the icon.
@@ -51,6 +52,7 @@ public final class SettingsListAdapter extends RecyclerAdapterBase {
             iconView.setVisibility(ViewGroup.GONE);
         } else {
             iconView.setImageDrawable(icon);
+            iconView.setVisibility(ViewGroup.VISIBLE);
         }
     }
 
