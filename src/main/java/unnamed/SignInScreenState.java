@@ -132,9 +132,9 @@ public final class SignInScreenState implements Function3 {
                 Context context = this.context;
                 boolean changed = composer.changedInstance(context);
                 CoroutineScope coroutineScope = this.scope;
-                // SetupAction is rebuilt only when context, scope, onDone, clubs or target change,
-                // or nothing is remembered yet. A new alias alone keeps the old action.
-                boolean changed2 = changed | composer.changedInstance(coroutineScope) | composer.changed(action) | composer.changedInstance(linkedHashMap);
+                // SetupAction is rebuilt only when context, scope, onDone, clubs, alias or target
+                // change, or nothing is remembered yet.
+                boolean changed2 = changed | composer.changedInstance(coroutineScope) | composer.changed(action) | composer.changedInstance(linkedHashMap) | composer.changed(countryAlias);
                 LauncherHolder setupTarget = this.target;
                 boolean changed3 = changed2 | composer.changedInstance(setupTarget);
                 Object rememberedValue = composer.rememberedValue();
