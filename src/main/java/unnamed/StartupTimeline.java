@@ -32,8 +32,10 @@ public abstract class StartupTimeline {
         long jLongValue2 = ((Number) (elapsed instanceof Result.Failure ? fallback : elapsed)).longValue();
         CopyOnWriteArrayList copyOnWriteArrayList = entries;
         // At most 120 events are stored. Later events are only logged.
-        if (copyOnWriteArrayList.size() < 120) {
-            copyOnWriteArrayList.add(new TimelineEvent(jLongValue2, str));
+        synchronized (copyOnWriteArrayList) {
+            if (copyOnWriteArrayList.size() < 120) {
+                copyOnWriteArrayList.add(new TimelineEvent(jLongValue2, str));
+            }
         }
         try {
             // For example, 12345 ms logs "  12.3s  name".
