@@ -38,9 +38,10 @@ public final class StreamProbe {
         cb.callTimeout(4L, unit);
         shortTimeoutClient = new OkHttpClient(cb);
 
-        // The long client starts from the short client's settings and raises only the read
-        // timeout, to 12 seconds.
+        // The long client starts from the short client's settings, drops the copied call
+        // timeout and raises the read timeout to 12 seconds.
         OkHttpClient.Builder longCb = shortTimeoutClient.newBuilder();
+        longCb.callTimeout(0L, unit);
         longCb.readTimeout(12L, unit);
         longTimeoutClient = new OkHttpClient(longCb);
 
@@ -160,7 +161,8 @@ public final class StreamProbe {
                             // The nested call sets its own status.
                             return checkStream(resolved.toString(), depth + 1, client);
                         }
-                        // A segment link that cannot be resolved ends the probe without a new status.
+                        // A segment link that cannot be resolved ends the probe.
+                        lastStatus.set("HLS segment link could not be resolved");
                         return false;
                     }
 
