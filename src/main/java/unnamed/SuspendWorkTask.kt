@@ -120,11 +120,12 @@ internal class SuspendWorkTask {
     ) {
         while (true) {
             val event = current.element
-            // The event already held in current is handled before the first receive. Only done or
-            // failed ends the loop.
+            // The event already held in current is handled before the first receive. Only done,
+            // failed or a session without an event channel ends the loop.
             if (event is TransferDone || event is TransferFailed) return
             (event as? TransferProgress)?.let { onProgress(it) }
-            current.element = session.events?.receive()
+            val events = session.events ?: return
+            current.element = events.receive()
         }
     }
 
