@@ -210,9 +210,8 @@ public final class SwitchedTask implements Function0 {
             }
             case 2: {
                PendingIntent actionIntent = ((RemoteAction) payload).getActionIntent();
-               // On API 34 and later the intent is sent with an options bundle, and a
-               // CanceledException is only logged. Below 34 that exception reaches the outer catch
-               // and is rethrown.
+               // On API 34 and later the intent is sent with an options bundle. On every API level
+               // a CanceledException is only logged.
                if (Build.VERSION.SDK_INT >= 34) {
                   try {
                      actionIntent.send(ActivityOptionsHelper.create(ActivityOptions.makeBasic()).toBundle());
@@ -220,7 +219,11 @@ public final class SwitchedTask implements Function0 {
                      Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
                   }
                } else {
-                  actionIntent.send();
+                  try {
+                     actionIntent.send();
+                  } catch (PendingIntent.CanceledException e) {
+                     Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
+                  }
                }
 
                return Unit.INSTANCE;
