@@ -3,11 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ThrottleFactory implements TransitionFactory {
-    public final short durationMillis;
+    public final int durationMillis;
 
     public ThrottleFactory(int durationMillis) {
-        // Stored as a short, so 40000 becomes -25536; the check below tests the int argument.
-        this.durationMillis = (short) durationMillis;
+        this.durationMillis = durationMillis;
         if (durationMillis <= 0) {
             Intrinsics.throwIllegalArgument("durationMillis must be > 0.");
             throw null;
