@@ -16,6 +16,6 @@ public final class TimedValue extends SampleBase {
 
     @Override
     public final SampleBase create(long id) {
-        return new TimedValue(SnapshotGlobals.current().getId(), this.value);
+        return new TimedValue(id, this.value);
     }
 }
