@@ -9,8 +9,9 @@ public abstract class xg2 extends ur implements KProperty {
 
     public xg2(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, (flags & 1) == 1);
-        // isTopLevel is always false, so getCachedReflection never returns this directly.
-        isTopLevel = false;
+        // isTopLevel follows the second flag bit; when set, getCachedReflection returns this
+        // directly.
+        isTopLevel = (flags & 2) == 2;
     }
 
     @Override
