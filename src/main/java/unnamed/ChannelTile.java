@@ -153,12 +153,12 @@ public final class ChannelTile implements Function3 {
                     Updater.apply(composer, applyKeyHash);
                     TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                     Updater.set(composer, setModifier, nodeModifier);
-                    SemanticsModifiers.testTag(modifier, "status");
+                    Modifier statusTagged = SemanticsModifiers.testTag(modifier, "status");
                     BiasPoint topStart = EqualityPolicy.TopStart;
                     BoxMeasurePolicy statusPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-                    Modifier nodeModifier1 = RuntimeFunctions.materialize(composer, modifier);
+                    Modifier nodeModifier1 = RuntimeFunctions.materialize(composer, statusTagged);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -231,11 +231,11 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap3);
                     Updater.setKeyHashAndApply(keyHash3, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier3);
-                    SemanticsModifiers.testTag(modifier, "badge");
+                    Modifier homeBadgeTagged = SemanticsModifiers.testTag(modifier, "badge");
                     BoxMeasurePolicy homeBadgePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
-                    Modifier nodeModifier4 = RuntimeFunctions.materialize(composer, modifier);
+                    Modifier nodeModifier4 = RuntimeFunctions.materialize(composer, homeBadgeTagged);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -261,9 +261,9 @@ public final class ChannelTile implements Function3 {
                     long nameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
                     long nameColor = Palette.TEXT_MUTED;
                     FontWeight nameWeight = FontWeight.SEMI_BOLD;
-                    SemanticsModifiers.testTag(modifier, "text");
+                    Modifier homeNameModifier = SemanticsModifiers.testTag(modifier, "text");
                     int textOverflow = ColorValue.MARKER;
-                    HomeScreenKt.StyledText(homeName, nameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);
+                    HomeScreenKt.StyledText(homeName, nameSize, nameColor, nameWeight, homeNameModifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);
                     composer.endGroup(true);
                     // The score box width is scaledDp(52) + 12, so a scaled value of 52 gives 64.
                     // The 12 is added after scaling and is not scaled itself. spacing goes to
@@ -312,7 +312,7 @@ public final class ChannelTile implements Function3 {
                     long scoreColor = Palette.TEXT;
                     FontWeight scoreWeight = FontWeight.BOLD;
                     Modifier scoreModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    SemanticsModifiers.testTag(scoreModifier, "text");
+                    scoreModifier = SemanticsModifiers.testTag(scoreModifier, "text");
                     // The score text uses scoreModifier, which is full width, rather than the
                     // plain modifier used for the team names.
                     HomeScreenKt.StyledText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, composer, 817892736, 6, 320);
@@ -332,11 +332,11 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap6);
                     Updater.setKeyHashAndApply(keyHash6, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier6);
-                    SemanticsModifiers.testTag(modifier, "badge");
+                    Modifier awayBadgeTagged = SemanticsModifiers.testTag(modifier, "badge");
                     BoxMeasurePolicy awayBadgePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int keyHash7 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap7 = composer.currentCompositionLocalMap();
-                    Modifier nodeModifier7 = RuntimeFunctions.materialize(composer, modifier);
+                    Modifier nodeModifier7 = RuntimeFunctions.materialize(composer, awayBadgeTagged);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -351,8 +351,8 @@ public final class ChannelTile implements Function3 {
                     composer.endGroup(true);
                     String awayName = item.awayTeam;
                     long awayNameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
-                    SemanticsModifiers.testTag(modifier, "text");
-                    HomeScreenKt.StyledText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);
+                    Modifier awayNameModifier = SemanticsModifiers.testTag(modifier, "text");
+                    HomeScreenKt.StyledText(awayName, awayNameSize, nameColor, nameWeight, awayNameModifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);
                     composer.endGroup(true);
                     // Two p(true) calls in a row: the first matches the away column, the second
                     // matches the row holding home, score and away.
@@ -443,12 +443,12 @@ public final class ChannelTile implements Function3 {
                     Updater.apply(composer, applyKeyHash);
                     TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                     Updater.set(composer, setModifier, nodeModifier);
-                    SemanticsModifiers.testTag(modifier, "status");
+                    Modifier statusTagged = SemanticsModifiers.testTag(modifier, "status");
                     BiasPoint topStart = EqualityPolicy.TopStart;
                     BoxMeasurePolicy statusPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-                    Modifier nodeModifier1 = RuntimeFunctions.materialize(composer, modifier);
+                    Modifier nodeModifier1 = RuntimeFunctions.materialize(composer, statusTagged);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -510,11 +510,11 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap3);
                     Updater.setKeyHashAndApply(keyHash3, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier3);
-                    SemanticsModifiers.testTag(modifier, "badge");
+                    Modifier homeBadgeTagged = SemanticsModifiers.testTag(modifier, "badge");
                     BoxMeasurePolicy homeBadgePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
-                    Modifier nodeModifier4 = RuntimeFunctions.materialize(composer, modifier);
+                    Modifier nodeModifier4 = RuntimeFunctions.materialize(composer, homeBadgeTagged);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -535,9 +535,9 @@ public final class ChannelTile implements Function3 {
                     long nameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
                     long nameColor = Palette.TEXT_MUTED;
                     FontWeight nameWeight = FontWeight.SEMI_BOLD;
-                    SemanticsModifiers.testTag(modifier, "text");
+                    Modifier homeNameModifier = SemanticsModifiers.testTag(modifier, "text");
                     int textOverflow = ColorValue.MARKER;
-                    MatchComponents.styledText(homeName, nameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, false, composer, 100666752, 0, 3776);
+                    MatchComponents.styledText(homeName, nameSize, nameColor, nameWeight, homeNameModifier, 3, 0, false, TextUnits.sp(0.6), false, false, false, composer, 100666752, 0, 3776);
                     composer.endGroup(true);
                     // Width is scaledDp(52) + 12, with the 12 unscaled, the same as in variant 0.
                     Modifier scoreBox = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.width(modifier, TileLayout.scaleDp(52.0F, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
@@ -577,7 +577,7 @@ public final class ChannelTile implements Function3 {
                     long scoreColor = Palette.TEXT;
                     FontWeight scoreWeight = FontWeight.BOLD;
                     Modifier scoreModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    SemanticsModifiers.testTag(scoreModifier, "text");
+                    scoreModifier = SemanticsModifiers.testTag(scoreModifier, "text");
                     MatchComponents.styledText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, false, composer, 817892736, 6, 2368);
                     composer.endGroup(true);
                     Modifier awayWeight = WeightModifier.weightOne();
@@ -595,11 +595,11 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap6);
                     Updater.setKeyHashAndApply(keyHash6, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier6);
-                    SemanticsModifiers.testTag(modifier, "badge");
+                    Modifier awayBadgeTagged = SemanticsModifiers.testTag(modifier, "badge");
                     BoxMeasurePolicy awayBadgePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int keyHash7 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap7 = composer.currentCompositionLocalMap();
-                    Modifier nodeModifier7 = RuntimeFunctions.materialize(composer, modifier);
+                    Modifier nodeModifier7 = RuntimeFunctions.materialize(composer, awayBadgeTagged);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -614,8 +614,8 @@ public final class ChannelTile implements Function3 {
                     composer.endGroup(true);
                     String awayName = item.awayTeam;
                     long awayNameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
-                    SemanticsModifiers.testTag(modifier, "text");
-                    MatchComponents.styledText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, false, composer, 100666752, 0, 3776);
+                    Modifier awayNameModifier = SemanticsModifiers.testTag(modifier, "text");
+                    MatchComponents.styledText(awayName, awayNameSize, nameColor, nameWeight, awayNameModifier, 3, 0, false, TextUnits.sp(0.6), false, false, false, composer, 100666752, 0, 3776);
                     composer.endGroup(true);
                     // The first p(true) matches the away column, the second matches the row.
                     composer.endGroup(true);
@@ -704,11 +704,11 @@ public final class ChannelTile implements Function3 {
                     Updater.apply(composer, applyKeyHash);
                     TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                     Updater.set(composer, setModifier, nodeModifier);
-                    SemanticsModifiers.testTag(modifier, "status");
+                    Modifier statusTagged = SemanticsModifiers.testTag(modifier, "status");
                     BoxMeasurePolicy statusPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
                     int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-                    Modifier nodeModifier1 = RuntimeFunctions.materialize(composer, modifier);
+                    Modifier nodeModifier1 = RuntimeFunctions.materialize(composer, statusTagged);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -800,7 +800,7 @@ public final class ChannelTile implements Function3 {
                     long scoreColor = Palette.TEXT;
                     FontWeight scoreWeight = FontWeight.BOLD;
                     Modifier scoreModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    SemanticsModifiers.testTag(scoreModifier, "text");
+                    scoreModifier = SemanticsModifiers.testTag(scoreModifier, "text");
                     GameListKt.TextLabel(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, false, composer, 817892736, 6, 2368);
                     composer.endGroup(true);
                     GameListKt.TeamBadge(WeightModifier.weightOne(), item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCrest), spacing, item.accentColor, 1, composer, 1572864);
@@ -891,12 +891,12 @@ public final class ChannelTile implements Function3 {
         Updater.apply(composer, applyKeyHash);
         TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
         Updater.set(composer, setModifier, nodeModifier);
-        SemanticsModifiers.testTag(modifier, "status");
+        Modifier statusTagged = SemanticsModifiers.testTag(modifier, "status");
         BiasPoint topStart = EqualityPolicy.TopStart;
         BoxMeasurePolicy statusPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
         int keyHash1 = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-        Modifier nodeModifier1 = RuntimeFunctions.materialize(composer, modifier);
+        Modifier nodeModifier1 = RuntimeFunctions.materialize(composer, statusTagged);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -958,11 +958,11 @@ public final class ChannelTile implements Function3 {
         Updater.set(composer, setLocals, localMap3);
         Updater.setKeyHashAndApply(keyHash3, composer, setKeyHash, composer, applyKeyHash);
         Updater.set(composer, setModifier, nodeModifier3);
-        SemanticsModifiers.testTag(modifier, "badge");
+        Modifier homeBadgeTagged = SemanticsModifiers.testTag(modifier, "badge");
         BoxMeasurePolicy homeBadgePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
         int keyHash4 = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
-        Modifier nodeModifier4 = RuntimeFunctions.materialize(composer, modifier);
+        Modifier nodeModifier4 = RuntimeFunctions.materialize(composer, homeBadgeTagged);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -983,9 +983,9 @@ public final class ChannelTile implements Function3 {
         long nameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
         long nameColor = Palette.TEXT_MUTED;
         FontWeight nameWeight = FontWeight.SEMI_BOLD;
-        SemanticsModifiers.testTag(modifier, "text");
+        Modifier homeNameModifier = SemanticsModifiers.testTag(modifier, "text");
         int textOverflow = ColorValue.MARKER;
-        MatchGuideScreens.StyledText(homeName, nameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);
+        MatchGuideScreens.StyledText(homeName, nameSize, nameColor, nameWeight, homeNameModifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);
         composer.endGroup(true);
         // Width is scaledDp(52) + 12, with the 12 unscaled.
         Modifier scoreBox = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.width(modifier, TileLayout.scaleDp(52.0F, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
@@ -1025,7 +1025,7 @@ public final class ChannelTile implements Function3 {
         long scoreColor = Palette.TEXT;
         FontWeight scoreWeight = FontWeight.BOLD;
         Modifier scoreModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-        SemanticsModifiers.testTag(scoreModifier, "text");
+        scoreModifier = SemanticsModifiers.testTag(scoreModifier, "text");
         MatchGuideScreens.StyledText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, composer, 817892736, 6, 320);
         composer.endGroup(true);
         Modifier awayWeight = WeightModifier.weightOne();
@@ -1043,11 +1043,11 @@ public final class ChannelTile implements Function3 {
         Updater.set(composer, setLocals, localMap6);
         Updater.setKeyHashAndApply(keyHash6, composer, setKeyHash, composer, applyKeyHash);
         Updater.set(composer, setModifier, nodeModifier6);
-        SemanticsModifiers.testTag(modifier, "badge");
+        Modifier awayBadgeTagged = SemanticsModifiers.testTag(modifier, "badge");
         BoxMeasurePolicy awayBadgePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
         int keyHash7 = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap localMap7 = composer.currentCompositionLocalMap();
-        Modifier nodeModifier7 = RuntimeFunctions.materialize(composer, modifier);
+        Modifier nodeModifier7 = RuntimeFunctions.materialize(composer, awayBadgeTagged);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -1062,8 +1062,8 @@ public final class ChannelTile implements Function3 {
         composer.endGroup(true);
         String awayName = item.awayTeam;
         long awayNameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
-        SemanticsModifiers.testTag(modifier, "text");
-        MatchGuideScreens.StyledText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);
+        Modifier awayNameModifier = SemanticsModifiers.testTag(modifier, "text");
+        MatchGuideScreens.StyledText(awayName, awayNameSize, nameColor, nameWeight, awayNameModifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);
         composer.endGroup(true);
         // Matches the row d0. The preceding p(true) matched the away column.
         composer.endGroup(true);

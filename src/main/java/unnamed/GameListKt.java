@@ -1697,11 +1697,11 @@ public abstract class GameListKt {
             Updater.set(composer, setLocals, topRowLocals);
             Updater.setKeyHashAndApply(topRowHash, composer, setHash, composer, clearNode);
             Updater.set(composer, setModifier, topRowMaterialized);
-            SemanticsModifiers.testTag(base, "status");
+            Modifier statusTagged = SemanticsModifiers.testTag(base, "status");
             BoxMeasurePolicy statusPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int statusHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
-            Modifier statusMaterialized = RuntimeFunctions.materialize(composer, base);
+            Modifier statusMaterialized = RuntimeFunctions.materialize(composer, statusTagged);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2964,11 +2964,11 @@ public abstract class GameListKt {
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, columnMaterialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            SemanticsModifiers.testTag(base, "badge");
+            Modifier badgeTagged = SemanticsModifiers.testTag(base, "badge");
             BoxMeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int badgeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
-            Modifier badgeMaterialized = RuntimeFunctions.materialize(composer, base);
+            Modifier badgeMaterialized = RuntimeFunctions.materialize(composer, badgeTagged);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2987,11 +2987,11 @@ public abstract class GameListKt {
             long nameSize = TileLayout.scaleSize(Spacing.badgeTextSize, composer);
             long secondaryText = Palette.TEXT_MUTED;
             FontWeight medium = FontWeight.SEMI_BOLD;
-            SemanticsModifiers.testTag(base, "text");
+            Modifier textTagged = SemanticsModifiers.testTag(base, "text");
             int centerAlign = ThemeTokens.marker;
             // defaults 3776 sets bits 0x40, 0x80, 0x200, 0x400 and 0x800. The name therefore keeps
             // lines at the default 1, while align 3 and letter spacing 0.6 are used as passed.
-            TextLabel(name, nameSize, secondaryText, medium, base, 3, 0, false, TextUnits.sp(0.6), false, false, false, composer, shifted & 0xe | 0x6000d80, 0, 3776);
+            TextLabel(name, nameSize, secondaryText, medium, textTagged, 3, 0, false, TextUnits.sp(0.6), false, false, false, composer, shifted & 0xe | 0x6000d80, 0, 3776);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -576,11 +576,11 @@ public abstract class MatchComponents {
             Updater.set(composer, setLocals, locals1);
             Updater.setKeyHashAndApply(compoundKey1, composer, setKey, composer, initNode);
             Updater.set(composer, setModifier, materialized1);
-            SemanticsModifiers.testTag(base, "status");
+            Modifier statusTagged = SemanticsModifiers.testTag(base, "status");
             BoxMeasurePolicy statusPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int compoundKey2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = RuntimeFunctions.materialize(composer, base);
+            Modifier materialized2 = RuntimeFunctions.materialize(composer, statusTagged);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -492,11 +492,11 @@ public abstract class MatchGuideScreens {
             Updater.set(composer, setLocals, locals1);
             Updater.setKeyHashAndApply(keyHash1, composer, setKeyHash, composer, update);
             Updater.set(composer, setModifier, materialized1);
-            SemanticsModifiers.testTag(base, "status");
+            Modifier statusTagged = SemanticsModifiers.testTag(base, "status");
             BoxMeasurePolicy statusBox = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = RuntimeFunctions.materialize(composer, base);
+            Modifier materialized2 = RuntimeFunctions.materialize(composer, statusTagged);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -595,11 +595,11 @@ public abstract class MatchListKt {
             // place of the separate setKeyHash and apply calls used for the outer column.
             Updater.setKeyHashAndApply(topRowHash, composer, setKeyHash, composer, apply);
             Updater.set(composer, setModifier, topRowModifier);
-            SemanticsModifiers.testTag(base, "status");
+            Modifier statusTagged = SemanticsModifiers.testTag(base, "status");
             BoxMeasurePolicy statusPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int statusHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
-            Modifier statusModifier = RuntimeFunctions.materialize(composer, base);
+            Modifier statusModifier = RuntimeFunctions.materialize(composer, statusTagged);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -708,11 +708,11 @@ public abstract class MatchesListing {
             Updater.apply(composer, reuseHook);
             TwoArgFunction modifierSetter = NodeSetters.SET_MODIFIER;
             Updater.set(composer, modifierSetter, rowModifier);
-            SemanticsModifiers.testTag(base, "badge");
+            Modifier badgeTagged = SemanticsModifiers.testTag(base, "badge");
             BoxMeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
-            Modifier badgeModifier = RuntimeFunctions.materialize(composer, base);
+            Modifier badgeModifier = RuntimeFunctions.materialize(composer, badgeTagged);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -730,13 +730,13 @@ public abstract class MatchesListing {
             long titleSize = TileLayout.scaleSize(TextUnits.sp(13), composer);
             FontWeight titleWeight = FontWeight.MEDIUM;
             Modifier weighted = new WeightModifier(1.0F, true);
-            SemanticsModifiers.testTag(weighted, "text");
+            Modifier textTagged = SemanticsModifiers.testTag(weighted, "text");
             if (lineMode == 1) {
                 int ellipsis = ColorValue.MARKER;
             }
             // dirty >> 6 & 0xe moves title's slot (0x380) down to 0xe, the first slot of the
             // called function.
-            ComposeUiHelpers.text(title, titleSize, 0L, titleWeight, weighted.then(base), 1, 0L, composer, dirty >> 6 & 0xe | 0x30c00, 196);
+            ComposeUiHelpers.text(title, titleSize, 0L, titleWeight, textTagged.then(base), 1, 0L, composer, dirty >> 6 & 0xe | 0x30c00, 196);
             // readCount.length() throws NullPointerException for null. An empty string shows no
             // count.
             if (readCount.length() > 0) {
