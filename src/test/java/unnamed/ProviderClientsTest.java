@@ -105,4 +105,10 @@ public class ProviderClientsTest {
         }
         assertFalse(stats.programmesSeen == 0);
     }
+
+    @Test
+    public void anM3uEntryKeepsItsNameWhenAnAttributeHoldsACommaAndItsLeadingQualityTagIsUpperCase() {
+        assertEquals("Sky One", PlaylistParser.extractDisplayName("#EXTINF:-1 tvg-id=\"sky.uk\" group-title=\"UK, Sports\",Sky One"));
+        assertEquals("Sky One UHD", PlaylistParser.normalizeChannelName("UHD - Sky One", null));
+    }
 }
