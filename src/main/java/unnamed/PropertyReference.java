@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty;
 
-public abstract class xg2 extends ur implements KProperty {
+public abstract class PropertyReference extends CallableReference implements KProperty {
     public final boolean isTopLevel;
 
-    public xg2(Object receiver, Class owner, String name, String signature, int flags) {
+    public PropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, (flags & 1) == 1);
         // isTopLevel follows the second flag bit; when set, getCachedReflection returns this
         // directly.
@@ -19,14 +19,14 @@ public abstract class xg2 extends ur implements KProperty {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof xg2)) {
+        if (!(obj instanceof PropertyReference)) {
             if (!(obj instanceof KProperty)) {
                 return false;
             }
             // Any other b61 is compared against the cached reflection, using that object's equals.
             return obj.equals(getCachedReflection());
         }
-        xg2 that = (xg2) obj;
+        PropertyReference that = (PropertyReference) obj;
         // hashCode mixes f(), l and m but not j, so equal instances still hash alike.
         return f().equals(that.f()) && l.equals(that.l) && m.equals(that.m) && Intrinsics.areEqual(j, that.j);
     }

@@ -7,7 +7,7 @@ import kotlin.reflect.KCallable;
 import kotlin.reflect.KDeclarationContainer;
 
 /** A reference to a function or property, by its owner, name and JVM signature. */
-public abstract class ur {
+public abstract class CallableReference {
     /** The reflection object of the reference once it was computed, else null. */
     public KCallable i;
     /** The receiver the reference is bound to. */
@@ -19,7 +19,7 @@ public abstract class ur {
     private final Class owner;
     private final boolean isTopLevel;
 
-    public ur(Object receiver, Class owner, String name, String signature, boolean isTopLevel) {
+    public CallableReference(Object receiver, Class owner, String name, String signature, boolean isTopLevel) {
         this.j = receiver;
         this.owner = owner;
         this.l = name;
