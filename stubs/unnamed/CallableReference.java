@@ -9,26 +9,26 @@ import kotlin.reflect.KDeclarationContainer;
 /** A reference to a function or property, by its owner, name and JVM signature. */
 public abstract class CallableReference {
     /** The reflection object of the reference once it was computed, else null. */
-    public KCallable i;
+    public KCallable reflected;
     /** The receiver the reference is bound to. */
-    public final Object j;
+    public final Object receiver;
     /** The name of the function or property. */
-    public final String l;
+    public final String name;
     /** Its JVM signature. */
-    public final String m;
+    public final String signature;
     private final Class owner;
     private final boolean isTopLevel;
 
     public CallableReference(Object receiver, Class owner, String name, String signature, boolean isTopLevel) {
-        this.j = receiver;
+        this.receiver = receiver;
         this.owner = owner;
-        this.l = name;
-        this.m = signature;
+        this.name = name;
+        this.signature = signature;
         this.isTopLevel = isTopLevel;
     }
 
     /** The owner: its package when the reference is top-level, else its class; null without one. */
-    public KDeclarationContainer f() {
+    public KDeclarationContainer getOwner() {
         if (owner == null) {
             return null;
         }
@@ -36,5 +36,5 @@ public abstract class CallableReference {
     }
 
     /** Computes the reflection object of the reference. */
-    public abstract KCallable e();
+    public abstract KCallable computeReflected();
 }

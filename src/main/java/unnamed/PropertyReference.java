@@ -5,13 +5,13 @@ import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty;
 
 public abstract class PropertyReference extends CallableReference implements KProperty {
-    public final boolean isTopLevel;
+    public final boolean syntheticJavaProperty;
 
     public PropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, (flags & 1) == 1);
-        // isTopLevel follows the second flag bit; when set, getCachedReflection returns this
-        // directly.
-        isTopLevel = (flags & 2) == 2;
+        // syntheticJavaProperty follows the second flag bit; when set, getCachedReflection returns
+        // this directly.
+        syntheticJavaProperty = (flags & 2) == 2;
     }
 
     @Override
@@ -23,31 +23,33 @@ public abstract class PropertyReference extends CallableReference implements KPr
             if (!(obj instanceof KProperty)) {
                 return false;
             }
-            // Any other b61 is compared against the cached reflection, using that object's equals.
+            // Any other KProperty is compared against the cached reflection, using that object's
+            // equals.
             return obj.equals(getCachedReflection());
         }
         PropertyReference that = (PropertyReference) obj;
-        // hashCode mixes f(), l and m but not j, so equal instances still hash alike.
-        return f().equals(that.f()) && l.equals(that.l) && m.equals(that.m) && Intrinsics.areEqual(j, that.j);
+        // hashCode mixes the owner, name and signature but not the receiver, so equal instances
+        // still hash alike.
+        return getOwner().equals(that.getOwner()) && name.equals(that.name) && signature.equals(that.signature) && Intrinsics.areEqual(receiver, that.receiver);
     }
 
     public final KCallable getCachedReflection() {
-        if (isTopLevel) {
+        if (syntheticJavaProperty) {
             return this;
         }
-        KCallable reflection = this.i;
-        // Computed on first use and stored in i. Later calls reuse it.
+        KCallable reflection = this.reflected;
+        // Computed on first use and stored in reflected. Later calls reuse it.
         if (reflection == null) {
-            reflection = e();
-            this.i = reflection;
+            reflection = computeReflected();
+            this.reflected = reflection;
         }
         return reflection;
     }
 
     @Override
     public final int hashCode() {
-        int hashCode = f().hashCode();
-        return m.hashCode() + MediaUtil.hashStep(hashCode * 31, 31, l);
+        int hashCode = getOwner().hashCode();
+        return signature.hashCode() + MediaUtil.hashStep(hashCode * 31, 31, name);
     }
 
     @Override
@@ -58,7 +60,7 @@ public abstract class PropertyReference extends CallableReference implements KPr
             return reflection.toString();
         }
         StringBuilder sb = new StringBuilder("property ");
-        sb.append(l);
+        sb.append(name);
         sb.append(" (Kotlin reflection is not available)");
         return sb.toString();
     }
