@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The account's jobs (issue 21) from MainActivity, signed in to the stand-in's Xtream provider: a
+ * The account's jobs from MainActivity, signed in to the stand-in's Xtream provider: a
  * pairing link is the way in to the sign-in, which goes on to the TV approval and, closed, to the
  * account page.
  */

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The home screens' jobs (issue 18), from MainActivity signed in to the stand-in's Xtream provider. */
+/** The home screens' jobs, from MainActivity signed in to the stand-in's Xtream provider. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = AppDriver.LONG)

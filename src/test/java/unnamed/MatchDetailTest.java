@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * A match's channels (issue 19), from MainActivity against the stand-in server: the match's own
+ * A match's channels, from MainActivity against the stand-in server: the match's own
  * screen, reached from its channel picker's "Find a channel", a channel picked there, the channel
  * list of the search, and the keyword search over the provider's channels.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The player's jobs (issue 20), from MainActivity signed in to the stand-in's Xtream provider. */
+/** The player's jobs, from MainActivity signed in to the stand-in's Xtream provider. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = AppDriver.LONG)

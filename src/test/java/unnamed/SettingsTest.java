@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Settings (issue 22) from MainActivity against the stand-in server: the provider form's logins
+ * Settings from MainActivity against the stand-in server: the provider form's logins
  * and its errors, the provider's change and two-step delete, each setting kept across a restart
  * on the grouped pages, and About.
  */
