@@ -46,7 +46,7 @@ public final class AccountSession {
     /** Why the last sign-in failed (an ErrorCode), or null. */
     public final MutableValue channelState = StateFactory.mutableStateOf(null);
     /** True once the saved login has been read. */
-    public final MutableValue loggedIn = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableValue savedLoginRead = StateFactory.mutableStateOf(Boolean.FALSE);
     /** The login read at start, or null. */
     public final MutableValue savedLoginState = StateFactory.mutableStateOf(null);
     public final MutableValue region = StateFactory.mutableStateOf("");

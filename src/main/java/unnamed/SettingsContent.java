@@ -223,8 +223,8 @@ public abstract class SettingsContent {
             ComposableLambda cancelRow = null;
             if (!hasProvider) {
                 composer.startReplaceGroup(-990522068);
-                // While startState is false this shows "Checking…" rather than demo mode.
-                if ((Boolean) accountSession.loggedIn.getValue()) {
+                // While savedLoginRead is false this shows "Checking…" rather than demo mode.
+                if ((Boolean) accountSession.savedLoginRead.getValue()) {
                     composer.startReplaceGroup(-990374291);
                     // 54 is 6 + 48: label and value are both literals, marked constant so neither
                     // is compared. Defaults 4 leaves the color to its default.

@@ -50,14 +50,14 @@ public final class SettingsItemContent implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 composer2.startReplaceGroup(-1917133215);
                 String str3;
-                // A present config wins. If startState is true, a non-empty filterState gives
-                // "Checking…" and anything else gives "Not signed in". If startState is false, the
-                // result is always "Checking…".
+                // A present config wins. If savedLoginRead is true, a saved provider login gives
+                // "Checking…" and anything else gives "Not signed in". If savedLoginRead is false,
+                // the result is always "Checking…".
                 if (this.viewModel.getConfig() != null) {
                     str3 = "Connected";
-                } else if (((Boolean) this.viewModel.loggedIn.getValue()).booleanValue()) {
-                    MatchRequest filterState = this.viewModel.accountProvider.load();
-                    str3 = filterState != null && !filterState.isDemo ? "Checking…" : "Not signed in";
+                } else if (((Boolean) this.viewModel.savedLoginRead.getValue()).booleanValue()) {
+                    MatchRequest savedLogin = this.viewModel.accountProvider.load();
+                    str3 = savedLogin != null && !savedLogin.isDemo ? "Checking…" : "Not signed in";
                 } else {
                     str3 = "Checking…";
                 }

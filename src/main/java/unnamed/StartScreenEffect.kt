@@ -23,9 +23,9 @@ class StartScreenEffect(
         suspend { run() }.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
 
     private suspend fun run() {
-        var read = session.loggedIn.value
+        var read = session.savedLoginRead.value
         while (read != true) {
-            read = suspendCoroutineUninterceptedOrReturn<Any?> { SnapshotFlows.nextValue(session.loggedIn, read, it) }
+            read = suspendCoroutineUninterceptedOrReturn<Any?> { SnapshotFlows.nextValue(session.savedLoginRead, read, it) }
         }
         if (screen.value == null) {
             screen.value = if (session.hasSavedLogin) MatchListScreen else WelcomeScreen

@@ -53,7 +53,7 @@ class StartupLoginCoroutine(
         }
 
         appState.hasSavedLogin = login != null
-        appState.loggedIn.setValue(true)
+        appState.savedLoginRead.setValue(true)
         appState.savedLoginState.setValue(login)
         // Region is empty for no login or demo, and also when the saved region is null or blank.
         appState.region.setValue(if (login == null || login.isDemo) "" else login.region?.takeIf { !it.isBlank() } ?: "")
