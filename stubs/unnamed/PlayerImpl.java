@@ -75,7 +75,7 @@ public final class PlayerImpl implements ExoPlayer {
     public long maskingWindowPositionMs;
     public boolean skipSilence;
     /** Whether a surface holder's surface is used as it is created. */
-    public boolean surfaceReady;
+    public boolean surfaceHolderSurfaceIsVideoOutput;
     /** The surface the player owns, made from a texture. */
     public Surface videoSurface;
     /** The surface video would be drawn on. */

@@ -163,9 +163,9 @@ public final class PlayerListenerAdapter implements VideoEventListener, AudioRen
     @Override
     public final void surfaceCreated(SurfaceHolder surfaceHolder) {
         PlayerImpl videoPlayer = this.player;
-        // The holder's surface is attached only while surfaceReady is set. Otherwise the created
+        // The holder's surface is attached only while surfaceHolderSurfaceIsVideoOutput is set. Otherwise the created
         // surface is ignored.
-        if (videoPlayer.surfaceReady) {
+        if (videoPlayer.surfaceHolderSurfaceIsVideoOutput) {
             videoPlayer.setVideoSurface(surfaceHolder.getSurface());
         }
     }
@@ -173,7 +173,7 @@ public final class PlayerListenerAdapter implements VideoEventListener, AudioRen
     @Override
     public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
         PlayerImpl videoPlayer = this.player;
-        if (videoPlayer.surfaceReady) {
+        if (videoPlayer.surfaceHolderSurfaceIsVideoOutput) {
             videoPlayer.setVideoSurface(null);
         }
         // The size is set to 0x0 even when no surface was detached.

@@ -25,7 +25,7 @@ public final class SeekAdjuster implements Function1 {
         AspectRatioFrameLayout frame = new AspectRatioFrameLayout((Context) context);
         SurfaceView surface = new SurfaceView((Context) context);
         // The holder's surface is used as soon as it is created.
-        player.surfaceReady = true;
+        player.surfaceHolderSurfaceIsVideoOutput = true;
         surface.getHolder().addCallback(new PlayerListenerAdapter(player));
         frame.addView(surface);
         return frame;
