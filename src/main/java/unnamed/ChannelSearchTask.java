@@ -169,8 +169,8 @@ public final class ChannelSearchTask extends SuspendLambda implements TwoArgFunc
             // Counts the matching channels beyond the 60 shown, plus every row that
             // carries a channel, match-entry rows included. For example, 75 matching
             // channels and 5 match-entry rows give 15 + 65 = 80.
-            int hiddenCount = matchingChannels.size() - Math.min(matchingChannels.size(), 60) + channelRowCount;
-            page = new FetchResult(hiddenCount, rows);
+            int channelCount = matchingChannels.size() - Math.min(matchingChannels.size(), 60) + channelRowCount;
+            page = new FetchResult(channelCount, rows);
         }
         return page;
     }
