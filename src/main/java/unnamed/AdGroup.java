@@ -18,7 +18,6 @@ public final class AdGroup {
     public final Uri[] uris;
 
     static {
-        String tag = MediaUtil.DEVICE_INFO;
     }
 
     public AdGroup(int count, int[] states, MediaItem[] mediaItems, long[] durationsUs, String[] labels, Format[] formats) {

@@ -191,7 +191,6 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 case 3: {
                     ResultKt.throwOnFailure(obj);
                     long currentTimeMillis = System.currentTimeMillis();
-                    List list2 = SportsTitleParser.providerPatterns;
                     ArrayList parseEvents = SportsTitleParser.parseEvents((List) this.owner);
                     ((GuideStats) this.payload).elapsedMs = System.currentTimeMillis() - currentTimeMillis;
                     return parseEvents;
@@ -406,7 +405,6 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                                 if (badgeFile.exists()) {
                                     stored = true;
                                 } else {
-                                    BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
                                     byte[] badgeBytes = BadgeLoader.loadBadgeBytes(200000, ServerAddress.resolve("https://api.sampleco.example/badges/").concat(badgeName));
                                     if (badgeBytes != null) {
                                         TeamNameMatcher teamNameMatcher = BadgeLoader.cacheIndex;

@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.comparisons.ComparisonsKt;
-import kotlin.text.Regex;
 
 /**
  * Each kind expects a specific delegate type and casts to it. Most kinds refine the delegate's
@@ -46,7 +45,6 @@ public final class ChainComparator implements Comparator {
                 int iCompare3 = ((ModeComparator) obj3).compare(obj, obj2);
                 if (iCompare3 == 0) {
                     Stream stream = (Stream) obj;
-                    Regex regexPattern = ChannelNameUtils.countryPrefix;
                     Set set = ChannelNameUtils.mappedCountries;
                     // Streams with a known country prefix sort first
                     return ComparisonsKt.compareValues(Integer.valueOf(set.contains(ChannelNameUtils.countryPrefixOf(stream.name)) ? 0 : 1),

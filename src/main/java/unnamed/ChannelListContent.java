@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.text.Regex;
 
 public final class ChannelListContent implements Function3 {
     public final float size;
@@ -112,7 +111,6 @@ public final class ChannelListContent implements Function3 {
                 // Only a null group falls back to one derived from the name. A non-null empty
                 // group is shown as it is, and an empty derived one becomes Channel.
                 if (str2 == null) {
-                    Regex pattern = ChannelNameUtils.countryPrefix;
                     str2 = ChannelNameUtils.countryPrefixOf(channel.name);
                     if (str2.length() == 0) {
                         str2 = "Channel";

@@ -88,7 +88,6 @@ public final class ChannelListSection implements Function3 {
                     // The hidden count is total minus shown; 25 items with 10 shown gives 15.
                     String s = HashCombiner.between(channel.channels.size() - list2.size(), "Show ", " more channels");
                     long fontSize = TextUnits.sp(14);
-                    int stability = TextColors.MARKER;
                     long color = TextColors.accent();
                     FontWeight weight = FontWeight.MEDIUM;
                     Modifier clipped = DrawModifiers.clip(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), Shapes.rounded(14.0f));

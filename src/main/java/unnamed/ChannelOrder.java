@@ -33,7 +33,6 @@ public final class ChannelOrder implements Comparator {
                     // A channel that is not beIN-only counts as 0, the same as an English beIN
                     // one. Only beIN-only non-English channels sort last.
                     if (ChannelSelector.isBeinOnly(channelInfo)) {
-                        Regex regexPattern2 = ChannelNameUtils.combiningMarks;
                         numValueOf = Integer.valueOf(!ChannelNameUtils.hasEnglishTag(channelInfo.stream.name) ? 1 : 0);
                     } else {
                         numValueOf = Integer.valueOf(0);
@@ -41,7 +40,6 @@ public final class ChannelOrder implements Comparator {
                     ChannelInfo channelInfo2 = (ChannelInfo) obj2;
                     Integer numValueOf4 = Integer.valueOf(0);
                     if (ChannelSelector.isBeinOnly(channelInfo2)) {
-                        Regex regexPattern3 = ChannelNameUtils.combiningMarks;
                         if (!ChannelNameUtils.hasEnglishTag(channelInfo2.stream.name)) {
                             numValueOf4 = Integer.valueOf(1);
                         }
@@ -68,7 +66,6 @@ public final class ChannelOrder implements Comparator {
                 if (iCompare22 == 0) {
                     ChannelInfo channelInfo5 = (ChannelInfo) obj;
                     List regionOrder = ChannelSelector.WEST_COUNTRIES;
-                    Regex regexPattern7 = ChannelNameUtils.combiningMarks;
                     // indexOf gives -1 for regions that are not listed. The list has 7 entries,
                     // so those sort after every listed one.
                     int indexOf = regionOrder.indexOf(ChannelNameUtils.countryOf(channelInfo5.stream.name));

@@ -611,7 +611,6 @@ public final class ChannelRequest {
                         // after the loop, not once per entry.
                         jArr[0] = (nanoTime2 - nanoTime) + jArr[0];
                         if (!isIptvAdult) {
-                            Regex regexPattern6 = PlaylistParser.attributePattern;
                             String normalizeChannelName = PlaylistParser.normalizeChannelName(StringsKt.trim(optString).toString(), cleanCategoryName);
                             long namingTotal = jArr[1];
                             jArr[1] = (System.nanoTime() - nanoTime2) + namingTotal;

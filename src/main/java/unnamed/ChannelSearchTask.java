@@ -110,7 +110,6 @@ public final class ChannelSearchTask extends SuspendLambda implements TwoArgFunc
                     // listed once, under the first match in relevance order.
                     if (seenChannelIds.add(channelEntry.stream.id)) {
                         Stream channelInfo3 = channelEntry.stream;
-                        Regex regexPattern5 = ChannelNameUtils.countryPrefix;
                         String buildEventTitle2 = ChannelNameUtils.displayName(channelEntry);
                         String join2 = HashCombiner.concat(match5.homeTeam, " v ", match5.awayTeam);
                         Integer num2 = (Integer) accountSession3.channelCounts.get(channelEntry.stream.id);

@@ -202,7 +202,6 @@ public final class ChannelTileVariants implements Function3 {
                     Updater.set(composer, setModifier, nodeModifier2);
                     Modifier homeWeight = WeightModifier.weightOne();
                     String homeTeamName = item.homeTeam;
-                    BadgeLoader logos = BadgeLoader.INSTANCE;
                     String homeLogoUrl = BadgeLoader.resolveBadgeUrl(homeTeamId, item.homeCrest);
                     List defaults = LeagueRegistry.defaults;
                     boolean highlighted = LeagueRegistry.highlighted().contains(leagueId);

@@ -106,7 +106,6 @@ public final class ComposableSection implements Function3 {
                     String b2 = language.displayName;
                     long o2 = TextUnits.sp(16);
                     FontWeight weight2 = FontWeight.BOLD;
-                    int stability2 = TextColors.MARKER;
                     ComposeUiHelpers.text(b2, o2, TextColors.primary(), weight2, null, 0, 0L, composer4, 3072, 240);
                     // While the picker is open the subtitle asks for a choice. Otherwise it shows
                     // "Default" for code "EN", or localName, followed by the tap hint.

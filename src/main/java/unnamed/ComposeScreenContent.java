@@ -65,7 +65,6 @@ public final class ComposeScreenContent implements Function3 {
                     Updater.set(composer2, NodeSetters.SET_MODIFIER, columnModifier);
                     String header = MatchFormat.header(item);
                     long headerSize = TextUnits.sp(13);
-                    int level = TextColors.MARKER;
                     ComposeUiHelpers.text(header, headerSize, TextColors.primary(), null, null, 0, 0L, composer2, 48, 248);
                     ComposeUiHelpers.text(HashCombiner.concat(item.homeTeam, " vs ", item.awayTeam), TextUnits.sp(20), 0L, FontWeight.BOLD, null, 2, 0L, composer2, 199728, 212);
                     int ordinal = actions.statusOf(item).ordinal();

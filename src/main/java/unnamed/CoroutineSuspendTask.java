@@ -27,7 +27,6 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -134,7 +133,6 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                     for (int k = 0; k < size; k++) {
                         Object next2 = list2.get(k);
                         Stream channelInfo = (Stream) next2;
-                        Regex regexPattern = ChannelNameUtils.countryPrefix;
                         String buildChannelKey = ChannelNameUtils.keyFor(channelInfo.name);
                         Object obj3 = linkedHashMap.get(buildChannelKey);
                         if (obj3 == null) {
@@ -143,7 +141,6 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                         }
                         ((List) obj3).add(next2);
                     }
-                    List list3 = SportsTitleParser.providerPatterns;
                     ArrayList parseEvents = SportsTitleParser.parseEvents(list2);
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parseEvents, 10));
                     int size1 = parseEvents.size();
@@ -165,10 +162,8 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                     int size2 = arrayList2.size();
                     for (int k = 0; k < size2; k++) {
                         Match match = (Match) arrayList2.get(k);
-                        Regex regexPattern2 = CandidateCollector.ENGLISH_PATTERN;
                         match.getClass();
                         ArrayList linkChannels = CandidateCollector.collectCandidates(match, new GuideTimeline(hostList), linkedHashMap);
-                        List list5 = SportsTitleParser.providerPatterns;
                         ArrayList plus = (ArrayList) CollectionsKt.plus(linkChannels, SportsTitleParser.buildChannelEntries(match, parseEvents));
                         Integer num = new Integer(match.id);
                         // Ids already linked to this match are passed to matchFor along with the
@@ -259,7 +254,6 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                 case 10: {
                     MutableValue pilotState = (MutableValue) this.firstArg;
                     ResultKt.throwOnFailure(obj);
-                    Dispatcher dispatcher = Dispatcher.INSTANCE;
                     // Acts only when something is pending and the pilot state equals PilotIdle.
                     if (((Number) Dispatcher.pendingCount.getValue()).intValue() > 0 && Intrinsics.areEqual((PilotState) pilotState.getValue(), PilotIdle.INSTANCE)) {
                         ((MutableValue) this.secondArg).setValue(Boolean.TRUE);

@@ -174,7 +174,6 @@ public final class DataRefreshWorker extends SuspendLambda implements TwoArgFunc
                // refresh when the index is missing, from the future, older than a week or not loaded
                if (lastModified <= 0L || now < lastModified || now - lastModified > 604800000L
                      || BadgeLoader.cacheIndex == null) {
-                  BadgeLoader loader = BadgeLoader.INSTANCE;
                   byte[] bytes = BadgeLoader.loadBadgeBytes(1000000, ServerAddress.resolve("https://api.streamguide.example/badges/index.json"));
                   if (bytes != null) {
                      String text = new String(bytes, Charsets.UTF_8);

@@ -231,7 +231,6 @@ public final class DetailRowVariants implements Function3 {
                         BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
                         String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(homeName, item.homeCode);
                         float maxHeight = scope.value;
-                        List defaultLeagues = LeagueRegistry.defaults;
                         // LeagueRegistry.highlighted() is asked whether it contains item.league, which for a
                         // List compares elements with equals. The result is passed to the home
                         // badge.

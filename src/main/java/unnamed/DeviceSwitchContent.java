@@ -76,14 +76,12 @@ public final class DeviceSwitchContent implements Function3 {
                         composer.startReplaceGroup(1639573157);
                         ComposeUiHelpers.text("Finish set-up on your first device", TextUnits.sp(28), 0L, FontWeight.BOLD, null, 3, 0L, composer, 199734, 212);
                         long o4 = TextUnits.sp(15);
-                        int i = TextColors.MARKER;
                         ComposeUiHelpers.text("Your trial covers 2 devices once set-up is done on the first one (provider and clubs). Then sign in here again.", o4, TextColors.secondary(), null, null, 5, 0L, composer, 196662, 216);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1639785011);
                         ComposeUiHelpers.text("Your account is on another device", TextUnits.sp(28), 0L, FontWeight.BOLD, null, 3, 0L, composer, 199734, 212);
                         long o4 = TextUnits.sp(15);
-                        int i2 = TextColors.MARKER;
                         ComposeUiHelpers.text("Free works on one device. Yours is:", o4, TextColors.secondary(), null, null, 0, 0L, composer, 54, 248);
                         // The device name is captured into the card's lambda, so the card shows
                         // the same name as the message below.

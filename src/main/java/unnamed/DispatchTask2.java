@@ -11,7 +11,6 @@ import android.view.Surface;
 
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
@@ -176,7 +175,6 @@ public final class DispatchTask2 implements Runnable {
                 String payload = (String) this.argument;
                 Set set = RemoteFetcher.inProgress;
                 try {
-                    File file = RemoteFetcher.cacheDir;
                     RemoteFetcher.fetch(key, payload);
                     return;
                 } finally {

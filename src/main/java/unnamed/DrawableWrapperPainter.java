@@ -25,7 +25,6 @@ public final class DrawableWrapperPainter extends Painter implements PainterObse
         drawable.getClass();
         this.drawable = drawable;
         this.alpha = StateFactory.mutableStateOf(0);
-        long defaults = PackedSize.UNSPECIFIED;
         // 9205357640488583168L is the packed "unspecified" size.
         long l = drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0
                 ? PackedSize.of(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L;

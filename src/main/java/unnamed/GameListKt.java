@@ -794,7 +794,6 @@ public abstract class GameListKt {
             LayoutFunctions.messageHost(0L, composer, 54);
             BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
             Modifier barAlign = BoxScope.INSTANCE.align(bottomCenter);
-            WeakHashMap insetsCache3 = WindowInsetsHolder.CACHE;
             // The bottom bar uses glassSurface with fill alpha 0.12, border alpha 0.75 and a fixed
             // tint. In preview mode those alphas are ignored by glassSurface.
             Modifier barModifier = PaddingModifiers.padding(glassSurface(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(InsetsModifiers.windowInsetsPadding(barAlign, WindowInsetsHolder.current(composer).navigationBars), 40.0F, 0.0F, 40.0F, 8.0F, 2)), Spacing.navBarHeight), circle,
@@ -891,7 +890,6 @@ public abstract class GameListKt {
         // example, a hash of -5 masks to 2147483643, and 2147483643 % 360 is 123.
         String lower = name.toLowerCase(Locale.ROOT);
         float hue = (lower.hashCode() & 0x7fffffff) % 360;
-        int colorSpace = ColorValue.MARKER;
         // No hex digits are parsed: the returned color depends only on the name's hash, passed
         // through ColorValue.fromHue as a hue.
         return ColorValue.fromHue(hue);
@@ -2199,7 +2197,6 @@ public abstract class GameListKt {
                     // lower-cased ua0.c title is checked against the lower-cased trimmed query, and
                     // only a failure there skips the match.
                     if (session.isSearchable(match)) {
-                        Regex pattern2 = ChannelNameUtils.combiningMarks;
                         if (!StringsKt.contains(ChannelNameUtils.normalize(match.homeTeam), normalizedQuery, false) && !StringsKt.contains(ChannelNameUtils.normalize(match.awayTeam), normalizedQuery, false)) {
                             String title = MatchLabels.competition(match);
                             Locale locale = Locale.ROOT;
@@ -2598,7 +2595,6 @@ public abstract class GameListKt {
                 // is non-empty, the away name passes StringsKt.contains and the home name does not.
                 // Otherwise it is the home team, so an empty query always offers the home side.
                 if (normalizedQuery.length() > 0) {
-                    Regex pattern3 = ChannelNameUtils.combiningMarks;
                     if (StringsKt.contains(ChannelNameUtils.normalize(away), normalizedQuery, false) && !StringsKt.contains(ChannelNameUtils.normalize(home), normalizedQuery, false)) {
                         team = away;
                     } else {

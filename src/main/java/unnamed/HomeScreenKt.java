@@ -1054,7 +1054,6 @@ public abstract class HomeScreenKt {
                 for (Object item : games) {
                     Match game = (Match) item;
                     if (session.isSearchable(game)) {
-                        Regex teamPattern = ChannelNameUtils.combiningMarks;
                         // A game matches on either normalized team name. Failing that, it matches
                         // on its title, compared in lower case with the trimmed query rather than
                         // the normalized one.
@@ -1435,13 +1434,11 @@ public abstract class HomeScreenKt {
                 String home = pending.homeTeam;
                 String away = pending.awayTeam;
                 composer.startReplaceGroup(1737156765);
-                List dialogLeagues = LeagueRegistry.leagues;
                 LeagueInfo league = LeagueRegistry.getLeague(pending.leagueId);
                 String team;
                 // The dialog offers to follow the home team, unless the query names only the away
                 // team.
                 if (normalized.length() > 0) {
-                    Regex dialogPattern = ChannelNameUtils.combiningMarks;
                     // follow the away side only when the query matches it and not the home side
                     if (StringsKt.contains(ChannelNameUtils.normalize(away), normalized, false)
                             && !StringsKt.contains(ChannelNameUtils.normalize(home), normalized, false)) {
@@ -2545,7 +2542,6 @@ public abstract class HomeScreenKt {
             } else {
                 composer.startReplaceGroup(422138569);
                 Modifier listModifier = LazyLists.scrollbar(listState);
-                WeakHashMap listInsetsCache = WindowInsetsHolder.CACHE;
                 // Bottom padding is the navigation bar inset plus 90 dp, keeping the last rows
                 // clear of the floating nav bar drawn later in the same box.
                 PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(
@@ -2590,7 +2586,6 @@ public abstract class HomeScreenKt {
             LayoutFunctions.messageHost(0L, composer, 54);
             BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
             Modifier aligned = BoxScope.INSTANCE.align(bottomCenter);
-            WeakHashMap navInsetsCache = WindowInsetsHolder.CACHE;
             Modifier navModifier = PaddingModifiers.padding(glowBrush(SizeModifiers.height(SizeModifiers.fillMaxWidth(
                     PaddingModifiers.padding(InsetsModifiers.windowInsetsPadding(aligned,
                             WindowInsetsHolder.current(composer).navigationBars), 40.0F, 0.0F, 40.0F, 8.0F, 2), 1.0F), 52.0F),

@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
-import kotlin.text.Regex;
 import kotlinx.coroutines.DisposableHandle;
 
 /**
@@ -243,7 +242,6 @@ public final class IconPainterFunction implements Function1 {
             case 25: {
                 Stream stream = (Stream) arg;
                 stream.getClass();
-                Regex namePattern = ChannelNameUtils.countryPrefix;
                 String name = stream.name;
                 // The display name is normalized, but the date is searched for in the raw name.
                 String normalizedName = ChannelNameUtils.normalize(name);

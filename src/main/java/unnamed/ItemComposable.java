@@ -247,7 +247,6 @@ public final class ItemComposable
                         date = MatchCardText.formatDimensions(min, sec);
                     }
                     long timebase = TextUnits.sp(12);
-                    int forkId = TextColors.MARKER;
                     FontWeight align = FontWeight.MEDIUM;
                     ComposeUiHelpers.text(date, timebase, TextColors.secondary(), align, null, 0, 0L, comp, 3504, 240);
                     String channelName = ch.homeTeam;

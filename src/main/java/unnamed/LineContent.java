@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.text.Regex;
 
 /**
  * The channel line of a match tile (once state 0 of ComposeScreenContent): with channel info
@@ -88,10 +87,8 @@ public final class LineContent implements Function3 {
                     // The status lookup may miss, and statusIcon then receives null.
                     ChannelStatus channelStatus = (ChannelStatus) actions.channelChecks.get(stream.id);
                     ComposeUiHelpers.statusIcon(channelStatus != null ? channelStatus.status : null, composer1, 0);
-                    Regex source = ChannelNameUtils.combiningMarks;
                     String s = ChannelNameUtils.displayName(channel);
                     long fontSize = TileLayout.scaleSize(TextUnits.sp(11), composer1);
-                    int level = TextColors.MARKER;
                     long d = TextColors.primary();
                     WeightModifier weight = new WeightModifier(1.0f, false);
                     int itemId = item.id;
@@ -128,7 +125,6 @@ public final class LineContent implements Function3 {
                     // read "No channel yet".
                     String label = broadcast == BroadcastState.UPCOMING ? "TBC" : "No channel yet";
                     long labelSize = TileLayout.scaleSize(TextUnits.sp(11), composer1);
-                    int level2 = TextColors.MARKER;
                     long color = TextColors.secondary();
                     int itemId2 = item.id;
                     int overflow2 = TextColors.MARKER;

@@ -68,7 +68,6 @@ public final class MatchCardContent implements Function3 {
             long g = item.kickoff;
             TileLayout.markTile(kw);
             Modifier kw2 = DrawModifiers.clip(kw, Shapes.rounded(14.0f));
-            int i7 = TextColors.MARKER;
             ColorValue[] tvs = new ColorValue[2];
             // The gradient runs from the themed base, blended with the startTime field at
             // factor 0.2, to the plain themed base.
@@ -225,7 +224,6 @@ public final class MatchCardContent implements Function3 {
             composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 2.0f));
             String d2 = item.homeTeam;
-            BadgeLoader kh = BadgeLoader.INSTANCE;
             // Scores are shown only when otherDevice is true. A null score pair shows "0".
             MatchesListing.TeamRow(d2, BadgeLoader.resolveBadgeUrl(item.homeTeam, item.homeCrest), item.homeTeam, this.otherDevice ? String.valueOf(h5 != null ? ((Number) h5.first).intValue() : 0) : "", item.accentColor, 0, composer, 196608);
             MatchesListing.TeamRow(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCrest), item.awayTeam, this.otherDevice ? String.valueOf(h5 != null ? ((Number) h5.second).intValue() : 0) : str.isEmpty() ? str : "", item.accentColor, 1, composer, 196608);

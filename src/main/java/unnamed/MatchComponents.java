@@ -941,7 +941,6 @@ public abstract class MatchComponents {
                 for (Object candidate : all) {
                     Match match = (Match) candidate;
                     if (session.isSearchable(match)) {
-                        Regex pattern1 = ChannelNameUtils.combiningMarks;
                         // A match is kept when the normalized query compares true against either
                         // normalized team name. Only when neither does is the league label tried.
                         if (!StringsKt.contains(ChannelNameUtils.normalize(match.homeTeam), normalized, false)
@@ -1317,7 +1316,6 @@ public abstract class MatchComponents {
                 String team;
                 // Offer to follow the team the query actually matched
                 if (normalized.length() > 0) {
-                    Regex pattern2 = ChannelNameUtils.combiningMarks;
                     // The away team is chosen only when it matches and the home team does not. A
                     // query matching both, or neither, falls back to the home team.
                     if (StringsKt.contains(ChannelNameUtils.normalize(awayTeam), normalized, false)
@@ -2449,7 +2447,6 @@ public abstract class MatchComponents {
             } else {
                 composer.startReplaceGroup(-2046704771);
                 Modifier listModifier = LazyLists.scrollbar(listState);
-                WeakHashMap insetsCache1 = WindowInsetsHolder.CACHE;
                 // Bottom padding is the bottom inset from MatchUiUtils.insetsWithDensity plus 90, which
                 // keeps the last row clear of the floating nav bar drawn below.
                 PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding() + 90.0F, 5);
@@ -2496,7 +2493,6 @@ public abstract class MatchComponents {
             LayoutFunctions.messageHost(0L, composer, 54);
             BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
             Modifier aligned = BoxScope.INSTANCE.align(bottomCenter);
-            WeakHashMap insetsCache2 = WindowInsetsHolder.CACHE;
             Modifier navBarModifier = PaddingModifiers.padding(applyGradient(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(InsetsModifiers.windowInsetsPadding(aligned, WindowInsetsHolder.current(composer).navigationBars), 40.0F, 0.0F, 40.0F,
                     8.0F, 2)), 52.0F), pill, 0.12F, 0.75F, ColorValue.color(4144433434L)), 4.0F);
             RowMeasurePolicy navBarPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -2588,7 +2584,6 @@ public abstract class MatchComponents {
         lowerCase.getClass();
         // Stable hue derived from the team name
         float hue = (lowerCase.hashCode() & 0x7fffffff) % 360;
-        int colorInit = ColorValue.MARKER;
         return ColorValue.fromHue(hue);
     }
 

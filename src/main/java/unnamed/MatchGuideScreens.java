@@ -851,7 +851,6 @@ public abstract class MatchGuideScreens {
                 for (Object item : all) {
                     Match match = (Match) item;
                     if (model.isSearchable(match)) {
-                        Regex format1 = ChannelNameUtils.combiningMarks;
                         // A searchable match is kept when either team's normalized name passes
                         // contains against normalized. Only when neither does is the competition
                         // tried, and a failure there skips the match.
@@ -1230,7 +1229,6 @@ public abstract class MatchGuideScreens {
                 String team;
                 // Offer to follow the team the query matched
                 if (normalized.length() > 0) {
-                    Regex format2 = ChannelNameUtils.combiningMarks;
                     // The away team is chosen only when the query matches the away name and not
                     // the home name. A query matching both, or neither, picks the home team.
                     if (StringsKt.contains(ChannelNameUtils.normalize(away), normalized, false) && !StringsKt.contains(ChannelNameUtils.normalize(home), normalized, false)) {
@@ -2294,7 +2292,6 @@ public abstract class MatchGuideScreens {
             } else {
                 composer.startReplaceGroup(271322928);
                 Modifier listModifier = LazyLists.scrollbar(listState);
-                WeakHashMap insetsCache1 = WindowInsetsHolder.CACHE;
                 PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding() + 90.0F, 5);
                 ArrangementAlignment horizontal3 = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(26.0F, true, horizontal3);
@@ -2335,7 +2332,6 @@ public abstract class MatchGuideScreens {
             LayoutFunctions.messageHost(0L, composer, 54);
             BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
             Modifier aligned = BoxScope.INSTANCE.align(bottomCenter);
-            WeakHashMap insetsCache2 = WindowInsetsHolder.CACHE;
             Modifier navBar = PaddingModifiers.padding(glassSurface(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(InsetsModifiers.windowInsetsPadding(aligned, WindowInsetsHolder.current(composer).navigationBars), 40.0F, 0.0F, 40.0F, 8.0F, 2), 1.0F),
                     52.0F), pill, 0.12F, 0.75F, ColorValue.color(4144433434L)), 4.0F);
             RowMeasurePolicy navRow = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);

@@ -962,7 +962,6 @@ public abstract class MatchListKt {
                 for (Object item : allMatches) {
                     Match match = (Match) item;
                     if (viewModel.isSearchable(match)) {
-                        Regex matchPattern = ChannelNameUtils.combiningMarks;
                         // A searchable match is kept when its normalized home or away name
                         // contains the normalized query. Failing that, its league label,
                         // lower-cased with Locale.ROOT, is checked against the trimmed query
@@ -1388,7 +1387,6 @@ public abstract class MatchListKt {
                 // normalized name contains the query and the home name does not; both matching,
                 // neither matching or an empty query all give the home team.
                 if (normalizedQuery.length() > 0) {
-                    Regex teamPattern = ChannelNameUtils.combiningMarks;
                     if (StringsKt.contains(ChannelNameUtils.normalize(away), normalizedQuery, false) && !StringsKt.contains(ChannelNameUtils.normalize(home), normalizedQuery, false)) {
                         team = away;
                     } else {
@@ -2618,7 +2616,6 @@ public abstract class MatchListKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(859879432);
-                WeakHashMap listInsetsCache = WindowInsetsHolder.CACHE;
                 // The bottom inset is read as padding from the navigation-bar insets.
                 float bottomInset = MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding();
                 Modifier listModifier = LazyLists.scrollbar(listState);
@@ -2666,7 +2663,6 @@ public abstract class MatchListKt {
                 composer.startReplaceGroup(-1557384443);
             }
             composer.endReplaceGroup();
-            WeakHashMap fadeInsetsCache = WindowInsetsHolder.CACHE;
             float navInset = MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding();
             BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
             BoxScope boxScope = BoxScope.INSTANCE;
@@ -2677,7 +2673,6 @@ public abstract class MatchListKt {
                     Brushes.verticalGradient(new Pair[]{new Pair(0.0F, ColorValue.box(transparent)), new Pair(0.38F, ColorValue.box(ColorValue.color(4110747162L))),
                     new Pair(0.55F, ColorValue.box(ColorValue.color(4278519322L))), new Pair(1.0F, ColorValue.box(ColorValue.color(4278519322L)))}, 0.0F, 14)), composer, 0);
             Modifier navAligned = boxScope.align(bottomCenter);
-            WeakHashMap navInsetsCache = WindowInsetsHolder.CACHE;
             // The nav row is aligned to the bottom centre, padded for the navigation bar plus 8
             // units below, and fixed at 52 units high.
             Modifier navModifier = SizeModifiers.height(PaddingModifiers.padding(InsetsModifiers.windowInsetsPadding(navAligned, WindowInsetsHolder.current(composer).navigationBars), 0.0F, 0.0F, 0.0F, 8.0F, 7), 52.0F);
@@ -2741,7 +2736,6 @@ public abstract class MatchListKt {
         lower.getClass();
         // Stable hue derived from the lower-cased name.
         float hue = (lower.hashCode() & 0x7fffffff) % 360;
-        int colorSpace = ColorValue.MARKER;
         // The hash is masked with 0x7fffffff to drop the sign bit before % 360, which keeps the
         // hue in 0..359. Example: a hash of −5 masks to 2147483643, and 2147483643 % 360 is 123.
         return ColorValue.fromHue(hue);

@@ -72,7 +72,6 @@ public abstract class MatchUiUtils {
     // True for the keys that confirm a selection (center, enter, numpad enter, space).
     public static final boolean isEnterKey(KeyEvent event) {
         long key = Keys.keyOf(event);
-        int keyCompanion = Keys.MARKER;
         return Keys.areEqual(key, Keys.DIRECTION_CENTER) || Keys.areEqual(key, Keys.ENTER) || Keys.areEqual(key, Keys.NUMPAD_ENTER) || Keys.areEqual(key, Keys.SPACEBAR);
     }
 

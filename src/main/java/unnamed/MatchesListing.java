@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
@@ -444,7 +443,6 @@ public abstract class MatchesListing {
             Updater.apply(composer, reuseHook);
             TwoArgFunction modifierSetter = NodeSetters.SET_MODIFIER;
             Updater.set(composer, modifierSetter, boxModifier);
-            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             Modifier insetsModifier = InsetsModifiers.windowInsetsPadding(fillMaxSize, WindowInsetsHolder.current(composer).systemBars);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -32,7 +32,6 @@ public final class PairingCodeContent implements Function3 {
         // kept.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             long dimension = TextUnits.sp(13);
-            int styleId = TextColors.MARKER;
             ComposeUiHelpers.text("Check the TV shows the same code", dimension, TextColors.secondary(), null, null, 0, 0L, composer, 54, 248);
             // The code is cut into groups of three, joined by single spaces. For example,
             // "123456" becomes "123 456" and "1234567" becomes "123 456 7". The cast fails

@@ -76,7 +76,6 @@ public final class PcmWavTrackOutput implements SampleSink {
         if (frames > 0) {
             TrackOutput trackOutput = this.trackOutput;
             long startTimeUs = this.startTimeUs;
-            String tag = MediaUtil.DEVICE_INFO;
             // The timestamp rounds down. Example: 44100 frames already written at 44100 Hz adds
             // 1000000 us.
             long timeUs = startTimeUs + MediaUtil.scaleLargeValue(this.framesWritten, 1000000L, pcmFormat.frameRateHz, RoundingMode.DOWN);

@@ -612,7 +612,6 @@ public abstract class PlayerControls {
                     // A count stored in the session under this channel's key takes precedence over
                     // the stream's default score.
                     ComposeUiHelpers.scoreLabel(countOverride != null ? countOverride.intValue() : stream.score, 0L, composer, 0);
-                    Regex streamPattern = ChannelNameUtils.combiningMarks;
                     String description = ChannelNameUtils.displayName(stream);
                     long descriptionSize = TextUnits.sp(13);
                     int textInit = TextColors.MARKER;

@@ -34,7 +34,6 @@ import kotlin.ranges.RangesKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
-import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -392,7 +391,6 @@ public abstract class PlaylistCodec {
         long decoded = System.currentTimeMillis();
         ArrayList result = null;
         if (!Intrinsics.areEqual(headerLine.get(0), "") || !Intrinsics.areEqual(CollectionsKt.getOrNull(headerLine, 4), AdultFilter.ADULT_LABEL)) {
-            Regex patterns = AdultFilter.pattern;
             boolean needsCheck = false;
             for (Object o : list) {
                 Stream sc = (Stream) o;

@@ -643,7 +643,6 @@ public abstract class PlaylistParser {
         }
 
         Map codes = countryCodes;
-        Regex pattern3 = ChannelNameUtils.combiningMarks;
         String candidateName = name;
         if (ChannelNameUtils.countryPrefixOf(name).length() == 0) {
             // a leading quality tag such as "FHD | ..." moves to the end of the name
@@ -748,7 +747,6 @@ public abstract class PlaylistParser {
                 prefixFound = null;
             }
 
-            Set qualityTagsRef = TitleParser.qualityTags;
             String event = prefixFound == null ? info.showName : prefixFound;
             // The reader starts over from the raw name. The quality-tag move and country edits
             // above reach its result only through event, which comes from the prefix of adjusted.
@@ -1038,7 +1036,6 @@ public abstract class PlaylistParser {
             // The group-derived ENG and resolution suffixes are applied again because the reader
             // rebuilt the name from the raw input.
             if (group.length() > 0) {
-                Regex pattern10 = ChannelNameUtils.combiningMarks;
                 if (!ChannelNameUtils.hasEnglishTag(candidate3) && info.english) {
                     candidate3 = candidate3 + " ENG";
                 }

@@ -13,7 +13,6 @@ import java.util.NoSuchElementException;
 import kotlin.collections.CollectionsKt;
 import okhttp3.Protocol;
 import okio.Buffer;
-import okio.ByteString;
 import okio.Path;
 
 /**
@@ -70,7 +69,6 @@ public class ProfileInstallerTask implements SizeChecker, RecordSource, Extracto
     }
 
     public static Path toPath(String str) {
-        ByteString encoding = ProfileCodec.separator;
         Buffer buffer = new Buffer();
         buffer.writeUtf8(str);
         return ProfileCodec.fromBuffer(buffer, false);

@@ -49,10 +49,8 @@ public final class RecoveryCodeScreen implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ComposeUiHelpers.text("Your setup on all your devices", TextUnits.sp(15), 0L, FontWeight.SEMI_BOLD, null, 0, 0L, composer, 3126, 244);
                     long bodySize = TextUnits.sp(13);
-                    int colorsStable = TextColors.MARKER;
                     ComposeUiHelpers.text("Your clubs and national teams, your leagues and your preferred language follow your account. Your provider login is not kept: it goes to a TV only when you sign that TV in from this phone.",
                             bodySize, TextColors.secondary(), null, null, 4, 0L, composer, 196662, 216);
-                    SyncPrefs prefs = SyncPrefs.INSTANCE;
                     State syncOff = SyncPrefs.syncOff;
                     // Sync being off outranks everything else. Otherwise ready chooses between the
                     // "reaches your other devices" text and the Plus text.

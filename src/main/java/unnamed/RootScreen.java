@@ -206,7 +206,6 @@ public final class RootScreen {
                 composer.updateRememberedValue(screenChangeEffect);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) screenChangeEffect, screenValue);
-            RefreshSignals signals = RefreshSignals.INSTANCE;
             Integer refreshCount = ((Number) RefreshSignals.refreshCount.getValue()).intValue();
             boolean refreshChanged = composer.changedInstance(session);
             Object refreshEffect = composer.rememberedValue();

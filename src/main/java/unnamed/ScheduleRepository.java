@@ -16,7 +16,6 @@ import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
-import okhttp3.OkHttpClient;
 
 public abstract class ScheduleRepository {
 
@@ -223,7 +222,6 @@ public abstract class ScheduleRepository {
         Pair countryAlias;
         RefreshMode refreshMode = RefreshMode.FAILED;
         try {
-            OkHttpClient httpClient = RequestRunner.client;
             String url = ServerAddress.resolve("https://api.schedule.example/schedule.json");
             // A failed download leaves strFetch null, so the cache can still supply data.
             strFetch = RequestRunner.read(url, MapsKt.emptyMap());

@@ -63,7 +63,6 @@ public final class ScreenContentInternals implements Function3 {
                 if (composer16.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     float gutter = LayoutSizes.gutter;
                     Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 16.0f, gutter, 2), 1.0f);
-                    FlingDecay fontWeight = MatchListKt.TILE_SCALE;
                     BoxLayouts.box(MatchListKt.glassSurface(SizeModifiers.height(modifier, 246.0f), Shapes.rounded(LayoutSizes.corner), 0.08f, 0.35f, ColorValue.TRANSPARENT), composer16, 0);
                 } else {
                     composer16.skipToGroupEnd();

@@ -58,7 +58,6 @@ public final class ScreenContentLambda implements Function3 {
                 int intValue9 = ((Integer) obj3).intValue();
                 if (composer10.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
                     Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 18.0f, 0.0f, 2), 1.0f);
-                    FlingDecay sizeValue = HomeScreenKt.OrbColors;
                     // Placeholder heights differ by kind: 240 in cases 9, 10 and 14, 220 in cases
                     // 11, 18 and 19, and 246 in case 15 (ScreenContentInternals').
                     BoxLayouts.box(HomeScreenKt.glowBrush(SizeModifiers.height(modifier, 240.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue.TRANSPARENT), composer10, 0);
@@ -72,7 +71,6 @@ public final class ScreenContentLambda implements Function3 {
                 int intValue10 = ((Integer) obj3).intValue();
                 if (composer11.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 18.0f, 0.0f, 2), 1.0f);
-                    FlingDecay sizeValue2 = MatchComponents.ORB_SIZE;
                     BoxLayouts.box(MatchComponents.applyGradient(SizeModifiers.height(modifier, 240.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue.TRANSPARENT), composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
@@ -85,7 +83,6 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer12.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
                     float inset = LayoutSizes.inset;
                     Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 1.0f);
-                    FlingDecay font = MatchListKt.TILE_SCALE;
                     BoxLayouts.box(MatchListKt.glassSurface(SizeModifiers.height(modifier, 220.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue.TRANSPARENT), composer12, 0);
                 } else {
                     composer12.skipToGroupEnd();
@@ -119,7 +116,6 @@ public final class ScreenContentLambda implements Function3 {
                 int intValue14 = ((Integer) obj3).intValue();
                 if (composer15.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
                     Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 18.0f, 0.0f, 2), 1.0f);
-                    FlingDecay sizeValue3 = MatchGuideScreens.CardSize;
                     BoxLayouts.box(MatchGuideScreens.glassSurface(SizeModifiers.height(modifier, 240.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue.TRANSPARENT), composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();
@@ -141,7 +137,6 @@ public final class ScreenContentLambda implements Function3 {
                 int intValue18 = ((Integer) obj3).intValue();
                 if (composer19.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
                     Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 18.0f, 0.0f, 2), 1.0f);
-                    FlingDecay sizeValue4 = MatchListKt.TILE_SCALE;
                     BoxLayouts.box(MatchListKt.glassSurface(SizeModifiers.height(modifier, 220.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue.TRANSPARENT), composer19, 0);
                 } else {
                     composer19.skipToGroupEnd();
@@ -154,7 +149,6 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer20.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
                     float inset = Spacing.inset;
                     Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 1.0f);
-                    FlingDecay sizeValue5 = GameListKt.cardPadding;
                     // This case passes 8 where the other placeholder cases pass ColorValue.TRANSPARENT.
                     BoxLayouts.box(GameListKt.TeamGradientDefault(SizeModifiers.height(modifier, 220.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, 8), composer20, 0);
                 } else {

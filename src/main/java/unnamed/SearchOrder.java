@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.Set;
 
 import kotlin.comparisons.ComparisonsKt;
-import kotlin.text.Regex;
 
 /**
  * The orderings of the keyword search (ChannelSearchTask), chosen by kind 5 to 8: kinds 5 and 6
@@ -41,7 +40,6 @@ public final class SearchOrder implements Comparator {
                 int iCompare19 = ((ModeComparator) obj3).compare(obj, obj2);
                 if (iCompare19 == 0) {
                     Stream stream5 = (Stream) obj;
-                    Regex regexPattern6 = ChannelNameUtils.countryPrefix;
                     Set set2 = ChannelNameUtils.mappedCountries;
                     return ComparisonsKt.compareValues(Integer.valueOf(set2.contains(ChannelNameUtils.countryPrefixOf(stream5.name)) ? 0 : 1),
                             Integer.valueOf(set2.contains(ChannelNameUtils.countryPrefixOf(((Stream) obj2).name)) ? 0 : 1));

@@ -155,7 +155,6 @@ public abstract class SettingsContent {
                 // With no entries the join gives "", which counts as blank.
                 String timeline = StringsKt.isBlank(joined) ? "Nothing recorded yet." : joined;
                 long timelineSize = TextUnits.sp(11);
-                int timelinePalette = TextColors.MARKER;
                 ComposeUiHelpers.text(timeline, timelineSize, TextColors.muted(), null, null, 80, 0L, composer, 196656, 216);
             } else {
                 composer.startReplaceGroup(-1415486560);
@@ -176,7 +175,6 @@ public abstract class SettingsContent {
                 String replays = latest.isEmpty() ? "No finished matches in the replay window."
                         : CollectionsKt.joinToString(latest, "\n\n", "", "", -1, "...", new ReplayLabel(accountSession, (byte) 2));
                 long replaySize = TextUnits.sp(11);
-                int replayPalette = TextColors.MARKER;
                 ComposeUiHelpers.text(replays, replaySize, TextColors.muted(), null, null, 80, 0L, composer, 196656, 216);
             } else {
                 composer.startReplaceGroup(-1415486560);
@@ -567,7 +565,6 @@ public abstract class SettingsContent {
                 composer.startReplaceGroup(-149444036);
                 String text = "\u2713 ".concat(confirmation);
                 long messageSize = TextUnits.sp(13);
-                int messagePalette = TextColors.MARKER;
                 ComposeUiHelpers.text(text, messageSize, TextColors.accent(), null, null, 0, 0L, composer, 48, 248);
             }
             composer.endGroup(false);

@@ -689,7 +689,6 @@ public abstract class SignInScreensKt {
                 Updater.setKeyHash(composer, boxKeyHash, NodeSetters.SET_KEY_HASH);
                 Updater.apply(composer, NodeSetters.APPLY);
                 Updater.set(composer, NodeSetters.SET_MODIFIER, boxMaterialized);
-                int signOutStylesInit = TextColors.MARKER;
                 long signOutColor = TextColors.muted();
                 Object rememberedSignOutClick = composer.rememberedValue();
                 if (rememberedSignOutClick == empty) {
@@ -1616,14 +1615,12 @@ public abstract class SignInScreensKt {
             composer.endGroup(false);
             long comingSize = TextUnits.sp(12);
             FontWeight semiBold = FontWeight.SEMI_BOLD;
-            int comingStylesInit = TextColors.MARKER;
             ComposeUiHelpers.text("COMING", comingSize, TextColors.secondary(), semiBold, null, 0, 0L, composer, 3126, 240);
             composer.startReplaceGroup(384052228);
             Iterator coming = BillingText.promoBullets.iterator();
             while (coming.hasNext()) {
                 String line = HashCombiner.concat("\u25f7  ", (String) coming.next());
                 long lineSize = TextUnits.sp(15);
-                int lineStylesInit = TextColors.MARKER;
                 ComposeUiHelpers.text(line, lineSize, TextColors.secondary(), null, null, 2, 0L, composer, 196656, 216);
             }
             composer.endGroup(false);

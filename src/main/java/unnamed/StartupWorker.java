@@ -181,7 +181,6 @@ public final class StartupWorker extends SuspendLambda implements TwoArgFunction
             return Unit.INSTANCE;
          case 3: {
             ResultKt.throwOnFailure(result);
-            MutableValue leagueState = ClubDirectory.leagues;
             Context context = this.repository.context;
             context.getClass();
             // Marked loaded before reading, so a missing or unreadable clubs file is never retried

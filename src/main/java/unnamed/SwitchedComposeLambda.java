@@ -84,7 +84,6 @@ public final class SwitchedComposeLambda implements Function3 {
                 if (composer.shouldExecute(dirty0 & 1, skipTrigger)) {
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                     Modifier clipped = DrawModifiers.clip(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), Shapes.rounded(20.0F));
-                    int marker = TextColors.MARKER;
                     Modifier cardModifier = DrawModifiers.background(clipped, TextColors.themed(4279177236L, 4278981154L), shape);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -118,7 +117,6 @@ public final class SwitchedComposeLambda implements Function3 {
                         if (index0 > 0) {
                             composer.startReplaceGroup(1153463647);
                             Modifier divider = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 1.0F);
-                            int dividerMarker = TextColors.MARKER;
                             BoxLayouts.box(DrawModifiers.background(divider, TextColors.themed(4280493355L, 4279968832L), shape), composer, 0);
                         } else {
                             composer.startReplaceGroup(1371020230);
@@ -154,7 +152,6 @@ public final class SwitchedComposeLambda implements Function3 {
                         ComposeUiHelpers.text(entry.label, TextUnits.sp(16), 0L, FontWeight.MEDIUM, new WeightModifier(1.0F, true), 0, 0L, composer, 3120, 228);
                         String value = (String) entry.value.invoke(composer, 0);
                         long valueSize = TextUnits.sp(14);
-                        int valueMarker = TextColors.MARKER;
                         ComposeUiHelpers.text(value, valueSize, TextColors.secondary(), null,
                                 SizeModifiers.widthIn(PaddingModifiers.padding(baseModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), 170.0F), 0, 0L,
                                 composer, 24624, 232);

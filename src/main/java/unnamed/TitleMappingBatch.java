@@ -6,7 +6,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -49,12 +48,10 @@ public final class TitleMappingBatch extends SuspendLambda implements TwoArgFunc
             // Cache miss: the title is built from the name with its leading tag stripped, and
             // missed counts it. The result is not put back into secondCache.
             if (str == null) {
-                Regex rules = ChannelNameUtils.countryPrefix;
                 str = ChannelNameUtils.stripQuality(ChannelNameUtils.stripCountryPrefix(name));
                 this.missed.incrementAndGet();
             }
             this.raw[index] = str;
-            Regex rules2 = ChannelNameUtils.countryPrefix;
             // The tag always comes from the original name, even when the title came from the
             // cache.
             this.tags[index] = ChannelNameUtils.countryPrefixOf(name);

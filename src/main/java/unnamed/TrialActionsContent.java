@@ -48,7 +48,6 @@ public final class TrialActionsContent implements Function3 {
             // Closes the title group from either branch.
             composer.endGroup(false);
             long messageSize = TextUnits.sp(14);
-            int token = TextColors.MARKER;
             long messageColor = TextColors.secondary();
             ComposeUiHelpers.text(this.message, messageSize, messageColor, (FontWeight) null, (Modifier) null, 6, 0L, composer, 196656, 216);
             // Buttons depend on the enum ordinal, so reordering ErrorCode2 constants changes which
