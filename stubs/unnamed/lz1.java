@@ -25,7 +25,7 @@ public final class lz1 {
             }
             if (this.a.compareAndSet(current, mutator)) {
                 if (current != null) {
-                    current.b.cancel(new au("Mutation interrupted", 1));
+                    current.b.cancel(new MutationInterruptedException("Mutation interrupted", 1));
                 }
                 return;
             }

@@ -45,7 +45,7 @@ class MutatorRunner {
             // The replaced mutation's job is cancelled only after the swap succeeds.
             do {
                 if (current.compareAndSet(previous, mutator)) {
-                    previous?.a?.cancel(au("Mutation interrupted", 1))
+                    previous?.a?.cancel(MutationInterruptedException("Mutation interrupted", 1))
                     break@claim
                 }
             } while (current.get() === previous)

@@ -6,9 +6,9 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /** The cause a taken-over mutation's job is cancelled with. */
-public final class au extends CancellationException {
+public final class MutationInterruptedException extends CancellationException {
     /** The message; mask is the caller's default-argument bits. */
-    public au(String message, int mask) {
+    public MutationInterruptedException(String message, int mask) {
         super(message);
     }
 }
