@@ -141,7 +141,7 @@ public final class ActionDispatcher2 implements Function1 {
                 ScrollBounds scroller = capture.b;
                 TransformedText transformed = capture.d;
                 LayoutProxy layoutResult = (LayoutProxy) capture.e.b();
-                BoundsRect cursorRect = av1.k(placement, offset, transformed, layoutResult != null ? layoutResult.boundary : null, false, item.width);
+                BoundsRect cursorRect = TextFieldScrollKt.k(placement, offset, transformed, layoutResult != null ? layoutResult.boundary : null, false, item.width);
                 scroller.update(Orientation.Vertical, cursorRect, index, item.height);
                 // The item is placed after scroller.update has run, at the negative rounded
                 // value of scroller.offset.get().

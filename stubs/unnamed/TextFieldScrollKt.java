@@ -3,11 +3,11 @@
 package unnamed;
 
 /** Where a text field's cursor stands in the field. */
-public final class av1 {
+public final class TextFieldScrollKt {
     /** The cursor's width in dp. */
     private static final float CURSOR_DP = 2.0f;
 
-    private av1() {
+    private TextFieldScrollKt() {
     }
 
     /**
