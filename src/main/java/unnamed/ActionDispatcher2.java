@@ -109,7 +109,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return result;
             }
             case 1: {
-                ct2 layout = (ct2) target;
+                ScrollingLayoutNode layout = (ScrollingLayoutNode) target;
                 Placeable item = (Placeable) payload;
                 LayoutEvent placement = (LayoutEvent) argument;
                 int h = layout.w.valueState.getIntValue();

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Places its content shifted by the scroll state's value; {@link #x} when it scrolls vertically. */
-public final class ct2 {
+public final class ScrollingLayoutNode {
     public ScrollOffsetState w;
     public boolean x;
 }
