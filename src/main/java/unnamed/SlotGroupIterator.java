@@ -1,7 +1,7 @@
 /*
  * Walks sibling groups of a yy2 slot table from index up to end, returning a zy2 view per group.
- * It records table.p as the expected version when created and calls az2.d() whenever the table's
- * version differs on next. az2.d() is also called at construction when table.o is set.
+ * It records table.p as the expected version when created and calls SlotTableKt.d() whenever the table's
+ * version differs on next. SlotTableKt.d() is also called at construction when table.o is set.
  */
 package unnamed;
 
@@ -20,7 +20,7 @@ public final class SlotGroupIterator implements Iterator, KMappedMarker {
       this.index = index;
       this.version = table.p;
       if (table.o) {
-         az2.d();
+         SlotTableKt.d();
       }
 
    }
@@ -34,7 +34,7 @@ public final class SlotGroupIterator implements Iterator, KMappedMarker {
       int currentVersion = table.p;
       int version = this.version;
       if (currentVersion != version) {
-         az2.d();
+         SlotTableKt.d();
       }
 
       int current = this.index;

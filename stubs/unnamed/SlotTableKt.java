@@ -5,8 +5,8 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 
 /** Failures of readers of a slot table. */
-public final class az2 {
-    private az2() {
+public final class SlotTableKt {
+    private SlotTableKt() {
     }
 
     /** The table was changed while it was being read. */
