@@ -7,7 +7,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Nodes are linked in one static queue guarded by a shared lock. State 0 means not queued, 1 means
  * queued, and 2 makes removeFromQueue return true.
  */
-public class WaitNode extends ed3 {
+public class WaitNode extends Timeout {
     public static WaitNode queueHead;
     public static final ReentrantLock lock = new ReentrantLock();
     public static final Condition available;
@@ -42,7 +42,7 @@ public class WaitNode extends ed3 {
                     throw new IllegalStateException("Unbalanced enter/exit");
                 }
                 this.state = (byte) 1;
-                bl.P(this, j, z);
+                TimeoutScheduler.P(this, j, z);
             } finally {
                 reentrantLock.unlock();
             }

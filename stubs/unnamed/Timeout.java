@@ -3,7 +3,7 @@
 package unnamed;
 
 /** How long an operation may take: a timeout, a deadline, both or neither. */
-public class ed3 {
+public class Timeout {
     /** Whether a deadline is set. */
     public boolean a;
     /** The timeout in nanoseconds, 0 for none. */

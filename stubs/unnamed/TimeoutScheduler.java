@@ -3,8 +3,8 @@
 package unnamed;
 
 /** Static functions of several libraries. */
-public final class bl {
-    private bl() {
+public final class TimeoutScheduler {
+    private TimeoutScheduler() {
     }
 
     /**
