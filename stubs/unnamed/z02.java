@@ -17,13 +17,13 @@ public abstract class z02 {
     public abstract DecodeSource f(hi2 snapshot);
 
     /** The response stored with a cache entry, or null when it has none. */
-    public abstract c12 h(hi2 snapshot);
+    public abstract NetworkResponse h(hi2 snapshot);
 
     /**
      * Writes response into the disk cache, over snapshot's entry when there is one (cacheResponse
      * is the response stored with it); gives the entry written, or null when nothing was written.
      */
-    public abstract hi2 i(hi2 snapshot, c12 cacheResponse, c12 response);
+    public abstract hi2 i(hi2 snapshot, NetworkResponse cacheResponse, NetworkResponse response);
 
     /**
      * The MIME type of what url serves: contentType without its parameters, unless it is missing or

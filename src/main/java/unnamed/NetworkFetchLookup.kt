@@ -8,9 +8,9 @@ class NetworkFetchLookup {
     suspend fun runLookup(
         snapshot: Ref.ObjectRef<hi2?>,
         fetcher: z02,
-        cacheResponse: Ref.ObjectRef<c12?>,
-        response: c12
-    ): d13? {
+        cacheResponse: Ref.ObjectRef<NetworkResponse?>,
+        response: NetworkResponse
+    ): SourceFetchResult? {
         // When fetcher.i yields null, the result is built from the response body instead.
         snapshot.element = fetcher.i(snapshot.element, cacheResponse.element, response)
         val written = snapshot.element
@@ -18,13 +18,13 @@ class NetworkFetchLookup {
             cacheResponse.element = fetcher.h(written)
             val source = fetcher.f(snapshot.element!!)
             val mimeType = z02.d(fetcher.a, cacheResponse.element?.d?.get("Content-Type"))
-            return d13(source, mimeType, DataOrigin.NETWORK)
+            return SourceFetchResult(source, mimeType, DataOrigin.NETWORK)
         }
         val body = response.e ?: error("body == null")
         val buffer = rr1.t(body)
         // A buffer whose size is not above 0 gives null.
         if (buffer.size > 0L) {
-            return d13(DecodeSource(buffer, fetcher.c(), null), z02.d(fetcher.a, response.d.get("Content-Type")), DataOrigin.NETWORK)
+            return SourceFetchResult(DecodeSource(buffer, fetcher.c(), null), z02.d(fetcher.a, response.d.get("Content-Type")), DataOrigin.NETWORK)
         }
         return null
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** What a fetcher fetched: the image's bytes, their MIME type when known, and where they came from. */
-public final class d13 {
-    public d13(DecodeSource source, String mimeType, DataOrigin dataSource) {
+public final class SourceFetchResult {
+    public SourceFetchResult(DecodeSource source, String mimeType, DataOrigin dataSource) {
     }
 }

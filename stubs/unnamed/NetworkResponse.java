@@ -4,7 +4,7 @@ package unnamed;
 import okio.BufferedSource;
 
 /** A network response: its code, headers and body (null when it has none). */
-public final class c12 {
+public final class NetworkResponse {
     public NetworkHeaders d;
     public BufferedSource e;
 }
