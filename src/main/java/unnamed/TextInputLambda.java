@@ -5,7 +5,7 @@
  * these jobs: forwarding a throwable, applying a selection change to a text state, releasing a
  * mutex, building pointer-input and
  * drag modifiers from remembered lambdas, and measuring content from a cached size key. Case 10
- * remembers and refreshes a db3 size key and wraps a kind-9 instance around it. Case 9 then reads
+ * remembers and refreshes a TextFieldSize size key and wraps a kind-9 instance around it. Case 9 then reads
  * that key's packed size at measure time.
  */
 package unnamed;
@@ -212,7 +212,7 @@ public final class TextInputLambda implements Function3 {
          return result;
       }
       case 9: {
-         db3 sizeKey = (db3) captured;
+         TextFieldSize sizeKey = (TextFieldSize) captured;
          MeasureScope scope = (MeasureScope) first;
          Measurable measurable = (Measurable) second;
          Constraints constraints = (Constraints) third;
@@ -271,7 +271,7 @@ public final class TextInputLambda implements Function3 {
          // place.
          if (keyValue == empty) {
             Object initialTypeface = typeface.getValue();
-            db3 created = new db3();
+            TextFieldSize created = new TextFieldSize();
             keyValue = created;
             created.a = direction;
             created.b = density;
@@ -282,7 +282,7 @@ public final class TextInputLambda implements Function3 {
             composer.updateRememberedValue(keyValue);
          }
 
-         db3 sizeKey = (db3) keyValue;
+         TextFieldSize sizeKey = (TextFieldSize) keyValue;
          Object currentTypeface = typeface.getValue();
          // A change in direction, density, resolver, resolved style or current typeface rewrites
          // every field and recomputes the packed size through ha3.b.

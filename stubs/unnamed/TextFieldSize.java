@@ -6,7 +6,7 @@ package unnamed;
  * The minimum size of a text field: what it was worked out from (a the layout direction, b the
  * density, c the font resolver, d the style, e the typeface) and f the size (packed ints).
  */
-public final class db3 {
+public final class TextFieldSize {
     public LayoutDirection a;
     public Density b;
     public FontResolver c;
