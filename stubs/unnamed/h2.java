@@ -9,7 +9,7 @@ public final class h2 {
     public AccessibilityNodeInfo info;
 
     /** Offers the action on the node. */
-    public void addAction(e2 action) {
+    public void addAction(AccessibilityActionCompat action) {
         info.addAction(new AccessibilityNodeInfo.AccessibilityAction(action.id, action.label));
     }
 }

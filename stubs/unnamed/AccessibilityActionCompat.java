@@ -3,11 +3,11 @@
 package unnamed;
 
 /** An action of an accessibility node: its platform id (android.R.id.accessibilityAction*) and label. */
-public final class e2 {
+public final class AccessibilityActionCompat {
     public final int id;
     public final CharSequence label;
 
-    public e2(Object action, int id, CharSequence label, Object command) {
+    public AccessibilityActionCompat(Object action, int id, CharSequence label, Object command) {
         this.id = id;
         this.label = label;
     }
