@@ -24,7 +24,7 @@ public final class i implements Function1 {
     public Object invoke(Object saved) {
         switch (kind) {
             case 13:
-                return new fb1(parentRegistry, (Map) saved, holder);
+                return new LazySaveableStateHolder(parentRegistry, (Map) saved, holder);
             default:
                 throw new IllegalArgumentException("i kind " + kind);
         }

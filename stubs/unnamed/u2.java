@@ -24,7 +24,7 @@ public final class u2 implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 13:
-                return new fb1(parentRegistry, Collections.emptyMap(), holder);
+                return new LazySaveableStateHolder(parentRegistry, Collections.emptyMap(), holder);
             default:
                 throw new IllegalArgumentException("u2 kind " + kind);
         }

@@ -35,7 +35,7 @@ public final class SaveableContent {
                 cachedFactory = new u2(parentRegistry, holder, (byte) 13);
                 composer.updateRememberedValue(cachedFactory);
             }
-            fb1 stateHolder = (fb1) RuntimeFunctions.rememberSaveable(inputs, saver, (Function0) cachedFactory, composer, 0);
+            LazySaveableStateHolder stateHolder = (LazySaveableStateHolder) RuntimeFunctions.rememberSaveable(inputs, saver, (Function0) cachedFactory, composer, 0);
             Locals.provide(registryLocal.provides(stateHolder), ComposableLambda.rememberComposableLambda(-412824043, new eg(content, stateHolder, (byte) 10), composer),
                     composer, 56);
         } else {

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  * a registry of its own (restored from what it saved before), which keeps only what the parent
  * registry can keep; the saveable state holder it wraps keeps the state of items that left.
  */
-public final class fb1 implements MultiMapSource {
+public final class LazySaveableStateHolder implements MultiMapSource {
     private final MultiValueMap registry;
 
-    public fb1(MultiMapSource parentRegistry, Map restored, SaveableRegistry wrappedHolder) {
+    public LazySaveableStateHolder(MultiMapSource parentRegistry, Map restored, SaveableRegistry wrappedHolder) {
         this.registry = new MultiValueMap(restored, value -> parentRegistry == null || parentRegistry.matches(value));
     }
 
