@@ -16,7 +16,7 @@ public final class SaveableContent {
             Object cachedInit = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (cachedInit == empty) {
-                cachedInit = new bk1((byte) 24);
+                cachedInit = new SaveableRegistryFactory((byte) 24);
                 composer.updateRememberedValue(cachedInit);
             }
             Function0 init = (Function0) cachedInit;
@@ -36,14 +36,14 @@ public final class SaveableContent {
                 composer.updateRememberedValue(cachedFactory);
             }
             LazySaveableStateHolder stateHolder = (LazySaveableStateHolder) RuntimeFunctions.rememberSaveable(inputs, saver, (Function0) cachedFactory, composer, 0);
-            Locals.provide(registryLocal.provides(stateHolder), ComposableLambda.rememberComposableLambda(-412824043, new eg(content, stateHolder, (byte) 10), composer),
+            Locals.provide(registryLocal.provides(stateHolder), ComposableLambda.rememberComposableLambda(-412824043, new RestorableContentLambda(content, stateHolder, (byte) 10), composer),
                     composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new en0(content, changed);
+            scope.block = new RestorableContentRestart(content, changed);
         }
     }
 }

@@ -5,10 +5,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Makes a value; kind picks which. 24 makes a saveable state holder with nothing saved yet. */
-public final class bk1 implements Function0 {
+public final class SaveableRegistryFactory implements Function0 {
     public final byte kind;
 
-    public bk1(byte kind) {
+    public SaveableRegistryFactory(byte kind) {
         this.kind = kind;
     }
 
@@ -18,7 +18,7 @@ public final class bk1 implements Function0 {
             case 24:
                 return new SaveableRegistry(null);
             default:
-                throw new IllegalArgumentException("bk1 kind " + kind);
+                throw new IllegalArgumentException("SaveableRegistryFactory kind " + kind);
         }
     }
 }

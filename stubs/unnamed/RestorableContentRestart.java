@@ -5,11 +5,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** Composes SaveableContent.RestorableContent again with the content and change flags it had. */
-public final class en0 implements TwoArgFunction {
+public final class RestorableContentRestart implements TwoArgFunction {
     public final ComposableLambda content;
     public final int changed;
 
-    public en0(ComposableLambda content, int changed) {
+    public RestorableContentRestart(ComposableLambda content, int changed) {
         this.content = content;
         this.changed = changed;
     }

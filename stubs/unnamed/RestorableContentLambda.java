@@ -5,12 +5,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** A composable of the composer and change flags; kind 10 composes the content with the holder. */
-public final class eg implements TwoArgFunction {
+public final class RestorableContentLambda implements TwoArgFunction {
     public final ComposableLambda content;
     public final Object holder;
     public final byte kind;
 
-    public eg(ComposableLambda content, Object holder, byte kind) {
+    public RestorableContentLambda(ComposableLambda content, Object holder, byte kind) {
         this.content = content;
         this.holder = holder;
         this.kind = kind;
@@ -29,7 +29,7 @@ public final class eg implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                throw new IllegalArgumentException("eg kind " + kind);
+                throw new IllegalArgumentException("RestorableContentLambda kind " + kind);
         }
     }
 }
