@@ -15,7 +15,7 @@ public final class RenderDelegate {
     /** The filter the image itself asks for (null for none), used when the painter is given none. */
     public final MutableValue intrinsicColorFilter = StateFactory.mutableStateOf(null);
     /** The image's root group; null while the image has none. */
-    public et0 root;
+    public GroupComponent root;
     /** Set when a node of the image changed since it was last drawn into its cache. */
     public boolean ready;
     /** The horizontal scale of the root group. */
@@ -28,7 +28,7 @@ public final class RenderDelegate {
 
     /** Draws the root group over the scope's area with the alpha and colour filter (null for none). */
     public void draw(DrawScope scope, float alpha, BlendModeColorFilter colorFilter) {
-        et0 group = this.root;
+        GroupComponent group = this.root;
         if (group == null) {
             return;
         }

@@ -28,7 +28,7 @@ public final class StateAction extends Lambda implements Function1 {
                 return unit;
             default:
                 DrawScope canvas = (DrawScope) obj;
-                et0 painter = holder.root;
+                GroupComponent painter = holder.root;
                 float offsetX = holder.offsetX;
                 float offsetY = holder.offsetY;
                 DrawContext stateHolder = canvas.getDrawContext();

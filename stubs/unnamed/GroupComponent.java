@@ -3,7 +3,7 @@
 package unnamed;
 
 /** A group of a vector image's paths and groups, drawn in order. */
-public abstract class et0 extends VectorNode {
+public abstract class GroupComponent extends VectorNode {
     /** Draws the group's paths and groups into the scope. */
     public abstract void draw(DrawScope scope);
 }
