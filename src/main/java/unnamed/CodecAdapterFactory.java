@@ -88,18 +88,18 @@ public final class CodecAdapterFactory implements CodecAdapter.Factory {
     }
   }
 
-  public final f40 getCrossedState() {
+  public final CrossStatus getCrossedState() {
     x50 info = (x50) this.secondary;
     int start = info.b;
     int end = info.c;
     // start before end is NOT_CROSSED, start after end is CROSSED, and equal is COLLAPSED.
     if (start < end) {
-      return f40.NOT_CROSSED;
+      return CrossStatus.NOT_CROSSED;
     }
     if (start > end) {
-      return f40.CROSSED;
+      return CrossStatus.CROSSED;
     }
-    return f40.COLLAPSED;
+    return CrossStatus.COLLAPSED;
   }
 
   public final boolean isSyncFrameAt(long id) {

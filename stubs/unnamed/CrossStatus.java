@@ -3,6 +3,6 @@
 package unnamed;
 
 /** How a selection's ends lie: start after end (crossed), start before end, or on one offset. */
-public enum f40 {
+public enum CrossStatus {
     CROSSED, NOT_CROSSED, COLLAPSED
 }
