@@ -18,8 +18,8 @@ public final class TimedState extends u33 {
 
     @Override
     public final void a(u33 source) {
-        Object monitor = fr1.h;
-        // Holding fr1.h while copying lets readers that take the same lock see the owner and both
+        Object monitor = SnapshotLock.h;
+        // Holding SnapshotLock.h while copying lets readers that take the same lock see the owner and both
         // offsets together. source must be a TimedState.
         synchronized (monitor) {
             this.owner = ((TimedState) source).owner;

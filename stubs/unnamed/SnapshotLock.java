@@ -3,10 +3,10 @@
 package unnamed;
 
 /** The lock that guards the snapshot globals, under the name its short-named users read. */
-public final class fr1 {
+public final class SnapshotLock {
     /** The same object as {@link SnapshotGlobals#lock}. */
     public static final Object h = SnapshotGlobals.lock;
 
-    private fr1() {
+    private SnapshotLock() {
     }
 }
