@@ -6,7 +6,7 @@ public final class RenderRequest {
 
     public RenderSettings settings;
 
-    public gr document;
+    public CssSelector document;
 
     @Override
     public String toString() {

@@ -3,5 +3,5 @@
 package unnamed;
 
 /** The selector of a CSS rule in an SVG document. */
-public final class gr {
+public final class CssSelector {
 }
