@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
  * Adds the page up, down, left and right accessibility actions that a node's properties define.
  */
 public final class AccessibilityPageActions {
-    public static final void addAccessibilityPageActions(h2 info, sv2 node) {
+    public static final void addAccessibilityPageActions(AccessibilityNodeInfoCompat info, sv2 node) {
         InspectorInfo config = node.config;
         LinkedHashMap props = config.properties;
         String progressKey = wv2.PROGRESS_BAR_RANGE_INFO;

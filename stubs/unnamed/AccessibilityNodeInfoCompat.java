@@ -5,7 +5,7 @@ package unnamed;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 /** What an accessibility service is told about one node. */
-public final class h2 {
+public final class AccessibilityNodeInfoCompat {
     public AccessibilityNodeInfo info;
 
     /** Offers the action on the node. */
