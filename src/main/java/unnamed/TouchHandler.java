@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TouchHandler implements iw1 {
+public final class TouchHandler implements PointerInputModifier {
     public Function1 onTouchEvent;
     public PointerState pointerState;
     public boolean pressed;
-    public final h5 gestureDetector = new h5(this);
+    public final PointerInputFilter gestureDetector = new PointerInputFilter(this);
 
     /**
      * Never returns null. An unset field ends in a throw, so the field must be assigned first.

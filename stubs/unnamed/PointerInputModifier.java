@@ -3,5 +3,5 @@
 package unnamed;
 
 /** A modifier element that takes touches itself, as the first commit's TouchHandler does. */
-public interface iw1 extends Modifier {
+public interface PointerInputModifier extends Modifier {
 }

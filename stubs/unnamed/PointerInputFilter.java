@@ -3,7 +3,7 @@
 package unnamed;
 
 /** The filter through which a touch-taking modifier element (its owner) gets the touches. */
-public final class h5 {
-    public h5(iw1 owner) {
+public final class PointerInputFilter {
+    public PointerInputFilter(PointerInputModifier owner) {
     }
 }
