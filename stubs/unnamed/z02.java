@@ -14,16 +14,16 @@ public abstract class z02 {
     public abstract FileSystem c();
 
     /** The bytes of a cache entry, as an image source. */
-    public abstract DecodeSource f(hi2 snapshot);
+    public abstract DecodeSource f(DiskCacheSnapshot snapshot);
 
     /** The response stored with a cache entry, or null when it has none. */
-    public abstract NetworkResponse h(hi2 snapshot);
+    public abstract NetworkResponse h(DiskCacheSnapshot snapshot);
 
     /**
      * Writes response into the disk cache, over snapshot's entry when there is one (cacheResponse
      * is the response stored with it); gives the entry written, or null when nothing was written.
      */
-    public abstract hi2 i(hi2 snapshot, NetworkResponse cacheResponse, NetworkResponse response);
+    public abstract DiskCacheSnapshot i(DiskCacheSnapshot snapshot, NetworkResponse cacheResponse, NetworkResponse response);
 
     /**
      * The MIME type of what url serves: contentType without its parameters, unless it is missing or

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 class NetworkFetchLookup {
     /** Stores [response] through [fetcher] and builds the result from the stored copy or from the body. */
     suspend fun runLookup(
-        snapshot: Ref.ObjectRef<hi2?>,
+        snapshot: Ref.ObjectRef<DiskCacheSnapshot?>,
         fetcher: z02,
         cacheResponse: Ref.ObjectRef<NetworkResponse?>,
         response: NetworkResponse

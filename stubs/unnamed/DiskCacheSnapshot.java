@@ -5,7 +5,7 @@ package unnamed;
 import java.io.Closeable;
 
 /** A disk cache entry. */
-public final class hi2 implements Closeable {
+public final class DiskCacheSnapshot implements Closeable {
     /** Ends the reading; the files stay in the cache. */
     @Override
     public void close() {
