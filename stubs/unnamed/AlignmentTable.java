@@ -4,6 +4,6 @@ package unnamed;
 
 /** The rulers a coordinator provides, and the position of each at the same index. */
 public final class AlignmentTable {
-    public ix0[] lines = new ix0[0];
+    public Ruler[] lines = new Ruler[0];
     public float[] positions = new float[0];
 }

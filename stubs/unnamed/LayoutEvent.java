@@ -49,7 +49,7 @@ public class LayoutEvent {
      * The position of the ruler where the layout places, or NaN when it has none: a derived
      * ruler's is computed from its rulers; the stand-in's layouts provide no others.
      */
-    public float measureScale(ix0 ruler) {
+    public float measureScale(Ruler ruler) {
         TwoArgFunction merger = ruler.merger;
         return merger != null ? ((Number) merger.combine(this, Float.NaN)).floatValue() : Float.NaN;
     }

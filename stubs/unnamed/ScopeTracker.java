@@ -9,7 +9,7 @@ package unnamed;
  * a changed ruler, and the rulers that were removed.
  */
 public final class ScopeTracker {
-    public ix0[] keys = new ix0[16];
+    public Ruler[] keys = new Ruler[16];
     public byte[] kinds = new byte[16];
     public int size;
     public final ObservationSet retained = new ObservationSet();

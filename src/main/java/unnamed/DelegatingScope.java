@@ -57,7 +57,7 @@ public final class DelegatingScope extends LayoutEvent {
     }
 
     @Override
-    public final float measureScale(ix0 alignmentLine) {
+    public final float measureScale(Ruler alignmentLine) {
         switch (kind) {
             case 0: {
                 TwoArgFunction merger = alignmentLine.merger;
@@ -76,7 +76,7 @@ public final class DelegatingScope extends LayoutEvent {
                             int index;
                             float position;
                             // NaN marks a line that this coordinator's table does not hold.
-                            if (table != null && (index = ArraysKt.indexOf((ix0[]) table.lines, alignmentLine)) >= 0) {
+                            if (table != null && (index = ArraysKt.indexOf((Ruler[]) table.lines, alignmentLine)) >= 0) {
                                 position = ((float[]) table.positions)[index];
                             } else {
                                 position = Float.NaN;

@@ -193,7 +193,7 @@ public abstract class LayoutCoordinator extends Placeable implements LayingOutLi
      * Drops detached nodes and empty sets from the observations, then records that
      * {@code node} reads {@code key}.
      */
-    public final void recordObservation(LayoutNode node, ix0 key) {
+    public final void recordObservation(LayoutNode node, Ruler key) {
         // The first pass drops entries whose node is gone or not attached, and the second drops
         // keys whose set ended up empty. In this order, sets emptied by the first pass are removed
         // in the same call.
@@ -264,7 +264,7 @@ public abstract class LayoutCoordinator extends Placeable implements LayingOutLi
                                     int s = (i << 3) + o;
                                     Object storedKey = e.keys[s];
                                     ObservationSet k = (ObservationSet) e.values[s];
-                                    ix0 readKey = (ix0) storedKey;
+                                    Ruler readKey = (Ruler) storedKey;
                                     if (k.isEmpty()) e.removeValueAt(s);
                                 }
 
@@ -337,15 +337,15 @@ public abstract class LayoutCoordinator extends Placeable implements LayingOutLi
         for (int i = 0; i < tracker.size; ++i) {
             byte value = ((byte[]) tracker.kinds)[i];
             if (value == 3) {
-                ix0 key =
-                    ((ix0[]) tracker.keys)[i];
+                Ruler key =
+                    ((Ruler[]) tracker.keys)[i];
 
                 // Throws NullPointerException when the stored key is null.
                 key.getClass();
                 removed.add(key);
             } else if (value != 0 && observations != null) {
-                ix0 key =
-                    ((ix0[]) tracker.keys)[i];
+                Ruler key =
+                    ((Ruler[]) tracker.keys)[i];
 
                 key.getClass();
                 ObservationSet set = (ObservationSet) observations.get(key);
@@ -365,7 +365,7 @@ public abstract class LayoutCoordinator extends Placeable implements LayingOutLi
             if (value == 2) {
                 o++;
             } else if (o > 0) {
-                ix0[] keys = (ix0[]) tracker.keys;
+                Ruler[] keys = (Ruler[]) tracker.keys;
                 keys[i - o] = keys[i];
             }
 
@@ -374,7 +374,7 @@ public abstract class LayoutCoordinator extends Placeable implements LayingOutLi
 
         // Clears the freed tail so dropped keys are no longer held.
         for (int i = tracker.size - o; i < tracker.size; ++i) {
-            ((ix0[]) tracker.keys)[i] = null;
+            ((Ruler[]) tracker.keys)[i] = null;
         }
 
         tracker.size -= o;
@@ -390,7 +390,7 @@ public abstract class LayoutCoordinator extends Placeable implements LayingOutLi
                         for (int o1 = 0; o1 < j; ++o1) {
                             if ((word & 255) < 128) {
                                 int s = (i << 3) + o1;
-                                ix0 key = (ix0) k[s];
+                                Ruler key = (Ruler) k[s];
                                 // The search starts at the parent, or at this coordinator when
                                 // there is none, and climbs to the first coordinator whose tracker
                                 // holds the key. If none does, it ends at the root and uses the
@@ -402,7 +402,7 @@ public abstract class LayoutCoordinator extends Placeable implements LayingOutLi
                                     ScopeTracker ownerTracker = owner1.readScopeTracker;
                                     if (
                                         ownerTracker == null ||
-                                        !ArraysKt.contains((ix0[]) ownerTracker.keys, key)
+                                        !ArraysKt.contains((Ruler[]) ownerTracker.keys, key)
                                     ) {
                                         LayoutCoordinator parent2 = owner1.getParentCoordinator();
                                         if (parent2 == null) {

@@ -15,10 +15,10 @@ public abstract class ParagraphLayouts {
      * With useDiscarded true this keeps the largest value; with false it keeps the smallest, and a
      * later equal value replaces the earlier one.
      */
-    public static final float maxOrFallback(LayoutEvent event, boolean useDiscarded, ix0[] weAttrs, float fallback) {
+    public static final float maxOrFallback(LayoutEvent event, boolean useDiscarded, Ruler[] weAttrs, float fallback) {
         float maxFound = Float.NaN;
 
-        for (ix0 weAttr : weAttrs) {
+        for (Ruler weAttr : weAttrs) {
             float value = event.measureScale(weAttr);
 
             // A NaN result so far is always replaced by the next value; an empty weAttrs leaves

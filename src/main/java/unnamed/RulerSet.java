@@ -9,71 +9,71 @@ import kotlin.text.StringsKt;
  */
 public final class RulerSet {
     public final byte kind;
-    public final ix0 innerRuler;
+    public final Ruler innerRuler;
     public final Serializable payload;
-    public final ix0 startRuler;
-    public final ix0 centerRuler;
-    public final ix0 endRuler;
+    public final Ruler startRuler;
+    public final Ruler centerRuler;
+    public final Ruler endRuler;
 
     /**
      * Each ruler combines the matching ruler of every child, in array order. Start and center use
-     * kj3, while end and inner use hx0. The byte passed to kj3 or hx0 tells the paired rulers
-     * apart.
+     * VerticalRulerMerger, while end and inner use HorizontalRulerMerger. The byte passed to
+     * VerticalRulerMerger or HorizontalRulerMerger tells the paired rulers apart.
      */
     public RulerSet(RulerSet[] rulers) {
         this.kind = 0;
         this.payload = rulers;
         int startCount = ((RulerSet[]) this.payload).length;
-        ix0[] startRulers = new ix0[startCount];
+        Ruler[] startRulers = new Ruler[startCount];
         for (int i = 0; i < startCount; i++) {
             startRulers[i] = ((RulerSet[]) this.payload)[i].getStartRuler();
         }
-        this.startRuler = new ix0(new kj3(startRulers, (byte) 0), (byte) 1);
+        this.startRuler = new Ruler(new VerticalRulerMerger(startRulers, (byte) 0), (byte) 1);
         int endCount = ((RulerSet[]) this.payload).length;
-        ix0[] endRulers = new ix0[endCount];
+        Ruler[] endRulers = new Ruler[endCount];
         for (int i = 0; i < endCount; i++) {
             endRulers[i] = ((RulerSet[]) this.payload)[i].getEndRuler();
         }
-        this.endRuler = new ix0(new hx0(endRulers, (byte) 0), (byte) 0);
+        this.endRuler = new Ruler(new HorizontalRulerMerger(endRulers, (byte) 0), (byte) 0);
         int centerCount = ((RulerSet[]) this.payload).length;
-        ix0[] centerRulers = new ix0[centerCount];
+        Ruler[] centerRulers = new Ruler[centerCount];
         for (int i = 0; i < centerCount; i++) {
             centerRulers[i] = ((RulerSet[]) this.payload)[i].getCenterRuler();
         }
-        this.centerRuler = new ix0(new kj3(centerRulers, (byte) 1), (byte) 1);
+        this.centerRuler = new Ruler(new VerticalRulerMerger(centerRulers, (byte) 1), (byte) 1);
         int innerCount = ((RulerSet[]) this.payload).length;
-        ix0[] innerRulers = new ix0[innerCount];
+        Ruler[] innerRulers = new Ruler[innerCount];
         for (int i = 0; i < innerCount; i++) {
             innerRulers[i] = ((RulerSet[]) this.payload)[i].getInnerRuler();
         }
-        this.innerRuler = new ix0(new hx0(innerRulers, (byte) 1), (byte) 0);
+        this.innerRuler = new Ruler(new HorizontalRulerMerger(innerRulers, (byte) 1), (byte) 0);
     }
 
     public RulerSet(String name) {
         this.kind = 1;
         this.payload = name;
-        this.startRuler = new ix0(null, (byte) 1);
-        this.endRuler = new ix0(null, (byte) 0);
-        this.centerRuler = new ix0(null, (byte) 1);
-        this.innerRuler = new ix0(null, (byte) 0);
+        this.startRuler = new Ruler(null, (byte) 1);
+        this.endRuler = new Ruler(null, (byte) 0);
+        this.centerRuler = new Ruler(null, (byte) 1);
+        this.innerRuler = new Ruler(null, (byte) 0);
     }
 
-    public final ix0 getInnerRuler() {
+    public final Ruler getInnerRuler() {
         int i = this.kind;
         return this.innerRuler;
     }
 
-    public final ix0 getStartRuler() {
+    public final Ruler getStartRuler() {
         int i = this.kind;
         return this.startRuler;
     }
 
-    public final ix0 getCenterRuler() {
+    public final Ruler getCenterRuler() {
         int i = this.kind;
         return this.centerRuler;
     }
 
-    public final ix0 getEndRuler() {
+    public final Ruler getEndRuler() {
         int i = this.kind;
         return this.endRuler;
     }

@@ -6,11 +6,11 @@ package unnamed;
  * The position of a derived vertical ruler: kind 0 takes the largest, kind 1 the smallest, of
  * the positions its rulers have where the scope places; the default when none has one.
  */
-public final class kj3 implements TwoArgFunction {
-    public final ix0[] rulers;
+public final class VerticalRulerMerger implements TwoArgFunction {
+    public final Ruler[] rulers;
     public final byte kind;
 
-    public kj3(ix0[] rulers, byte kind) {
+    public VerticalRulerMerger(Ruler[] rulers, byte kind) {
         this.rulers = rulers;
         this.kind = kind;
     }

@@ -6,11 +6,11 @@ package unnamed;
  * The position of a derived horizontal ruler: kind 0 takes the largest, kind 1 the smallest, of
  * the positions its rulers have where the scope places; the default when none has one.
  */
-public final class hx0 implements TwoArgFunction {
-    public final ix0[] rulers;
+public final class HorizontalRulerMerger implements TwoArgFunction {
+    public final Ruler[] rulers;
     public final byte kind;
 
-    public hx0(ix0[] rulers, byte kind) {
+    public HorizontalRulerMerger(Ruler[] rulers, byte kind) {
         this.rulers = rulers;
         this.kind = kind;
     }
