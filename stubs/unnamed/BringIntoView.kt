@@ -1,9 +1,9 @@
 // Stand-in for the UI toolkit's bringIntoView of a node (the Compose foundation is not served here),
-// under the short holder name (i41) the first commit's HandlerDispatcher calls it by.
+// under the holder name (BringIntoView) the first commit's HandlerDispatcher calls it by.
 package unnamed
 
 /** Brings a node's layout, or a part of it, into view. */
-object i41 {
+object BringIntoView {
     /**
      * Asks the nearest bring-into-view parent outside the node (a NodeCallbacks) to bring the bounds
      * that boundsProvider gives (in the node's coordinates), or the node's whole layout, into view;
