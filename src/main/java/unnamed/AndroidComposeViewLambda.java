@@ -61,7 +61,7 @@ public final class AndroidComposeViewLambda extends Lambda implements Function1
                     // When the view has no handler, the action is dropped and never runs.
                     if (handler2 != null)
                     {
-                        handler2.post(new i6(action, (byte) 0));
+                        handler2.post(new PostedBlock(action, (byte) 0));
                     }
                 }
 

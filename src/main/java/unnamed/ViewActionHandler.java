@@ -35,7 +35,7 @@ public final class ViewActionHandler implements Function1 {
                     // When the view has no handler, the action is dropped and never run.
                     Handler handler2 = view.getHandler();
                     if (handler2 != null) {
-                        handler2.post(new i6(action, (byte) 1));
+                        handler2.post(new PostedBlock(action, (byte) 1));
                     }
                 }
                 return Unit.INSTANCE;

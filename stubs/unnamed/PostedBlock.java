@@ -5,10 +5,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Runs a block when its handler gets to it; the kind tells which poster made it. */
-public final class i6 implements Runnable {
+public final class PostedBlock implements Runnable {
     public final Function0 block;
 
-    public i6(Function0 block, byte kind) {
+    public PostedBlock(Function0 block, byte kind) {
         this.block = block;
     }
 
