@@ -9,6 +9,6 @@ import kotlinx.coroutines.sync.MutexKt;
 
 /** The mutation running now (a), and the lock (b) each mutation holds while it runs. */
 public final class mz1 {
-    public final AtomicReference<jz1> a = new AtomicReference<>();
+    public final AtomicReference<Mutator2> a = new AtomicReference<>();
     public final Mutex b = MutexKt.Mutex(false);
 }

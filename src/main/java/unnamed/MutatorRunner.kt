@@ -7,10 +7,10 @@ import kotlinx.coroutines.Job
 /** Runs a block under a mutator mutex, as the UI toolkit's scrolling and animations do. */
 class MutatorRunner {
     /** Runs [block] while holding [mutex], after claiming it for the caller's job. */
-    suspend fun <R> runMutation(scope: CoroutineScope, mutex: lz1, block: suspend () -> R): R {
+    suspend fun <R> runMutation(scope: CoroutineScope, mutex: MutatorMutex, block: suspend () -> R): R {
         // Needs a Job in the scope's context, or the !! throws. The mutator is claimed before
         // waiting on the lock.
-        val mutator = iz1(MutatePriority.Default, scope.coroutineContext[Job]!!)
+        val mutator = Mutator(MutatePriority.Default, scope.coroutineContext[Job]!!)
         mutex.a(mutator)
         val lock = mutex.b
         lock.lock()
@@ -31,7 +31,7 @@ class MutatorRunner {
 
     /** Like [runMutation], but cancels the job of a mutation that is replaced. */
     suspend fun <R> runInterruptingMutation(scope: CoroutineScope, mutex: mz1, block: suspend () -> R): R {
-        val mutator = jz1(scope.coroutineContext[Job]!!)
+        val mutator = Mutator2(scope.coroutineContext[Job]!!)
         val current = mutex.a
         claim@ while (true) {
             val previous = current.get()

@@ -1,14 +1,14 @@
 // Stand-in for the mutation of the second copy of the UI toolkit's MutatorMutex (mz1; Compose is not
-// served here), under the first commit's short name.
+// served here).
 package unnamed;
 
 import kotlinx.coroutines.Job;
 
 /** A mutation of a mz1: the job that runs it (a). */
-public final class jz1 {
+public final class Mutator2 {
     public final Job a;
 
-    public jz1(Job job) {
+    public Mutator2(Job job) {
         this.a = job;
     }
 }
