@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * when it leaves. The kind only tells the call sites apart.
  */
 public final class PrefetchEffect implements Function1 {
-    public PrefetchEffect(LazyPrefetchState prefetchState, ItemContentFactory contentFactory, m53 subcomposeState, PrefetchScheduler scheduler, byte kind) {
+    public PrefetchEffect(LazyPrefetchState prefetchState, ItemContentFactory contentFactory, SubcomposeLayoutState subcomposeState, PrefetchScheduler scheduler, byte kind) {
     }
 
     @Override

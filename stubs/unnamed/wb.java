@@ -6,12 +6,12 @@ import kotlin.Unit;
 
 /** Composes the sub-composing layout of the state again with the arguments it was first called with. */
 public final class wb implements TwoArgFunction {
-    public final m53 state;
+    public final SubcomposeLayoutState state;
     public final Modifier modifier;
     public final TwoArgFunction content;
     public final int changed;
 
-    public wb(m53 state, Modifier modifier, TwoArgFunction content, int changed, byte kind) {
+    public wb(SubcomposeLayoutState state, Modifier modifier, TwoArgFunction content, int changed, byte kind) {
         this.state = state;
         this.modifier = modifier;
         this.content = content;

@@ -75,10 +75,10 @@ public final class ListContentLambda implements Function3 {
                         policy.reusableSlots = new MutableObjectSet();
                         // The reuse policy starts with an empty reusable set and the factory
                         // above, and it is built only once per slot.
-                        stateSlot = new m53(policy);
+                        stateSlot = new SubcomposeLayoutState(policy);
                         composer.updateRememberedValue(stateSlot);
                     }
-                    m53 subcomposeState = (m53) stateSlot;
+                    SubcomposeLayoutState subcomposeState = (SubcomposeLayoutState) stateSlot;
                     if (prefetchState != null) {
                         composer.startReplaceGroup(1743490539);
                         composer.startReplaceGroup(887527095);

@@ -21,24 +21,24 @@ public final class StatefulLayouts {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object cached = composer.rememberedValue();
             if (cached == ComposerEmpty.EMPTY) {
-                // The m53 is created once with the no-reuse slot policy (EqualityPolicy.policy27) and kept for
+                // The SubcomposeLayoutState is created once with the no-reuse slot policy (EqualityPolicy.policy27) and kept for
                 // the life of this call site.
-                cached = new m53(EqualityPolicy.policy27);
+                cached = new SubcomposeLayoutState(EqualityPolicy.policy27);
                 composer.updateRememberedValue(cached);
             }
             // Shifting by 3 moves the modifier and content fields into positions 1 and 2, since
             // position 0 of StatefulLayoutImpl is state.
-            StatefulLayoutImpl((m53) cached, modifier, content, composer, dirty << 3 & 0x3f0);
+            StatefulLayoutImpl((SubcomposeLayoutState) cached, modifier, content, composer, dirty << 3 & 0x3f0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new j53(modifier, content, changed);
+            scope.block = new StatefulLayoutRestart(modifier, content, changed);
         }
     }
 
-    public static final void StatefulLayoutImpl(m53 state, Modifier modifier, TwoArgFunction content, Composer composer, int changed) {
+    public static final void StatefulLayoutImpl(SubcomposeLayoutState state, Modifier modifier, TwoArgFunction content, Composer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -73,13 +73,13 @@ public final class StatefulLayouts {
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             composer.endGroup(true);
-            // The l9 action is passed to RuntimeFunctions.sideEffect only when composer.getSkipping() is false.
+            // The RecomposeChildrenEffect action is passed to RuntimeFunctions.sideEffect only when composer.getSkipping() is false.
             if (!composer.getSkipping()) {
                 composer.startReplaceGroup(-1259244916);
                 boolean stateChanged = composer.changedInstance(state);
                 Object cached = composer.rememberedValue();
                 if (stateChanged || cached == ComposerEmpty.EMPTY) {
-                    cached = new l9(state, (byte) 16);
+                    cached = new RecomposeChildrenEffect(state, (byte) 16);
                     composer.updateRememberedValue(cached);
                 }
                 RuntimeFunctions.sideEffect((Function0) cached, composer);

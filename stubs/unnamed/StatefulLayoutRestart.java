@@ -5,12 +5,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** Composes the sub-composing layout again with the arguments it was first called with. */
-public final class j53 implements TwoArgFunction {
+public final class StatefulLayoutRestart implements TwoArgFunction {
     public final Modifier modifier;
     public final TwoArgFunction content;
     public final int changed;
 
-    public j53(Modifier modifier, TwoArgFunction content, int changed) {
+    public StatefulLayoutRestart(Modifier modifier, TwoArgFunction content, int changed) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

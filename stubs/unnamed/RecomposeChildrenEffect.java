@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Has the layout's slots composed again after the layout itself composed. */
-public final class l9 implements Function0 {
-    public final m53 state;
+public final class RecomposeChildrenEffect implements Function0 {
+    public final SubcomposeLayoutState state;
 
-    public l9(m53 state, byte kind) {
+    public RecomposeChildrenEffect(SubcomposeLayoutState state, byte kind) {
         this.state = state;
     }
 

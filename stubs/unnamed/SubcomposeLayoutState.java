@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The state of a layout whose children are composed while it measures: the layout node it is
  * set on. Its three setters are what the layout's node is emitted with.
  */
-public final class m53 {
+public final class SubcomposeLayoutState {
     /** The layout node this state is set on. */
     public LayoutNode root;
 
@@ -32,7 +32,7 @@ public final class m53 {
         return Unit.INSTANCE;
     };
 
-    public m53(StateClearer slotReusePolicy) {
+    public SubcomposeLayoutState(StateClearer slotReusePolicy) {
     }
 
     /** Has the layout's slots composed again: the stand-in composes them where it measures, so it measures again. */
