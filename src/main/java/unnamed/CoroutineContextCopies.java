@@ -27,29 +27,29 @@ public final class CoroutineContextCopies {
     public static final CoroutineContext foldCopies(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
         Object appendedValue = appended;
         Boolean no = Boolean.FALSE;
-        boolean originalHasCopyable = (Boolean) original.fold(no, new jd((byte) 14));
-        boolean appendedHasCopyable = (Boolean) appended.fold(no, new jd((byte) 14));
-        // When neither context reports true for the jd(14) fold, the two are joined directly and
-        // the copying folds are skipped.
+        boolean originalHasCopyable = (Boolean) original.fold(no, new FoldStep((byte) 14));
+        boolean appendedHasCopyable = (Boolean) appended.fold(no, new FoldStep((byte) 14));
+        // When neither context reports true for the FoldStep(14) fold, the two are joined directly
+        // and the copying folds are skipped.
         if (!originalHasCopyable && !appendedHasCopyable) {
             return original.plus(appended);
         }
-        jd folder = new jd((byte) 12);
+        FoldStep folder = new FoldStep((byte) 12);
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         return ((CoroutineContext) original.fold(emptyContext, folder)).plus((CoroutineContext) (appendedHasCopyable
-                ? ((CoroutineContext) appended).fold(emptyContext, new jd((byte) 13)) : appendedValue));
+                ? ((CoroutineContext) appended).fold(emptyContext, new FoldStep((byte) 13)) : appendedValue));
     }
 
     /**
      * Walks outward through the caller frames, stopping at a DispatchedCoroutine frame or the end
      * of the chain. The first UndispatchedCoroutine found receives context and oldValue through
      * saveThreadContext and is returned. The result is null when continuation is not a
-     * CoroutineStackFrame or context has no ks.k element.
+     * CoroutineStackFrame or context has no UndispatchedMarker.k element.
      */
     public static final UndispatchedCoroutine updateUndispatchedCompletion(Continuation continuation, CoroutineContext context, Object oldValue) {
         boolean isStackFrame = continuation instanceof CoroutineStackFrame;
         UndispatchedCoroutine completion = null;
-        if (isStackFrame && context.get(ks.k) != null) {
+        if (isStackFrame && context.get(UndispatchedMarker.k) != null) {
             CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
             while (!(frame instanceof DispatchedCoroutine)) {
                 frame = frame.getCallerFrame();

@@ -25,7 +25,7 @@ public final class SaveableContent {
             holder.parentRegistry = (MultiMapSource) composer.consume(registryLocal);
             composer.endGroup(false);
             Object[] inputs = {parentRegistry};
-            jd save = new jd((byte) 18);
+            FoldStep save = new FoldStep((byte) 18);
             i restore = new i(parentRegistry, holder, (byte) 13);
             Saver saver = new Saver(save, restore);
             boolean holderChanged = composer.changedInstance(parentRegistry) | composer.changedInstance(holder);

@@ -13,10 +13,10 @@ import kotlinx.coroutines.CopyableThreadContextElement;
  * for the child when the element is one that is copied. 18, of the UI toolkit, saves a lazy layout's
  * saveable state holder: (saver scope, holder) to what its registry saves, or null.
  */
-public final class jd implements TwoArgFunction {
+public final class FoldStep implements TwoArgFunction {
     public final byte kind;
 
-    public jd(byte kind) {
+    public FoldStep(byte kind) {
         this.kind = kind;
     }
 
@@ -41,7 +41,7 @@ public final class jd implements TwoArgFunction {
                 return saved.isEmpty() ? null : saved;
             }
             default:
-                throw new IllegalArgumentException("jd kind " + kind);
+                throw new IllegalArgumentException("FoldStep kind " + kind);
         }
     }
 }

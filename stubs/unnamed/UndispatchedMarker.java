@@ -6,12 +6,12 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 /** The element a coroutine's context holds while the coroutine runs undispatched. */
-public final class ks extends AbstractCoroutineContextElement {
+public final class UndispatchedMarker extends AbstractCoroutineContextElement {
     /** The key the marker is found under in a context. */
     public static final CoroutineContext.Key k = new CoroutineContext.Key() {
     };
 
-    public ks() {
+    public UndispatchedMarker() {
         super(k);
     }
 }
