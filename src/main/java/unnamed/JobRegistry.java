@@ -40,7 +40,7 @@ public final class JobRegistry extends CloseableHolder {
                             Object[] objArr2 = list.a;
                             int i5 = list.b;
                             for (int i6 = 0; i6 < i5; i6++) {
-                                lc1 entry = (lc1) objArr2[i6];
+                                JobRegistryEntry entry = (JobRegistryEntry) objArr2[i6];
                                 Job job = entry.d;
                                 if (job != null) {
                                     job.cancel(null);

@@ -5,7 +5,7 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 /** One entry of a JobRegistry. */
-public final class lc1 {
+public final class JobRegistryEntry {
     /** Holds the entry's state. */
     public EntryStateRef a;
     /** The job running for the entry, or null. */
