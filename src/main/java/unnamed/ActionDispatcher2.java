@@ -25,7 +25,7 @@ public final class ActionDispatcher2 implements Function1 {
         this.payload = payload;
     }
 
-    public ActionDispatcher2(lj3 target, Placeable payload, int index) {
+    public ActionDispatcher2(VerticalScrollLayoutModifier target, Placeable payload, int index) {
         this.kind = 2;
         this.target = target;
         this.payload = payload;
@@ -134,7 +134,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return result;
             }
             default: {
-                lj3 capture = (lj3) target;
+                VerticalScrollLayoutModifier capture = (VerticalScrollLayoutModifier) target;
                 Placeable item = (Placeable) payload;
                 LayoutEvent placement = (LayoutEvent) argument;
                 int offset = capture.c;

@@ -6,7 +6,7 @@ package unnamed;
  * What the text field's scroll layout keeps: the scroller position ({@link #b}), the cursor offset
  * ({@link #c}), the text as shown ({@link #d}) and where to get the text's layout ({@link #e}).
  */
-public final class lj3 {
+public final class VerticalScrollLayoutModifier {
     public ScrollBounds b;
     public int c;
     public TransformedText d;
