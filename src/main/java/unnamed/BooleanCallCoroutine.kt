@@ -6,11 +6,11 @@ class BooleanCallCoroutine(
     private val delay: Int
 ) {
     suspend operator fun invoke() {
-        // The same source and delay go to m72.animateScrollToPage or m72.scrollToPage, chosen by visible.
+        // The same source and delay go to PagerScroller.animateScrollToPage or PagerScroller.scrollToPage, chosen by visible.
         if (visible) {
-            m72.animateScrollToPage(source, delay)
+            PagerScroller.animateScrollToPage(source, delay)
         } else {
-            m72.scrollToPage(source, delay)
+            PagerScroller.scrollToPage(source, delay)
         }
     }
 }

@@ -3,8 +3,8 @@
 package unnamed;
 
 /** Moves a pager to a page. */
-public final class m72 {
-    private m72() {
+public final class PagerScroller {
+    private PagerScroller() {
     }
 
     /** Glides the pager to the page. */
