@@ -3,7 +3,7 @@
 package unnamed;
 
 /** Keys of semantics actions; each one's value is a p1 (the action and its label). */
-public final class mv2 {
+public final class SemanticsActions {
     public static final String PAGE_UP = "PageUp";
     public static final String PAGE_DOWN = "PageDown";
     public static final String PAGE_LEFT = "PageLeft";
@@ -11,6 +11,6 @@ public final class mv2 {
     /** Fills the list it is given with the text's layout (a TextBoundary) and says whether it could. */
     public static final String GET_TEXT_LAYOUT_RESULT = "GetTextLayoutResult";
 
-    private mv2() {
+    private SemanticsActions() {
     }
 }
