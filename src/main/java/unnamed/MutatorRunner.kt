@@ -30,7 +30,7 @@ class MutatorRunner {
     }
 
     /** Like [runMutation], but cancels the job of a mutation that is replaced. */
-    suspend fun <R> runInterruptingMutation(scope: CoroutineScope, mutex: mz1, block: suspend () -> R): R {
+    suspend fun <R> runInterruptingMutation(scope: CoroutineScope, mutex: InternalMutatorMutex, block: suspend () -> R): R {
         val mutator = Mutator2(scope.coroutineContext[Job]!!)
         val current = mutex.a
         claim@ while (true) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
 /** The mutation running now (a), and the lock (b) each mutation holds while it runs. */
-public final class mz1 {
+public final class InternalMutatorMutex {
     public final AtomicReference<Mutator2> a = new AtomicReference<>();
     public final Mutex b = MutexKt.Mutex(false);
 }
