@@ -13,9 +13,9 @@ public final class SharedUiInstances {
     public static final tl0 DEFAULT_TOKEN;
 
     static {
-        n7 contentBody = new n7((byte) 22);
+        ContentLambdaBody contentBody = new ContentLambdaBody((byte) 22);
         CONTENT_LAMBDA = new ComposableLambda(289179191, false, contentBody);
-        n7 secondaryBody = new n7((byte) 23);
+        ContentLambdaBody secondaryBody = new ContentLambdaBody((byte) 23);
         SECONDARY_CONTENT_LAMBDA = new ComposableLambda(-399140055, false, secondaryBody);
         DISABLED_OPTION = new n01(false);
         DEFAULT_HANDLER = new v13((byte) 7);

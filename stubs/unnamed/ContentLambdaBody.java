@@ -4,7 +4,7 @@
 package unnamed;
 
 /** A composable body of the kind it is made with. */
-public final class n7 {
-    public n7(byte kind) {
+public final class ContentLambdaBody {
+    public ContentLambdaBody(byte kind) {
     }
 }
