@@ -13,12 +13,12 @@ import java.util.Set;
 public final class ObservedScopeMap {
     public Object currentScope;
     public int currentToken = -1;
-    public ny1 currentReads;
-    public final HashMap<Object, ny1> scopeReads = new HashMap<>();
+    public MutableObjectIntMap currentReads;
+    public final HashMap<Object, MutableObjectIntMap> scopeReads = new HashMap<>();
     public final HashMap<Object, Set<Object>> valueToScopes = new HashMap<>();
 
     /** Records that the scope read the state in the pass with the token. */
-    public void recordRead(Object state, int token, Object scope, ny1 reads) {
+    public void recordRead(Object state, int token, Object scope, MutableObjectIntMap reads) {
         int previous = reads.get(state, -1);
         reads.put(state, token);
         if (previous != token) {

@@ -12,7 +12,7 @@ public final class ScopeUpdate implements StateReader {
     /** The token of the composition pass that last used this scope. */
     public int e;
     /** The states this scope read, each with the token of the pass that read it last; null until one is read. */
-    public ny1 f;
+    public MutableObjectIntMap f;
     /** The derived states this scope depends on, with their values when read; null when none. */
     public HashArrayMap g;
     final Composer composer;

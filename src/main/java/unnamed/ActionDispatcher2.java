@@ -42,7 +42,7 @@ public final class ActionDispatcher2 implements Function1 {
         switch (kind) {
             case 0: {
                 ScopeUpdate scope = (ScopeUpdate) target;
-                ny1 tracked = (ny1) payload;
+                MutableObjectIntMap tracked = (MutableObjectIntMap) payload;
                 CompositionHandle composition = (CompositionHandle) argument;
                 // Returns without work unless scope.e equals index, tracked equals scope.f, and
                 // the argument is a uz.

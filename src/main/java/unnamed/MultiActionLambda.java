@@ -110,12 +110,12 @@ public final class MultiActionLambda implements Function1 {
                     Object currentScope = scopeMap.currentScope;
                     currentScope.getClass();
                     int token = scopeMap.currentToken;
-                    ny1 reads = scopeMap.currentReads;
+                    MutableObjectIntMap reads = scopeMap.currentReads;
                     // Read counts for the current scope are created lazily, then cached and
                     // registered so later reads in the same scope reuse them. All of this happens
                     // under the observer lock.
                     if (reads == null) {
-                        reads = new ny1();
+                        reads = new MutableObjectIntMap();
                         scopeMap.currentReads = reads;
                         scopeMap.scopeReads.put(currentScope, reads);
                     }

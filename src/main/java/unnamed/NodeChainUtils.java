@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * work tied to each kind bit.
  */
 public abstract class NodeChainUtils {
-    public static final ny1 cache;
+    public static final MutableObjectIntMap cache;
 
     static {
-        ny1 emptyCache = SharedDefaults.EMPTY;
-        cache = new ny1();
+        MutableObjectIntMap emptyCache = SharedDefaults.EMPTY;
+        cache = new MutableObjectIntMap();
     }
 
     /**
@@ -246,7 +246,7 @@ public abstract class NodeChainUtils {
             return node.kindSet;
         }
         Class klass = node.getClass();
-        ny1 moduleInfoHolder = cache;
+        MutableObjectIntMap moduleInfoHolder = cache;
         int index = moduleInfoHolder.indexOf(klass);
         if (index >= 0) {
             return moduleInfoHolder.c[index];

@@ -12,7 +12,7 @@ import java.util.Objects;
  * slot, 0xFE a removed one, 0xFF the end marker after the last slot, and below 0x80 a slot in use
  * (the low seven bits of its key's hash).
  */
-public final class ny1 {
+public final class MutableObjectIntMap {
     private static final int EMPTY = 0x80;
     private static final int DELETED = 0xFE;
     private static final int SENTINEL = 0xFF;
@@ -23,12 +23,12 @@ public final class ny1 {
     public int size;
     private int capacity;
 
-    public ny1() {
+    public MutableObjectIntMap() {
         init(7);
     }
 
     /** A map with room for the given number of entries before it grows. */
-    public ny1(int initialCapacity) {
+    public MutableObjectIntMap(int initialCapacity) {
         int capacity = 7;
         while (capacity - capacity / 8 < initialCapacity) {
             capacity = capacity * 2 + 1;
