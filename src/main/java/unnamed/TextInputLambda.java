@@ -31,7 +31,7 @@ public final class TextInputLambda implements Function3 {
     * The marker is ignored, and kind is fixed at 5, so invoke always takes the mutex-release branch for
     * objects built here.
     */
-   public TextInputLambda(oz1 mutex, nz1 marker) {
+   public TextInputLambda(MutexImpl mutex, CancellableContinuationWithOwner marker) {
       this.kind = 5;
       this.captured = mutex;
    }
@@ -116,9 +116,9 @@ public final class TextInputLambda implements Function3 {
          return unit;
       }
       case 5: {
-         oz1 mutex = (oz1) captured;
-         // The field reached through oz1.i is cleared before g(null) is called.
-         oz1.i.set(mutex, null);
+         MutexImpl mutex = (MutexImpl) captured;
+         // The field reached through MutexImpl.i is cleared before g(null) is called.
+         MutexImpl.i.set(mutex, null);
          mutex.g(null);
          return unit;
       }

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' MutexImpl (its owner field is internal there), under the
-// short name the first commit's TextInputLambda reads its owner updater by.
+// Stand-in for kotlinx.coroutines' MutexImpl (its owner field is internal there), as the first
+// commit's TextInputLambda reads its owner updater.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -7,10 +7,10 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
 /** A mutex that keeps who holds it, the owner, in a field its updater i sets. */
-public final class oz1 {
+public final class MutexImpl {
     /** Sets the owner field of a mutex. */
-    public static final AtomicReferenceFieldUpdater<oz1, Object> i =
-            AtomicReferenceFieldUpdater.newUpdater(oz1.class, Object.class, "owner");
+    public static final AtomicReferenceFieldUpdater<MutexImpl, Object> i =
+            AtomicReferenceFieldUpdater.newUpdater(MutexImpl.class, Object.class, "owner");
 
     public final Mutex mutex = MutexKt.Mutex(false);
     public volatile Object owner;

@@ -1,7 +1,0 @@
-// Stand-in for kotlinx.coroutines' MutexImpl.CancellableContinuationWithOwner (internal there), under
-// the short name the first commit's TextInputLambda takes it by; none of its members is read.
-package unnamed;
-
-/** A coroutine waiting for a mutex, with the owner it will hold it for. */
-public interface nz1 {
-}
