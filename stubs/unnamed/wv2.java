@@ -4,7 +4,7 @@ package unnamed;
 
 /** Keys of semantics properties. */
 public final class wv2 {
-    /** A progress indicator's range and value (an on2). */
+    /** A progress indicator's range and value (a ProgressBarRangeInfo). */
     public static final String PROGRESS_BAR_RANGE_INFO = "ProgressBarRangeInfo";
     /** Set (to Unit) on a layout that does not take input. */
     public static final String DISABLED = "Disabled";

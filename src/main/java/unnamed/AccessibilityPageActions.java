@@ -12,7 +12,7 @@ public final class AccessibilityPageActions {
         LinkedHashMap props = config.properties;
         String progressKey = wv2.PROGRESS_BAR_RANGE_INFO;
         Object progress = config.properties.get(progressKey);
-        on2 rangeInfo = (on2) (progress == null ? null : progress);
+        ProgressBarRangeInfo rangeInfo = (ProgressBarRangeInfo) (progress == null ? null : progress);
         // Page actions are added only when sv2.enabled(node) holds, and only for the directions the
         // node's properties define.
         if (sv2.enabled(node)) {

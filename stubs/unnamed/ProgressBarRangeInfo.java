@@ -3,5 +3,5 @@
 package unnamed;
 
 /** Where a progress indicator stands within its range. */
-public final class on2 {
+public final class ProgressBarRangeInfo {
 }
