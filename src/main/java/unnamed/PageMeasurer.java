@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class PageMeasurer {
    public final boolean reverseLayout;
-   public final p91 measurePolicy;
+   public final LazyLayoutMeasureScopeImpl measurePolicy;
    public final int itemCount;
    public final int spacing;
 
@@ -19,9 +19,9 @@ public final class PageMeasurer {
    public final LazyListState measureResult;
    public final ItemCache placeablesCache;
    public final LazyLayoutItemProvider itemProvider;
-   public final p91 density;
+   public final LazyLayoutMeasureScopeImpl density;
    public final long constraints;
-   public PageMeasurer(long constraints, boolean reverseLayout, LazyLayoutItemProvider itemProvider, p91 density, int itemCount, int spacing, VerticalBias alignment, VerticalBias bias, int contentOffsetStart, int contentOffsetEnd, long pageOffset, LazyListState measureResult) {
+   public PageMeasurer(long constraints, boolean reverseLayout, LazyLayoutItemProvider itemProvider, LazyLayoutMeasureScopeImpl density, int itemCount, int spacing, VerticalBias alignment, VerticalBias bias, int contentOffsetStart, int contentOffsetEnd, long pageOffset, LazyListState measureResult) {
       this.reverseLayout = reverseLayout;
       // measurePolicy and density are both set from the same density argument.
       this.measurePolicy = density;

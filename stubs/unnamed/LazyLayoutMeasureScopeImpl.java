@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 /** Where a lazy layout measures: it composes an item's content on demand, in a measure scope. */
-public abstract class p91 {
+public abstract class LazyLayoutMeasureScopeImpl {
     /** The measure scope of the layout's sub-composition. */
     public MeasureScope subcomposeMeasureScope;
 
