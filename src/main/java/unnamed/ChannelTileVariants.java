@@ -98,7 +98,7 @@ public final class ChannelTileVariants implements Function3 {
                         composer.updateRememberedValue(semanticsLambda);
                     }
                     Function1 semantics = (Function1) semanticsLambda;
-                    AtomicInteger semanticsIds = pv2.a;
+                    AtomicInteger semanticsIds = SemanticsIdCounter.a;
                     // The semantics step is added to clickable with c before outerFrame, so it
                     // sits inside the frame.
                     Modifier framed = PlatformStyles.outerFrame(clickable.then(new ModifierElement(semantics)), 26.0F, composer);
