@@ -4,8 +4,8 @@ package unnamed;
 import android.view.View;
 
 /** View calls that androidx.core keeps for every platform version. */
-public final class rk3 {
-    private rk3() {
+public final class ViewCompat {
+    private ViewCompat() {
     }
 
     /** Sets the view's accessibility delegate. */
