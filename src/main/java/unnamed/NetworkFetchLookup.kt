@@ -21,7 +21,7 @@ class NetworkFetchLookup {
             return SourceFetchResult(source, mimeType, DataOrigin.NETWORK)
         }
         val body = response.e ?: error("body == null")
-        val buffer = rr1.t(body)
+        val buffer = ResponseBodyReader.t(body)
         // A buffer whose size is not above 0 gives null.
         if (buffer.size > 0L) {
             return SourceFetchResult(DecodeSource(buffer, fetcher.c(), null), z02.d(fetcher.a, response.d.get("Content-Type")), DataOrigin.NETWORK)

@@ -8,8 +8,8 @@ import okio.Buffer;
 import okio.BufferedSource;
 
 /** Reads response bodies. */
-public final class rr1 {
-    private rr1() {
+public final class ResponseBodyReader {
+    private ResponseBodyReader() {
     }
 
     /** The whole of body, read into a buffer; body is closed. */
