@@ -36,7 +36,7 @@ public final class JobRegistry extends CloseableHolder {
                         if ((j & 255) < 128) {
                             int i4 = (i << 3) + i3;
                             int key = iArr[i4];
-                            ry1 list = (ry1) objArr[i4];
+                            MutableObjectList list = (MutableObjectList) objArr[i4];
                             Object[] objArr2 = list.a;
                             int i5 = list.b;
                             for (int i6 = 0; i6 < i5; i6++) {
