@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 public final class SwipeAnimationListener extends AnimatorListenerAdapter {
-    public final s70 owner;
+    public final DefaultItemAnimator owner;
     public final ChildBehavior holder;
     public final int deltaX;
     public final View view;
     public final int deltaY;
     public final ViewPropertyAnimator animation;
 
-    public SwipeAnimationListener(s70 list, ChildBehavior holder, int deltaX, View view, int deltaY, ViewPropertyAnimator viewPropertyAnimator) {
+    public SwipeAnimationListener(DefaultItemAnimator list, ChildBehavior holder, int deltaX, View view, int deltaY, ViewPropertyAnimator viewPropertyAnimator) {
         this.owner = list;
         this.holder = holder;
         this.deltaX = deltaX;

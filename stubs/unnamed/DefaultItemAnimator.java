@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Runs the move animations of a list's item views: the holders whose views are moving now, and
  * who is told when one is done and when all are.
  */
-public class s70 {
+public class DefaultItemAnimator {
     /** The holders whose views are moving now. */
     public final ArrayList<ChildBehavior> moveAnimations = new ArrayList<>();
     /** Told each holder whose animation finished (given the holder), or null. */
