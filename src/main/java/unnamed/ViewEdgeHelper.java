@@ -9,9 +9,9 @@ import android.view.ViewGroup;
  */
 public final class ViewEdgeHelper {
     public final byte orientation;
-    public final sj2 manager;
+    public final LayoutManager manager;
 
-    public ViewEdgeHelper(sj2 manager, byte orientation) {
+    public ViewEdgeHelper(LayoutManager manager, byte orientation) {
         this.orientation = orientation;
         this.manager = manager;
     }
@@ -56,7 +56,7 @@ public final class ViewEdgeHelper {
      */
     public final int getSpaceAvailable() {
         byte orientation = this.orientation;
-        sj2 manager = this.manager;
+        LayoutManager manager = this.manager;
         switch (orientation) {
             case 0:
                 return manager.width - manager.getPaddingRight();
@@ -71,7 +71,7 @@ public final class ViewEdgeHelper {
      */
     public final int getEndPadding() {
         byte orientation = this.orientation;
-        sj2 manager = this.manager;
+        LayoutManager manager = this.manager;
         switch (orientation) {
             case 0:
                 return manager.getPaddingLeft();

@@ -5,7 +5,7 @@ package unnamed;
 import android.view.View;
 
 /** Lays out the item views of a list view: the list's size and its paddings. */
-public abstract class sj2 {
+public abstract class LayoutManager {
     /** The list view laid out, or null while the manager is set to none. */
     public View recyclerView;
     public int width;
