@@ -36,7 +36,7 @@ fun rememberSaveableInputs(inputs: Array<Any?>, codec: Saver, action: Function0<
     // The registry key is the compound key hash in base 36, e.g. 100 becomes "2s"; negative hashes
     // keep a leading '-'.
     val str = java.lang.Long.toString(keyHash, 36)
-    val registry = composer.consume(sr2.a) as MultiMapSource?
+    val registry = composer.consume(SaveableStateRegistryKt.a) as MultiMapSource?
     var result: Any? = composer.rememberedValue()
     var value: Any? = null
     val composerEmpty = ComposerEmpty.EMPTY

@@ -9,7 +9,7 @@ public final class SaveableContent {
     public static final void RestorableContent(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-709502251);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            LocalKey registryLocal = sr2.a;
+            LocalKey registryLocal = SaveableStateRegistryKt.a;
             MultiMapSource parentRegistry = (MultiMapSource) composer.consume(registryLocal);
             composer.startReplaceGroup(1967007413);
             Object[] noInputs = new Object[0];

@@ -3,9 +3,9 @@
 package unnamed;
 
 /** The composition local of the saveable state registry in effect (a MultiMapSource); none by default. */
-public final class sr2 {
+public final class SaveableStateRegistryKt {
     public static final LocalKey a = new LocalKey(() -> null, (byte) 1);
 
-    private sr2() {
+    private SaveableStateRegistryKt() {
     }
 }
