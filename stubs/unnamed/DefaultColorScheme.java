@@ -3,7 +3,7 @@
 package unnamed;
 
 /** The colour scheme a theme uses when it is given none. */
-public final class DefaultColorScheme extends su0 {
+public final class DefaultColorScheme extends ColorScheme {
     /** The one default scheme. */
     public static final DefaultColorScheme instance = new DefaultColorScheme();
 

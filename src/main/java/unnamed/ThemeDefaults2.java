@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 public abstract class ThemeDefaults2 {
-   public static final su0 defaultColors;
+   public static final ColorScheme defaultColors;
 
    static {
       // Reading Dispatchers.Default initializes Dispatchers before defaultColors is assigned.
