@@ -7,15 +7,15 @@ import java.util.LinkedHashMap;
  * Adds the page up, down, left and right accessibility actions that a node's properties define.
  */
 public final class AccessibilityPageActions {
-    public static final void addAccessibilityPageActions(AccessibilityNodeInfoCompat info, sv2 node) {
+    public static final void addAccessibilityPageActions(AccessibilityNodeInfoCompat info, SemanticsTreeNode node) {
         InspectorInfo config = node.config;
         LinkedHashMap props = config.properties;
         String progressKey = wv2.PROGRESS_BAR_RANGE_INFO;
         Object progress = config.properties.get(progressKey);
         ProgressBarRangeInfo rangeInfo = (ProgressBarRangeInfo) (progress == null ? null : progress);
-        // Page actions are added only when sv2.enabled(node) holds, and only for the directions the
+        // Page actions are added only when SemanticsTreeNode.enabled(node) holds, and only for the directions the
         // node's properties define.
-        if (sv2.enabled(node)) {
+        if (SemanticsTreeNode.enabled(node)) {
             Object pageUp = props.get(SemanticsActions.PAGE_UP);
             p1 pageUpAction = (p1) (pageUp == null ? null : pageUp);
             if (pageUpAction != null) {

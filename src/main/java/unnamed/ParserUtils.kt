@@ -421,7 +421,7 @@ fun unsupportedSaveMessage(value: Any?): String {
     return "$value cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
 }
 
-fun firstMatchingResult(node: sv2): TextBoundary? {
+fun firstMatchingResult(node: SemanticsTreeNode): TextBoundary? {
     val colorTheme = ArrayList<TextBoundary>()
     val entry = node.config.getOrNull(SemanticsActions.GET_TEXT_LAYOUT_RESULT) as p1?
     if (entry != null) {

@@ -3,11 +3,11 @@
 package unnamed;
 
 /** A layout as accessibility sees it: its semantics configuration. */
-public final class sv2 {
+public final class SemanticsTreeNode {
     public InspectorInfo config;
 
     /** Whether the node takes input: it is not marked disabled. */
-    public static boolean enabled(sv2 node) {
+    public static boolean enabled(SemanticsTreeNode node) {
         return !node.config.properties.containsKey(wv2.DISABLED);
     }
 }
