@@ -45,8 +45,8 @@ public final class ActionDispatcher2 implements Function1 {
                 MutableObjectIntMap tracked = (MutableObjectIntMap) payload;
                 CompositionHandle composition = (CompositionHandle) argument;
                 // Returns without work unless scope.e equals index, tracked equals scope.f, and
-                // the argument is a uz.
-                if (scope.e != index || !(Intrinsics.areEqual(tracked, scope.f) && (composition instanceof uz))) {
+                // the argument is a CompositionImpl.
+                if (scope.e != index || !(Intrinsics.areEqual(tracked, scope.f) && (composition instanceof CompositionImpl))) {
                     return result;
                 }
                 long[] metadata = tracked.a;
@@ -73,14 +73,14 @@ public final class ActionDispatcher2 implements Function1 {
                                 // Entries recorded with another token are stale and get dropped.
                                 boolean stale = tracked.c[entry] != index;
                                 if (stale) {
-                                    uz owner = (uz) composition;
+                                    CompositionImpl owner = (CompositionImpl) composition;
                                     HashArrayMap observations = owner.o;
                                     ParserUtilsKt.removeEntry(observations, instance, scope);
                                     // A derived instance is also handed to ov1.E when observations
                                     // no longer contains it, and it is removed from scope.g when
                                     // that is present.
-                                    if (instance instanceof xa0) {
-                                        xa0 derived = (xa0) instance;
+                                    if (instance instanceof DerivedState) {
+                                        DerivedState derived = (DerivedState) instance;
                                         if (!observations.containsKey(derived)) {
                                             ParserUtilsKt.removeValueEntries(owner.r, derived);
                                         }

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A state whose value is calculated from other states, and changes when they do. */
-public interface xa0 extends State {
+public interface DerivedState extends State {
 }

@@ -6,7 +6,7 @@ package unnamed;
  * composing ({@link #o}, state to scope or set of scopes), and which scopes depend on each
  * derived state ({@link #r}).
  */
-public final class uz implements ChildComposition {
+public final class CompositionImpl implements ChildComposition {
     public final HashArrayMap o = new HashArrayMap();
     public final HashArrayMap r = new HashArrayMap();
 }
