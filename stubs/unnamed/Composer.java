@@ -53,9 +53,9 @@ public final class Composer {
     public boolean collectingParameterInfo;
     public boolean collectingSourceInfo;
     /** The slot table of the composition, and the one new groups are inserted into. */
-    public final SlotSource slotTable = new yy2();
-    public final SlotSource insertTable = new yy2();
-    public final SlotTableWriter writer = new SlotTableWriter((yy2) insertTable);
+    public final SlotSource slotTable = new SlotTable();
+    public final SlotSource insertTable = new SlotTable();
+    public final SlotTableWriter writer = new SlotTableWriter((SlotTable) insertTable);
 
     // Where composing stands: the group being filled, its next child and slot, and what is in effect there.
     private Group group;

@@ -12,7 +12,7 @@ import java.util.Iterator;
 public final class RangeIterator implements Iterator {
     private final Iterator groups;
 
-    public RangeIterator(yy2 table, int parent, ResultHandle sourceInformation, KeyedDepthPair path) {
+    public RangeIterator(SlotTable table, int parent, ResultHandle sourceInformation, KeyedDepthPair path) {
         this.groups = sourceInformation == null ? Collections.emptyIterator() : sourceInformation.groups.iterator();
     }
 

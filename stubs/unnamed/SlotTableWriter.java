@@ -11,7 +11,7 @@ import java.util.HashMap;
  * the nodes counted so far (mark) and the groups it has started.
  */
 public final class SlotTableWriter {
-    public final yy2 table;
+    public final SlotTable table;
     /** The table's source and call information, as the writer records it. */
     public HashMap sourceInfo;
     public HashMap callInfo;
@@ -26,7 +26,7 @@ public final class SlotTableWriter {
     public int capacity;
     private final ArrayDeque<Integer> started = new ArrayDeque<>();
 
-    public SlotTableWriter(yy2 table) {
+    public SlotTableWriter(SlotTable table) {
         this.table = table;
         this.sourceInfo = table.sourceInfo;
         this.callInfo = table.callInfo;
@@ -36,7 +36,7 @@ public final class SlotTableWriter {
 
     /** How many groups the table's group array can hold. */
     public int size() {
-        return table.i.length / yy2.GROUP_FIELDS;
+        return table.i.length / SlotTable.GROUP_FIELDS;
     }
 
     /** Forgets the groups the writer has started. */
@@ -63,9 +63,9 @@ public final class SlotTableWriter {
      * anchors on them, into this table at the current group; the writer then stands after it.
      */
     public void write(SlotSource from, int index) {
-        yy2 source = (yy2) from;
+        SlotTable source = (SlotTable) from;
         int[] groups = source.i;
-        int size = groups[index * yy2.GROUP_FIELDS + yy2.SIZE];
+        int size = groups[index * SlotTable.GROUP_FIELDS + SlotTable.SIZE];
         int slotFrom = source.slotStart(index);
         int slotCount = source.slotStart(index + size) - slotFrom;
 
@@ -73,12 +73,12 @@ public final class SlotTableWriter {
         int at = head;
         int slotAt = table.slotStart(at);
         int parent = started.isEmpty() ? -1 : started.peek();
-        int[] moved = new int[size * yy2.GROUP_FIELDS];
-        System.arraycopy(groups, index * yy2.GROUP_FIELDS, moved, 0, moved.length);
+        int[] moved = new int[size * SlotTable.GROUP_FIELDS];
+        System.arraycopy(groups, index * SlotTable.GROUP_FIELDS, moved, 0, moved.length);
         for (int g = 0; g < size; g++) {
-            int base = g * yy2.GROUP_FIELDS;
-            moved[base + yy2.PARENT] = g == 0 ? parent : moved[base + yy2.PARENT] - index + at;
-            moved[base + yy2.SLOT_START] = moved[base + yy2.SLOT_START] - slotFrom + slotAt;
+            int base = g * SlotTable.GROUP_FIELDS;
+            moved[base + SlotTable.PARENT] = g == 0 ? parent : moved[base + SlotTable.PARENT] - index + at;
+            moved[base + SlotTable.SLOT_START] = moved[base + SlotTable.SLOT_START] - slotFrom + slotAt;
         }
         Object[] movedSlots = new Object[slotCount];
         System.arraycopy(source.slots, slotFrom, movedSlots, 0, slotCount);
@@ -107,21 +107,21 @@ public final class SlotTableWriter {
     }
 
     /** Takes the groups out of the table, closing the gap and shrinking their ancestors. */
-    private static void removeGroups(yy2 source, int index, int size, int slotFrom, int slotCount) {
+    private static void removeGroups(SlotTable source, int index, int size, int slotFrom, int slotCount) {
         int[] groups = source.i;
-        for (int ancestor = groups[index * yy2.GROUP_FIELDS + yy2.PARENT]; ancestor >= 0;
-                ancestor = groups[ancestor * yy2.GROUP_FIELDS + yy2.PARENT]) {
-            groups[ancestor * yy2.GROUP_FIELDS + yy2.SIZE] -= size;
+        for (int ancestor = groups[index * SlotTable.GROUP_FIELDS + SlotTable.PARENT]; ancestor >= 0;
+                ancestor = groups[ancestor * SlotTable.GROUP_FIELDS + SlotTable.PARENT]) {
+            groups[ancestor * SlotTable.GROUP_FIELDS + SlotTable.SIZE] -= size;
         }
-        System.arraycopy(groups, (index + size) * yy2.GROUP_FIELDS, groups, index * yy2.GROUP_FIELDS,
-                (source.groupsSize - index - size) * yy2.GROUP_FIELDS);
+        System.arraycopy(groups, (index + size) * SlotTable.GROUP_FIELDS, groups, index * SlotTable.GROUP_FIELDS,
+                (source.groupsSize - index - size) * SlotTable.GROUP_FIELDS);
         source.groupsSize -= size;
         for (int g = index; g < source.groupsSize; g++) {
-            int base = g * yy2.GROUP_FIELDS;
-            if (groups[base + yy2.PARENT] >= index + size) {
-                groups[base + yy2.PARENT] -= size;
+            int base = g * SlotTable.GROUP_FIELDS;
+            if (groups[base + SlotTable.PARENT] >= index + size) {
+                groups[base + SlotTable.PARENT] -= size;
             }
-            groups[base + yy2.SLOT_START] -= slotCount;
+            groups[base + SlotTable.SLOT_START] -= slotCount;
         }
         System.arraycopy(source.slots, slotFrom + slotCount, source.slots, slotFrom, source.slotsSize - slotFrom - slotCount);
         for (int s = source.slotsSize - slotCount; s < source.slotsSize; s++) {
@@ -132,25 +132,25 @@ public final class SlotTableWriter {
 
     /** Puts the groups into this table at the index, making room and growing their ancestors. */
     private void insertGroups(int at, int[] moved, int size, int slotAt, Object[] movedSlots) {
-        yy2 t = table;
-        int needed = (t.groupsSize + size) * yy2.GROUP_FIELDS;
+        SlotTable t = table;
+        int needed = (t.groupsSize + size) * SlotTable.GROUP_FIELDS;
         if (t.i.length < needed) {
             t.i = java.util.Arrays.copyOf(t.i, Math.max(needed, t.i.length * 2));
         }
         int[] groups = t.i;
-        System.arraycopy(groups, at * yy2.GROUP_FIELDS, groups, (at + size) * yy2.GROUP_FIELDS,
-                (t.groupsSize - at) * yy2.GROUP_FIELDS);
+        System.arraycopy(groups, at * SlotTable.GROUP_FIELDS, groups, (at + size) * SlotTable.GROUP_FIELDS,
+                (t.groupsSize - at) * SlotTable.GROUP_FIELDS);
         for (int g = at + size; g < t.groupsSize + size; g++) {
-            int base = g * yy2.GROUP_FIELDS;
-            if (groups[base + yy2.PARENT] >= at) {
-                groups[base + yy2.PARENT] += size;
+            int base = g * SlotTable.GROUP_FIELDS;
+            if (groups[base + SlotTable.PARENT] >= at) {
+                groups[base + SlotTable.PARENT] += size;
             }
-            groups[base + yy2.SLOT_START] += movedSlots.length;
+            groups[base + SlotTable.SLOT_START] += movedSlots.length;
         }
-        System.arraycopy(moved, 0, groups, at * yy2.GROUP_FIELDS, moved.length);
+        System.arraycopy(moved, 0, groups, at * SlotTable.GROUP_FIELDS, moved.length);
         t.groupsSize += size;
-        for (int ancestor = moved[yy2.PARENT]; ancestor >= 0; ancestor = groups[ancestor * yy2.GROUP_FIELDS + yy2.PARENT]) {
-            groups[ancestor * yy2.GROUP_FIELDS + yy2.SIZE] += size;
+        for (int ancestor = moved[SlotTable.PARENT]; ancestor >= 0; ancestor = groups[ancestor * SlotTable.GROUP_FIELDS + SlotTable.PARENT]) {
+            groups[ancestor * SlotTable.GROUP_FIELDS + SlotTable.SIZE] += size;
         }
         for (GroupAnchor anchor : t.anchors) {
             if (anchor.location >= at) {

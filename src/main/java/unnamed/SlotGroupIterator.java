@@ -1,5 +1,5 @@
 /*
- * Walks sibling groups of a yy2 slot table from index up to end, returning a zy2 view per group.
+ * Walks sibling groups of a SlotTable slot table from index up to end, returning a SlotTableGroup view per group.
  * It records table.p as the expected version when created and calls SlotTableKt.d() whenever the table's
  * version differs on next. SlotTableKt.d() is also called at construction when table.o is set.
  */
@@ -9,12 +9,12 @@ import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class SlotGroupIterator implements Iterator, KMappedMarker {
-   public final yy2 table;
+   public final SlotTable table;
    public final int end;
    public int index;
    public final int version;
 
-   public SlotGroupIterator(yy2 table, int index, int end) {
+   public SlotGroupIterator(SlotTable table, int index, int end) {
       this.table = table;
       this.end = end;
       this.index = index;
@@ -30,7 +30,7 @@ public final class SlotGroupIterator implements Iterator, KMappedMarker {
    }
 
    public Object next() {
-      yy2 table = this.table;
+      SlotTable table = this.table;
       int currentVersion = table.p;
       int version = this.version;
       if (currentVersion != version) {
@@ -40,7 +40,7 @@ public final class SlotGroupIterator implements Iterator, KMappedMarker {
       int current = this.index;
       // Skip past the current group using its stored size.
       this.index = table.i[current * 5 + 3] + current;
-      return new zy2(table, current, version);
+      return new SlotTableGroup(table, current, version);
    }
 
    public void remove() {

@@ -4,14 +4,14 @@ import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class SourceIterable implements CompositionGroup, Iterable, KMappedMarker {
-    public final yy2 source;
+    public final SlotTable source;
     public final int start;
     public final KeyedDepthPair range;
 
     /**
      * handle is not stored, so it plays no part in equality or iteration.
      */
-    public SourceIterable(yy2 rangeIteratorSource, int i, ResultHandle handle, KeyedDepthPair depthPair) {
+    public SourceIterable(SlotTable rangeIteratorSource, int i, ResultHandle handle, KeyedDepthPair depthPair) {
         this.source = rangeIteratorSource;
         this.start = i;
         this.range = depthPair;

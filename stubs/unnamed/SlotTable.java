@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * in {@link #slots}; a group's slots run up to the next group's first slot. {@link #p} counts the
  * changes made, and {@link #o} is set while a writer inserts into the table.
  */
-public final class yy2 extends SlotSource {
+public final class SlotTable extends SlotSource {
     static final int GROUP_FIELDS = 5;
     static final int PARENT = 2;
     static final int SIZE = 3;

@@ -3,7 +3,7 @@
 package unnamed;
 
 /** One group of a slot table, as the table's version was when the view was made. */
-public final class zy2 {
-    public zy2(yy2 table, int group, int version) {
+public final class SlotTableGroup {
+    public SlotTableGroup(SlotTable table, int group, int version) {
     }
 }
