@@ -31,7 +31,7 @@ public final class CodecAdapterFactory implements CodecAdapter.Factory {
     this.secondary = event;
   }
 
-  public CodecAdapterFactory(boolean isStartHandle, yu2 anchor, x50 info) {
+  public CodecAdapterFactory(boolean isStartHandle, Selection anchor, SelectableInfo info) {
     kind = 3;
     this.flag = isStartHandle;
     this.primary = anchor;
@@ -89,7 +89,7 @@ public final class CodecAdapterFactory implements CodecAdapter.Factory {
   }
 
   public final CrossStatus getCrossedState() {
-    x50 info = (x50) this.secondary;
+    SelectableInfo info = (SelectableInfo) this.secondary;
     int start = info.b;
     int end = info.c;
     // start before end is NOT_CROSSED, start after end is CROSSED, and equal is COLLAPSED.
@@ -149,7 +149,7 @@ public final class CodecAdapterFactory implements CodecAdapter.Factory {
   public final String toString() {
     switch (kind) {
       case 3:
-        return "SingleSelectionLayout(isStartHandle=" + flag + ", crossed=" + getCrossedState() + ", info=\n\t" + (x50) secondary + ")";
+        return "SingleSelectionLayout(isStartHandle=" + flag + ", crossed=" + getCrossedState() + ", info=\n\t" + (SelectableInfo) secondary + ")";
       default:
         return super.toString();
     }

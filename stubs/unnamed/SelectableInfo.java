@@ -3,7 +3,7 @@
 package unnamed;
 
 /** One selectable text's part in a selection: the raw offsets of the start and end handles in it. */
-public final class x50 {
+public final class SelectableInfo {
     /** The selectable's id in its registrar. */
     public long a;
     /** The raw start and end handle offsets. */

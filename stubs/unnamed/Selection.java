@@ -4,5 +4,5 @@
 package unnamed;
 
 /** A selection across selectable texts, as its start and end anchors hold it. */
-public interface yu2 {
+public interface Selection {
 }
