@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimedState extends u33 {
+public final class TimedState extends StateRecord {
     public int endOffset;
     public int startOffset;
     public y0 owner;
@@ -11,13 +11,13 @@ public final class TimedState extends u33 {
     }
 
     @Override
-    public final u33 b(long timestamp) {
+    public final StateRecord b(long timestamp) {
         // The new state keeps the owner, but both offsets start at zero.
         return new TimedState(timestamp, this.owner);
     }
 
     @Override
-    public final void a(u33 source) {
+    public final void a(StateRecord source) {
         Object monitor = SnapshotLock.h;
         // Holding SnapshotLock.h while copying lets readers that take the same lock see the owner and both
         // offsets together. source must be a TimedState.

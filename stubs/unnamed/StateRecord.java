@@ -6,21 +6,21 @@ package unnamed;
  * A state record whose copy and create steps are {@link #a} and {@link #b}; it is a
  * {@link SampleBase} like every other record.
  */
-public abstract class u33 extends SampleBase {
+public abstract class StateRecord extends SampleBase {
 
-    public u33(long snapshotId) {
+    public StateRecord(long snapshotId) {
         super(snapshotId);
     }
 
     /** Copies the value held by the other record into this one. */
-    public abstract void a(u33 value);
+    public abstract void a(StateRecord value);
 
     /** A new record of the same kind, written by the snapshot with the given id. */
-    public abstract u33 b(long snapshotId);
+    public abstract StateRecord b(long snapshotId);
 
     @Override
     public final void assign(SampleBase value) {
-        a((u33) value);
+        a((StateRecord) value);
     }
 
     @Override
