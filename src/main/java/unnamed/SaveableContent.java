@@ -32,7 +32,7 @@ public final class SaveableContent {
             Object cachedFactory = composer.rememberedValue();
             // The factory is rebuilt when parentRegistry or holder changes.
             if (holderChanged || cachedFactory == empty) {
-                cachedFactory = new u2(parentRegistry, holder, (byte) 13);
+                cachedFactory = new LazySaveableStateHolderFactory(parentRegistry, holder, (byte) 13);
                 composer.updateRememberedValue(cachedFactory);
             }
             LazySaveableStateHolder stateHolder = (LazySaveableStateHolder) RuntimeFunctions.rememberSaveable(inputs, saver, (Function0) cachedFactory, composer, 0);

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * Makes a value; kind picks which. 13 makes a lazy layout's saveable state holder with nothing
  * restored, under the parent registry and around the holder it wraps.
  */
-public final class u2 implements Function0 {
+public final class LazySaveableStateHolderFactory implements Function0 {
     public final MultiMapSource parentRegistry;
     public final SaveableRegistry holder;
     public final byte kind;
 
-    public u2(MultiMapSource parentRegistry, SaveableRegistry holder, byte kind) {
+    public LazySaveableStateHolderFactory(MultiMapSource parentRegistry, SaveableRegistry holder, byte kind) {
         this.parentRegistry = parentRegistry;
         this.holder = holder;
         this.kind = kind;
@@ -26,7 +26,7 @@ public final class u2 implements Function0 {
             case 13:
                 return new LazySaveableStateHolder(parentRegistry, Collections.emptyMap(), holder);
             default:
-                throw new IllegalArgumentException("u2 kind " + kind);
+                throw new IllegalArgumentException("LazySaveableStateHolderFactory kind " + kind);
         }
     }
 }
