@@ -11,7 +11,7 @@ class HandlerDispatcher {
         val content = handlers.items
         val size = handlers.size
         for (index in 0 until size) {
-            BringIntoView.j(content[index] as BringIntoViewRequesterNode, v2(action, 4))
+            BringIntoView.j(content[index] as BringIntoViewRequesterNode, ConstantLambda(action, 4))
         }
     }
 }
