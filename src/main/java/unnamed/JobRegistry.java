@@ -47,7 +47,7 @@ public final class JobRegistry extends CloseableHolder {
                                 }
                                 // The job is cleared so a repeated close does not cancel it again.
                                 entry.d = null;
-                                vq1 state = (vq1) entry.a.j;
+                                EntryState state = (EntryState) entry.a.j;
                                 state.j = true;
                                 state.i = false;
                                 state.a();

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The flags of a JobRegistry entry, and the call that tells the state they changed. */
-public abstract class vq1 {
+public abstract class EntryState {
     public boolean i;
     public boolean j;
 
