@@ -92,7 +92,7 @@ public final class StatefulLayouts {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new wb(state, modifier, content, changed, (byte) 1);
+            scope.block = new StatefulLayoutImplRestart(state, modifier, content, changed, (byte) 1);
         }
     }
 }

@@ -5,13 +5,13 @@ package unnamed;
 import kotlin.Unit;
 
 /** Composes the sub-composing layout of the state again with the arguments it was first called with. */
-public final class wb implements TwoArgFunction {
+public final class StatefulLayoutImplRestart implements TwoArgFunction {
     public final SubcomposeLayoutState state;
     public final Modifier modifier;
     public final TwoArgFunction content;
     public final int changed;
 
-    public wb(SubcomposeLayoutState state, Modifier modifier, TwoArgFunction content, int changed, byte kind) {
+    public StatefulLayoutImplRestart(SubcomposeLayoutState state, Modifier modifier, TwoArgFunction content, int changed, byte kind) {
         this.state = state;
         this.modifier = modifier;
         this.content = content;
