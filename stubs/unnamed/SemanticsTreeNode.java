@@ -8,6 +8,6 @@ public final class SemanticsTreeNode {
 
     /** Whether the node takes input: it is not marked disabled. */
     public static boolean enabled(SemanticsTreeNode node) {
-        return !node.config.properties.containsKey(wv2.DISABLED);
+        return !node.config.properties.containsKey(SemanticsProperties.DISABLED);
     }
 }

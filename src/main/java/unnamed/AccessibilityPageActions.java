@@ -10,7 +10,7 @@ public final class AccessibilityPageActions {
     public static final void addAccessibilityPageActions(AccessibilityNodeInfoCompat info, SemanticsTreeNode node) {
         InspectorInfo config = node.config;
         LinkedHashMap props = config.properties;
-        String progressKey = wv2.PROGRESS_BAR_RANGE_INFO;
+        String progressKey = SemanticsProperties.PROGRESS_BAR_RANGE_INFO;
         Object progress = config.properties.get(progressKey);
         ProgressBarRangeInfo rangeInfo = (ProgressBarRangeInfo) (progress == null ? null : progress);
         // Page actions are added only when SemanticsTreeNode.enabled(node) holds, and only for the directions the

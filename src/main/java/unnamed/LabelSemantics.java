@@ -22,7 +22,7 @@ public final class LabelSemantics implements Function1 {
         InspectorInfo styleEditor = (InspectorInfo) obj;
         SemanticsModifiers.contentDescription(styleEditor, str);
         // wide doubles as the boolean for property G.
-        styleEditor.set(wv2.G, Boolean.valueOf(this.wide));
+        styleEditor.set(SemanticsProperties.G, Boolean.valueOf(this.wide));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 /** Keys of semantics properties. */
-public final class wv2 {
+public final class SemanticsProperties {
     /** A progress indicator's range and value (a ProgressBarRangeInfo). */
     public static final String PROGRESS_BAR_RANGE_INFO = "ProgressBarRangeInfo";
     /** Set (to Unit) on a layout that does not take input. */
@@ -11,6 +11,6 @@ public final class wv2 {
     /** The boolean property that the first commit's LabelSemantics sets beside a content description. */
     public static final String G = "G";
 
-    private wv2() {
+    private SemanticsProperties() {
     }
 }
