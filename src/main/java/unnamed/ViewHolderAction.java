@@ -38,7 +38,7 @@ public final class ViewHolderAction extends Lambda implements Function1 {
                     hostView.getAndroidViewsHandler().addView(this.holder);
                     hostView.getAndroidViewsHandler().getLayoutNodeToHolder().put(this.layoutNode, this.holder);
                     this.holder.setImportantForAccessibility(1);
-                    ViewCompat.setAccessibilityDelegate(this.holder, new x5(hostView, this.layoutNode, hostView));
+                    ViewCompat.setAccessibilityDelegate(this.holder, new AndroidViewAccessibilityDelegate(hostView, this.layoutNode, hostView));
                 }
                 // addView on a child that already has this parent would throw, so it is only added
                 // when needed.

@@ -9,10 +9,10 @@ import android.view.accessibility.AccessibilityNodeInfo;
  * Places a platform view holder in the accessibility tree under its host view, where the layout
  * node that holds it stands.
  */
-public final class x5 extends View.AccessibilityDelegate {
+public final class AndroidViewAccessibilityDelegate extends View.AccessibilityDelegate {
     public final HostView hostView;
 
-    public x5(HostView owner, LayoutNode layoutNode, HostView hostView) {
+    public AndroidViewAccessibilityDelegate(HostView owner, LayoutNode layoutNode, HostView hostView) {
         this.hostView = hostView;
     }
 
