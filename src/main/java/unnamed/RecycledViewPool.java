@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import java.util.Set;
 
-public final class xj2 {
+public final class RecycledViewPool {
     public SparseArray a;
     public int b;
     public Set c;
