@@ -7,7 +7,7 @@ class NetworkFetchLookup {
     /** Stores [response] through [fetcher] and builds the result from the stored copy or from the body. */
     suspend fun runLookup(
         snapshot: Ref.ObjectRef<DiskCacheSnapshot?>,
-        fetcher: z02,
+        fetcher: NetworkFetcher,
         cacheResponse: Ref.ObjectRef<NetworkResponse?>,
         response: NetworkResponse
     ): SourceFetchResult? {
@@ -17,14 +17,14 @@ class NetworkFetchLookup {
         if (written != null) {
             cacheResponse.element = fetcher.h(written)
             val source = fetcher.f(snapshot.element!!)
-            val mimeType = z02.d(fetcher.a, cacheResponse.element?.d?.get("Content-Type"))
+            val mimeType = NetworkFetcher.d(fetcher.a, cacheResponse.element?.d?.get("Content-Type"))
             return SourceFetchResult(source, mimeType, DataOrigin.NETWORK)
         }
         val body = response.e ?: error("body == null")
         val buffer = ResponseBodyReader.t(body)
         // A buffer whose size is not above 0 gives null.
         if (buffer.size > 0L) {
-            return SourceFetchResult(DecodeSource(buffer, fetcher.c(), null), z02.d(fetcher.a, response.d.get("Content-Type")), DataOrigin.NETWORK)
+            return SourceFetchResult(DecodeSource(buffer, fetcher.c(), null), NetworkFetcher.d(fetcher.a, response.d.get("Content-Type")), DataOrigin.NETWORK)
         }
         return null
     }

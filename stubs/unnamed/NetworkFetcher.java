@@ -6,7 +6,7 @@ import android.webkit.MimeTypeMap;
 import okio.FileSystem;
 
 /** Fetches an image from url over the network, through the loader's disk cache. */
-public abstract class z02 {
+public abstract class NetworkFetcher {
     /** The address fetched. */
     public String a;
 
