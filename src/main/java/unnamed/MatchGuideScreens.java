@@ -1850,7 +1850,7 @@ public abstract class MatchGuideScreens {
             }
             Collection catchUp = CollectionsKt.sortedWith(endedList, ComparisonsKt.compareBy(endedKey, (Function1) cached7));
             ArrayList sections = new ArrayList<>();
-            // My Games appears only when the filter compares equal to "ALL" through i41.i, and
+            // My Games appears only when the filter compares equal to "ALL", and
             // only if myGames is non-empty.
             if (Intrinsics.areEqual((String) filter.getValue(), "ALL")) {
                 List myGames = model.myGames();
