@@ -9,6 +9,6 @@ import kotlinx.coroutines.sync.MutexKt;
 
 /** The mutation running now (a), and the lock (b) each mutation holds while it runs. */
 public final class InternalMutatorMutex {
-    public final AtomicReference<Mutator2> a = new AtomicReference<>();
+    public final AtomicReference<InternalMutator> a = new AtomicReference<>();
     public final Mutex b = MutexKt.Mutex(false);
 }

@@ -31,7 +31,7 @@ class MutatorRunner {
 
     /** Like [runMutation], but cancels the job of a mutation that is replaced. */
     suspend fun <R> runInterruptingMutation(scope: CoroutineScope, mutex: InternalMutatorMutex, block: suspend () -> R): R {
-        val mutator = Mutator2(scope.coroutineContext[Job]!!)
+        val mutator = InternalMutator(scope.coroutineContext[Job]!!)
         val current = mutex.a
         claim@ while (true) {
             val previous = current.get()

@@ -4,11 +4,11 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
-/** A mutation of a InternalMutatorMutex: the job that runs it (a). */
-public final class Mutator2 {
+/** A mutation of an InternalMutatorMutex: the job that runs it (a). */
+public final class InternalMutator {
     public final Job a;
 
-    public Mutator2(Job job) {
+    public InternalMutator(Job job) {
         this.a = job;
     }
 }
