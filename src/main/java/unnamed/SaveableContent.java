@@ -26,7 +26,7 @@ public final class SaveableContent {
             composer.endGroup(false);
             Object[] inputs = {parentRegistry};
             FoldStep save = new FoldStep((byte) 18);
-            i restore = new i(parentRegistry, holder, (byte) 13);
+            LazySaveableStateHolderRestorer restore = new LazySaveableStateHolderRestorer(parentRegistry, holder, (byte) 13);
             Saver saver = new Saver(save, restore);
             boolean holderChanged = composer.changedInstance(parentRegistry) | composer.changedInstance(holder);
             Object cachedFactory = composer.rememberedValue();

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * A restore function; kind picks which. 13 restores a lazy layout's saveable state holder from
  * the values it saved, under the parent registry and around the holder it wraps.
  */
-public final class i implements Function1 {
+public final class LazySaveableStateHolderRestorer implements Function1 {
     public final MultiMapSource parentRegistry;
     public final SaveableRegistry holder;
     public final byte kind;
 
-    public i(MultiMapSource parentRegistry, SaveableRegistry holder, byte kind) {
+    public LazySaveableStateHolderRestorer(MultiMapSource parentRegistry, SaveableRegistry holder, byte kind) {
         this.parentRegistry = parentRegistry;
         this.holder = holder;
         this.kind = kind;
@@ -26,7 +26,7 @@ public final class i implements Function1 {
             case 13:
                 return new LazySaveableStateHolder(parentRegistry, (Map) saved, holder);
             default:
-                throw new IllegalArgumentException("i kind " + kind);
+                throw new IllegalArgumentException("LazySaveableStateHolderRestorer kind " + kind);
         }
     }
 }
