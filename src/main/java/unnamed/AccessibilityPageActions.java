@@ -17,22 +17,22 @@ public final class AccessibilityPageActions {
         // node's properties define.
         if (SemanticsTreeNode.enabled(node)) {
             Object pageUp = props.get(SemanticsActions.PAGE_UP);
-            p1 pageUpAction = (p1) (pageUp == null ? null : pageUp);
+            AccessibilityAction pageUpAction = (AccessibilityAction) (pageUp == null ? null : pageUp);
             if (pageUpAction != null) {
                 info.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageUp, pageUpAction.label, null));
             }
             Object pageDown = props.get(SemanticsActions.PAGE_DOWN);
-            p1 pageDownAction = (p1) (pageDown == null ? null : pageDown);
+            AccessibilityAction pageDownAction = (AccessibilityAction) (pageDown == null ? null : pageDown);
             if (pageDownAction != null) {
                 info.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageDown, pageDownAction.label, null));
             }
             Object pageLeft = props.get(SemanticsActions.PAGE_LEFT);
-            p1 pageLeftAction = (p1) (pageLeft == null ? null : pageLeft);
+            AccessibilityAction pageLeftAction = (AccessibilityAction) (pageLeft == null ? null : pageLeft);
             if (pageLeftAction != null) {
                 info.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageLeft, pageLeftAction.label, null));
             }
             Object pageRight = props.get(SemanticsActions.PAGE_RIGHT);
-            p1 pageRightAction = (p1) (pageRight == null ? null : pageRight);
+            AccessibilityAction pageRightAction = (AccessibilityAction) (pageRight == null ? null : pageRight);
             if (pageRightAction != null) {
                 info.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageRight, pageRightAction.label, null));
             }

@@ -423,7 +423,7 @@ fun unsupportedSaveMessage(value: Any?): String {
 
 fun firstMatchingResult(node: SemanticsTreeNode): TextBoundary? {
     val colorTheme = ArrayList<TextBoundary>()
-    val entry = node.config.getOrNull(SemanticsActions.GET_TEXT_LAYOUT_RESULT) as p1?
+    val entry = node.config.getOrNull(SemanticsActions.GET_TEXT_LAYOUT_RESULT) as AccessibilityAction?
     if (entry != null) {
         val matchedItem = entry.action as Function1<Any?, Any?>?
         if (matchedItem != null && matchedItem.invoke(colorTheme) as Boolean) {

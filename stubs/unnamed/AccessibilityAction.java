@@ -3,7 +3,7 @@
 package unnamed;
 
 /** What an accessibility service may ask a layout to do: the label it reads and the action itself. */
-public final class p1 {
+public final class AccessibilityAction {
     /** The action's label, or null for the platform's own. */
     public String label;
     /** The action (a function returning whether it was done). */
