@@ -1,5 +1,5 @@
-// Stand-in for the mutation of the second copy of the UI toolkit's MutatorMutex (InternalMutatorMutex; Compose is not
-// served here).
+// Stand-in for the mutation of the second copy of the UI toolkit's MutatorMutex
+// (InternalMutatorMutex; Compose is not served here).
 package unnamed;
 
 import kotlinx.coroutines.Job;

@@ -13,8 +13,8 @@ public final class AccessibilityPageActions {
         String progressKey = SemanticsProperties.PROGRESS_BAR_RANGE_INFO;
         Object progress = config.properties.get(progressKey);
         ProgressBarRangeInfo rangeInfo = (ProgressBarRangeInfo) (progress == null ? null : progress);
-        // Page actions are added only when SemanticsTreeNode.enabled(node) holds, and only for the directions the
-        // node's properties define.
+        // Page actions are added only when SemanticsTreeNode.enabled(node) holds, and only for the
+        // directions the node's properties define.
         if (SemanticsTreeNode.enabled(node)) {
             Object pageUp = props.get(SemanticsActions.PAGE_UP);
             AccessibilityAction pageUpAction = (AccessibilityAction) (pageUp == null ? null : pageUp);

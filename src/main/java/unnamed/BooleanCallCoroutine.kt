@@ -6,7 +6,8 @@ class BooleanCallCoroutine(
     private val delay: Int
 ) {
     suspend operator fun invoke() {
-        // The same source and delay go to PagerScroller.animateScrollToPage or PagerScroller.scrollToPage, chosen by visible.
+        // The same source and delay go to PagerScroller.animateScrollToPage or
+        // PagerScroller.scrollToPage, chosen by visible.
         if (visible) {
             PagerScroller.animateScrollToPage(source, delay)
         } else {

@@ -163,8 +163,8 @@ public final class PlayerListenerAdapter implements VideoEventListener, AudioRen
     @Override
     public final void surfaceCreated(SurfaceHolder surfaceHolder) {
         PlayerImpl videoPlayer = this.player;
-        // The holder's surface is attached only while surfaceHolderSurfaceIsVideoOutput is set. Otherwise the created
-        // surface is ignored.
+        // The holder's surface is attached only while surfaceHolderSurfaceIsVideoOutput is set.
+        // Otherwise the created surface is ignored.
         if (videoPlayer.surfaceHolderSurfaceIsVideoOutput) {
             videoPlayer.setVideoSurface(surfaceHolder.getSurface());
         }

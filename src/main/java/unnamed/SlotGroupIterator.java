@@ -1,7 +1,8 @@
 /*
- * Walks sibling groups of a SlotTable slot table from index up to end, returning a SlotTableGroup view per group.
- * It records table.p as the expected version when created and calls SlotTableKt.d() whenever the table's
- * version differs on next. SlotTableKt.d() is also called at construction when table.o is set.
+ * Walks sibling groups of a SlotTable from index up to end, returning a SlotTableGroup view per
+ * group. It records table.p as the expected version when created and calls SlotTableKt.d() whenever
+ * the table's version differs on next. SlotTableKt.d() is also called at construction when table.o
+ * is set.
  */
 package unnamed;
 

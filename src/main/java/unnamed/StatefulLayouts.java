@@ -21,8 +21,8 @@ public final class StatefulLayouts {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object cached = composer.rememberedValue();
             if (cached == ComposerEmpty.EMPTY) {
-                // The SubcomposeLayoutState is created once with the no-reuse slot policy (EqualityPolicy.policy27) and kept for
-                // the life of this call site.
+                // The SubcomposeLayoutState is created once with the no-reuse slot policy
+                // (EqualityPolicy.policy27) and kept for the life of this call site.
                 cached = new SubcomposeLayoutState(EqualityPolicy.policy27);
                 composer.updateRememberedValue(cached);
             }
@@ -73,7 +73,8 @@ public final class StatefulLayouts {
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             composer.endGroup(true);
-            // The RecomposeChildrenEffect action is passed to RuntimeFunctions.sideEffect only when composer.getSkipping() is false.
+            // The RecomposeChildrenEffect action is passed to RuntimeFunctions.sideEffect only when
+            // composer.getSkipping() is false.
             if (!composer.getSkipping()) {
                 composer.startReplaceGroup(-1259244916);
                 boolean stateChanged = composer.changedInstance(state);

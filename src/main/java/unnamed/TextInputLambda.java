@@ -5,8 +5,8 @@
  * these jobs: forwarding a throwable, applying a selection change to a text state, releasing a
  * mutex, building pointer-input and
  * drag modifiers from remembered lambdas, and measuring content from a cached size key. Case 10
- * remembers and refreshes a TextFieldSize size key and wraps a kind-9 instance around it. Case 9 then reads
- * that key's packed size at measure time.
+ * remembers and refreshes a TextFieldSize size key and wraps a kind-9 instance around it. Case 9
+ * then reads that key's packed size at measure time.
  */
 package unnamed;
 

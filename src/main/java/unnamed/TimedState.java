@@ -19,8 +19,8 @@ public final class TimedState extends StateRecord {
     @Override
     public final void a(StateRecord source) {
         Object monitor = SnapshotLock.h;
-        // Holding SnapshotLock.h while copying lets readers that take the same lock see the owner and both
-        // offsets together. source must be a TimedState.
+        // Holding SnapshotLock.h while copying lets readers that take the same lock see the owner
+        // and both offsets together. source must be a TimedState.
         synchronized (monitor) {
             this.owner = ((TimedState) source).owner;
             this.startOffset = ((TimedState) source).startOffset;
