@@ -149,7 +149,7 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: () -> Any?) 
 
     /** Ends the session at the server, then forgets the token here. */
     suspend fun clearSession() {
-        awaitCall { PrefsStore.requestWithDefaults(apiClient, "POST", "/session/start-code", JSONObject(), 8) }
+        awaitCall { PrefsStore.requestWithDefaults(apiClient, "POST", "/account/signout", JSONObject(), 8) }
         // The local token is cleared whatever the server answered.
         prefsStore.clearToken()
         signedIn.value = false

@@ -78,7 +78,7 @@ public class AccountJobsTest {
         assertTrue(app.waitFor("Sign in the TV with your", 10).contains("Sign in the TV"));
     }
 
-    /** The account page: the plan and this device; signing out asks first, then the sign-in shows. */
+    /** The account page: the plan and this device; signing out asks first, ends the session at the server, then the sign-in shows. */
     @Test
     public void theAccountPageShowsThePlanAndSignsOut() {
         AppDriver app = signedIn("page@example.com");
@@ -88,6 +88,7 @@ public class AccountJobsTest {
         assertTrue(app.texts().contains("Stay signed in"));
         app.tap("Sign out");
         assertTrue(app.waitFor("Sign in with your email", 5).contains("Email me a code"));
+        assertTrue(AppDriver.output(), AppDriver.output().contains("page@example.com signed out on"));
     }
 
     /**

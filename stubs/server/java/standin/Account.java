@@ -171,12 +171,6 @@ final class Account {
                     call.json(200, Json.object("code", code, "days", Json.number(invites.get(code), 30)));
                 }
             }
-            case "POST /session/start-code" -> {
-                if (session != null) {
-                    signOut(call.bearer(), session);
-                }
-                call.json(200, Json.object("ok", true));
-            }
             case "POST /account/me/registration/roku-token" -> usageCounts(call, body, session);
             default -> {
                 if (session == null) {
