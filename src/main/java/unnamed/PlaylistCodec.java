@@ -147,7 +147,7 @@ public abstract class PlaylistCodec {
             return null;
         }
 
-        List header = StringsKt.split((CharSequence) lines.next(), new char[]{}, false, 0);
+        List header = StringsKt.split((CharSequence) lines.next(), new char[]{'\t'}, false, 0);
         if (header.size() < 3
                 || !Intrinsics.areEqual(header.get(0), "")
                 || !Intrinsics.areEqual(header.get(1), escapeField(providerName))) {
@@ -168,7 +168,7 @@ public abstract class PlaylistCodec {
         String line;
         while (lines.hasNext()) {
             line = (String) lines.next();
-            List parts = StringsKt.split(line, new char[]{}, false, 0);
+            List parts = StringsKt.split(line, new char[]{'\t'}, false, 0);
             String first = (String) CollectionsKt.getOrNull(parts, 0);
 
             if (Intrinsics.areEqual(first, "")) {
