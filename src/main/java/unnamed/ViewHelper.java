@@ -84,11 +84,11 @@ public abstract class ViewHelper {
     public static int previousTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
         // The context is the text from 0 to i, read left to right, with i2 as the offset. The two
         // methods differ only in the cursor option, 0 or 2.
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 0);
+        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 2);
     }
 
     public static int nextTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 2);
+        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 0);
     }
 
     public static AssetFileDescriptor openImageAsset(ContentResolver contentResolver, Uri uri, Bundle bundle) throws FileNotFoundException {
