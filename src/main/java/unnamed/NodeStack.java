@@ -110,7 +110,7 @@ public final class NodeStack implements NodeApplier {
             node.reuse();
         }
 
-        nodeChain.markDetached();
+        nodeChain.attach();
         // A relayout is requested only if the chain contains a node of kind 8.
         if (nodeChain.hasNodeOf(8)) {
             layoutNode.requestRelayout();
