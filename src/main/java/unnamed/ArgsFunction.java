@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Both constructors fill the same fields. Kind 0 renders through AppUtils and kind 1 through
- * SubscriptionExpiredContent.
+ * Both constructors fill the same fields. Both kinds render through
+ * SubscriptionExpiredContent.StyledText.
  */
 public final class ArgsFunction implements TwoArgFunction {
     public final byte kind;

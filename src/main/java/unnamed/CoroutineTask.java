@@ -22,8 +22,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
- * One suspend lambda for four tasks selected by caseIndex 1 to 4. Each case types arg1 to arg3
- * differently in create and invokeSuspend.
+ * One suspend lambda for three tasks selected by caseIndex 1, 3 and 4. Each case types arg1 to
+ * arg3 differently in create and invokeSuspend.
  */
 public final class CoroutineTask extends SuspendLambda implements TwoArgFunction {
    public final byte caseIndex;
@@ -33,7 +33,8 @@ public final class CoroutineTask extends SuspendLambda implements TwoArgFunction
    public Object owner;
 
    /**
-    * Used by case 2, which needs the session as owner.
+    * Case 2's form, with the session as owner. Case 2 runs as CachedGuideWriter, so nothing builds
+    * this form.
     */
    public CoroutineTask(AccountSession owner, Object arg1, Object arg2, Object arg3, Continuation completion, byte caseIndex) {
       super(2, completion);
